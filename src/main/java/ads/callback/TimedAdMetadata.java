@@ -1,0 +1,11 @@
+package ads.callback;
+
+import javax.annotation.ParametersAreNonnullByDefault;
+
+/**
+ * Adds no fields or behaviour to AdBase and cannot be subclassed.
+ */
+@ParametersAreNonnullByDefault public final class TimedAdMetadata extends AdBase {
+  public TimedAdMetadata(boolean mediationId, int mediationSdkVersion, int adapterVersion) {
+  }
+}

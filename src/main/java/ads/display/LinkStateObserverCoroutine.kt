@@ -1,0 +1,22 @@
+package ads.display
+
+import app.ads.config.LinkManager
+import com.example.link.great.ui.LinkActivity
+import kotlinx.coroutines.delay
+
+class LinkStateObserverCoroutine(
+    private val activity: LinkActivity
+) {
+
+    suspend fun observeLinkState() {
+        // Poll until the server ping has finished
+        while (LinkManager.pingState.pinging) {
+            delay(1500)
+        }
+
+        activity.binding.run {
+            stateImage.setImageResource(com.fastergreatvpn.moresafe.R.mipmap.result_state_stopped)
+            statusText.text = "Disconnected Now!"
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package ads.listener;
+
+/**
+ * Declares no members, so implementing it requires no methods at all.
+ */
+@Deprecated
+public interface Tag {
+
+}

@@ -1,0 +1,9 @@
+package ads.listener;
+
+/**
+ * Declares no members; SizeSelector implements it without adding methods for it.
+ */
+@Deprecated
+public interface Tagged {
+
+}

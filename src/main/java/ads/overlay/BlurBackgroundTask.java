@@ -1,0 +1,81 @@
+package ads.overlay;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.renderscript.Allocation;
+import android.renderscript.Element;
+import android.renderscript.RenderScript;
+import android.renderscript.ScriptIntrinsicBlur;
+
+import java.util.Map;
+
+import app.ads3.SettingsParcel;
+import app.ads3.AdsSettings;
+
+import app.ads4.BaseTask;
+import app.ads4.NetworkPermissionChecker;
+import app.ads4.BitmapCache;
+
+/**
+ * Loads the cached bitmap keyed by the overlay's count, blurs it if enabled, and posts the
+ * resulting drawable to the main handler.
+ */
+public final class BlurBackgroundTask extends BaseTask {
+    public final ActivityBase host;
+
+    public BlurBackgroundTask(ActivityBase host) {
+        this.host = host;
+    }
+
+    @Override
+    public final void runTask() {
+        BitmapCache bitmapCache = AdsSettings.instance.bitmapCache;
+        ActivityBase base = this.host;
+        Integer count = base.overlayInfo.Oooo0.count;
+
+        // When no bitmap is cached for this key, nothing is posted.
+        Bitmap b = (Bitmap) ((Map) bitmapCache.map).get(count);
+
+        if (b != null) {
+            BitmapDrawable bitmapDrawable;
+            final SettingsParcel settings = this.host.overlayInfo.Oooo0;
+
+            // ScriptIntrinsicBlur accepts radii in (0, 25]. A ratio outside that range, or blur
+            // turned off, uses the bitmap unblurred.
+            if (settings.blurEnabled && !(settings.ratio <= 0.0F) && !(settings.ratio > 25.0F)) {
+                Context context = this.host.activity;
+                try {
+                    float radius = settings.ratio;
+                    Bitmap output = Bitmap.createScaledBitmap(b, b.getWidth(), b.getHeight(),
+                            false);
+                    Bitmap blurBmp = Bitmap.createBitmap(output);
+
+                    RenderScript mContext = RenderScript.create(context);
+
+                    ScriptIntrinsicBlur blurScript =
+                            ScriptIntrinsicBlur.create(mContext, Element.U8_4(mContext));
+                    Allocation in = Allocation.createFromBitmap(mContext, output);
+                    Allocation out = Allocation.createFromBitmap(mContext, blurBmp);
+
+                    blurScript.setRadius(radius);
+                    blurScript.setInput(in);
+                    blurScript.forEach(out);
+
+                    out.copyTo(blurBmp);
+
+                    bitmapDrawable = new BitmapDrawable(context.getResources(), blurBmp);
+                } catch (RuntimeException e) {
+                    bitmapDrawable = new BitmapDrawable(context.getResources(), b);
+                }
+            } else {
+                bitmapDrawable = new BitmapDrawable(this.host.activity.getResources(), b);
+            }
+
+            // The drawable is built on this task's thread and handed to the main handler through
+            // DispatchTask.
+            NetworkPermissionChecker.mainHandler.post(new DispatchTask(this, 0, bitmapDrawable));
+
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package advertising
+
+data class Server(
+    var host: String = "", var country: String = "Fast Connect", var city: String = "Fast",
+    var localPort: Int = 100, var remotePort: Int = 105, var password: String = "", var method: String = "", var weight: Int = 100
+) {
+    override fun hashCode(): Int {
+        var result = host.hashCode()
+        result = 31 * result + country.hashCode()
+        result = 31 * result + city.hashCode()
+        result = 31 * result + password.hashCode()
+        result = 31 * result + method.hashCode()
+        return result
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (javaClass != other?.javaClass) return false
+        other as Server
+        if (host != other.host) return false
+        if (country != other.country) return false
+        if (city != other.city) return false
+        if (password != other.password) return false
+        if (method != other.method) return false
+        return true
+    }
+
+    override fun toString(): String {
+        return "Server(host='$host', country='$country', city='$city', lP=$localPort, uP=$remotePort, password='$password', method='$method', weight=$weight)"
+    }
+}

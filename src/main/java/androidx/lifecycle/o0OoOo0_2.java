@@ -1,0 +1,8 @@
+package androidx.lifecycle;
+
+public interface o0OoOo0_2 extends o00O0O_2 {
+    /**
+     * Receives the owner whose lifecycle changed, together with the event.
+     */
+    void OooO0O0(LifecycleOwner source, Lifecycle.Event event);
+}

@@ -1,0 +1,20 @@
+package app.ads;
+
+import android.os.IInterface;
+
+/**
+ * AdListenerProxy and AdListenerStub share this method set, and each method has a fixed
+ * transaction code in both.
+ */
+public
+interface AdListener extends IInterface {
+    void onAdLoaded() ;
+    void onAdOpened() ;
+    void onAdImpression() ;
+    void onAdLeftApplication() ;
+    void onAdClicked() ;
+    void onAdClosed() ;
+    void onAdSwipeGestureClicked() ;
+    void onAdFailedToLoad(ParcelableAdError error) ;
+    void onAdFailedToLoadWithCode(int errorCode) ;
+}

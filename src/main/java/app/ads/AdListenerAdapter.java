@@ -1,0 +1,39 @@
+package app.ads;
+
+/**
+ * A null listener is allowed, and every callback then does nothing.
+ */
+public final class AdListenerAdapter extends FullScreenCallbackStub {
+    public final callback.FullScreenListener listener;
+	public AdListenerAdapter(callback.FullScreenListener listener){
+		this.listener = listener;
+	}
+	
+    @Override
+    public final void onAdShowed() {
+		if(listener != null) listener.onAdShowed();
+    }
+
+	@Override
+    public final void onAdDismissed() {
+        if(listener != null) listener.onAdDismissed();
+    }
+
+    @Override
+    public final void onAdFailedToShow() {
+        if(listener != null) listener.onAdFailedToShow();
+    }
+	
+	@Override
+    public final void onAdImpression() {
+        if(listener != null) listener.onAdImpression();
+    }
+	
+	/**
+	 * The error is only read when a listener is set, and it must be non-null then.
+	 */
+	@Override
+    public final void onAdFailedToShowWithError(ParcelableAdError error) {
+        if(listener != null) listener.onAdFailedToShowWithError(error.toLegacyResponseInfo());
+    }
+}

@@ -1,0 +1,34 @@
+package app.ads;
+
+import util.ParcelHeaderWriter;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import parcel.BaseParcelable;
+
+public final class IntPairParcel extends BaseParcelable {
+
+    public static final Parcelable.Creator<IntPairParcel> CREATOR = new IntPairCreator();
+
+    public final int firstInt;
+    public final int secondInt;
+
+    // Not meant to be used; always fails.
+    public IntPairParcel() {
+        throw null;
+    }
+
+    public IntPairParcel(int a, int b) {
+        firstInt = a;
+        secondInt = b;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel out, int flags) {
+        int pos = ParcelHeaderWriter.beginHeader(out, 20293);
+        ParcelHeaderWriter.writeInt(out, 1, firstInt);
+        ParcelHeaderWriter.writeInt(out, 2, secondInt);
+        ParcelHeaderWriter.finishHeader(out, pos);
+    }
+}

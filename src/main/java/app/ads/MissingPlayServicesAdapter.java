@@ -1,0 +1,39 @@
+package app.ads;
+
+import com.google.android.gms.internal.ads.ot;
+import com.google.android.gms.internal.ads.st;
+
+public final class MissingPlayServicesAdapter extends AdLoaderBase {
+
+    public final LoaderHost host;
+
+    public MissingPlayServicesAdapter(LoaderHost host) {
+        this.host = host;
+    }
+
+    @Override
+    public final String getAdapterClassName() {
+        return null;
+    }
+
+    @Override
+    public final String getLastResponseId() {
+        return null;
+    }
+
+    @Override
+    public final boolean isLoading() {
+        return false;
+    }
+
+    @Override
+    public final void loadAd(AdRequestParcel listener) {
+        loadAds(listener, 1);
+    }
+
+    @Override
+    public final void loadAds(AdRequestParcel listener, int count) {
+        st.OooO0OO("This app is using a lightweight version of the Google Mobile Ads SDK that requires the latest Google Play services to be installed, but Google Play services is either missing or out of date.");
+        ot.OooO0O0.post(new LoaderFailureTask(0, this));
+    }
+}

@@ -1,0 +1,7 @@
+package app.ads.config;
+
+import com.android.installreferrer.api.ReferrerDetails;
+
+public final class InstallReferrerHolder {
+    public static ReferrerDetails referrerDetails;
+}

@@ -1,0 +1,94 @@
+package app.ads.config;
+
+import android.util.Base64;
+
+import com.example.link.great.app.App;
+import com.example.link.great.entity.Focu;
+import com.example.link.great.entity.Ratio;
+import com.example.link.great.entity.ServerPoolCompat;
+import com.google.android.gms.internal.ads.e50;
+import com.google.gson.Gson;
+
+import java.util.ArrayList;
+
+import advertising.Server;
+
+import o00o0O0O.o00000O_2;
+
+import o00o0OO0.oOO00;
+
+public final class ServerPoolLoader {
+    public static ServerPoolCompat serverPool;
+
+    public static final ArrayList getServerPoolItems() {
+        ArrayList list = new ArrayList();
+        if (!e50.OooOO0O().OooO00o("isServerPoolEnable")) {
+            return list;
+        }
+        ServerPoolCompat loadServerPool = loadServerPool();
+        if (loadServerPool == null) {
+            return list;
+        }
+        ArrayList arrayList = new ArrayList();
+        for (Ratio ratio : loadServerPool.getBriefing()) {
+            Focu focu = oOO00.OooOooO(ratio.getFocus());
+            Server server = new Server(0);
+            String carts = ratio.getCarts();
+            server.country = carts;
+            String effectiveness = ratio.getEffectiveness();
+            server.city = effectiveness;
+            String base = ratio.getBase();
+            server.host = base;
+            server.localPort = focu.getObligations();
+            server.remotePort = focu.getObligations();
+            String site = focu.getSite();
+            server.password = site;
+            String afternoon = focu.getAfternoon();
+            server.method = afternoon;
+            server.weight = (int) Math.ceil(ratio.getDiameters());
+            arrayList.add(server);
+        }
+        list.addAll(arrayList);
+        ArrayList arrayList2 = new ArrayList();
+        for (Ratio ratio2 : loadServerPool.getRatio()) {
+            Focu focu2 = oOO00.OooOooO(ratio2.getFocus());
+            Server server2 = new Server(0);
+            String carts2 = ratio2.getCarts();
+            server2.country = carts2;
+            String effectiveness2 = ratio2.getEffectiveness();
+            server2.city = effectiveness2;
+            String base2 = ratio2.getBase();
+            server2.host = base2;
+            server2.localPort = focu2.getObligations();
+            server2.remotePort = focu2.getObligations();
+            String site2 = focu2.getSite();
+            server2.password = site2;
+            String afternoon2 = focu2.getAfternoon();
+            server2.method = afternoon2;
+            server2.weight = (int) ratio2.getDiameters();
+            arrayList2.add(server2);
+        }
+        list.addAll(arrayList2);
+        return list;
+    }
+
+    private static final ServerPoolCompat loadServerPool() {
+        Object obj;
+        try {
+            ServerPoolCompat serverPoolCompat = serverPool;
+            if (serverPoolCompat == null) {
+                App app = App.instance;
+                String string2 = App.AppHolder.getInstance().getString2("serverPoolCompat");
+                if (o00o.OooOo_2.OooOOO0(string2)) {
+                    return null;
+                }
+                byte[] decode = Base64.decode(string2, 2);
+                serverPoolCompat = new Gson().fromJson(new String(decode, o00o.OooO0O0_2.OooO0O0), ServerPoolCompat.class);
+            }
+            obj = serverPoolCompat;
+        } catch (Throwable th) {
+            obj = o00O0.OooO00o_2.OooO0Oo(th);
+        }
+        return (ServerPoolCompat) (o00000O_2.OooO00o(obj) == null ? obj : null);
+    }
+}

@@ -1,0 +1,25 @@
+package app.auth;
+
+import java.util.Arrays;
+
+import common.Equality;
+
+public final class NullOptions implements api.Api.Options {
+    public static final NullOptions INSTANCE = new NullOptions();
+
+    @Override
+    public final int hashCode() {
+        return Arrays.hashCode(new Object[]{Boolean.FALSE, Boolean.FALSE, null, Boolean.FALSE, Boolean.FALSE, null, null, null, null});
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (o == this) {
+            return true;
+        }
+        if (!(o instanceof NullOptions)) {
+            return false;
+        }
+        return Equality.equal(null, null) && Equality.equal(null, null) && Equality.equal(null, null) && Equality.equal(null, null) && Equality.equal(null, null);
+    }
+}

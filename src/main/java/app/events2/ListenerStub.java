@@ -1,0 +1,9 @@
+package app.events2;
+
+import ads.interstitial.AdRequest;
+
+/**
+ * Abstract and empty; all behaviour comes from AdRequest.
+ */
+public abstract class ListenerStub extends AdRequest {
+}

@@ -1,0 +1,11 @@
+package app.flags;
+
+public class AppComponent extends ServiceHost {
+    public final ServiceContext owner;
+
+    public AppComponent(ServiceContext serviceContext) {
+        // The base class gets only appContext3; the whole serviceContext stays available as owner.
+        super(serviceContext.appContext3);
+        this.owner = serviceContext;
+    }
+}

@@ -1,0 +1,56 @@
+package app.flags;
+
+import android.content.SharedPreferences;
+
+import app.signin.Preconditions;
+
+public final class BooleanPreference 
+{
+
+	public final String key;
+
+	public final boolean defaultValue;
+
+	public boolean loaded;
+
+	public boolean value;
+
+	public final PreferenceStore store;
+
+	public BooleanPreference(PreferenceStore store, String key, boolean defaultValue)
+	{
+		this.store = store;
+		Preconditions.checkNotEmpty(key);
+		this.key = key;
+		this.defaultValue = defaultValue;
+
+	}
+
+	/**
+	 * The value is read from SharedPreferences only once and then cached. Edits made outside
+	 * setValue are not seen afterwards.
+	 */
+	public final boolean getValue()
+	{
+		if(!this.loaded)
+		{
+			this.loaded = true;
+			this.value = this.store.getSharedPreferences().getBoolean(this.key, this.defaultValue);
+		}
+
+		return this.value;
+
+	}
+
+	public final void setValue(boolean value)
+	{
+		SharedPreferences.Editor edit = this.store.getSharedPreferences().edit();
+		edit.putBoolean(this.key, value);
+		// apply() updates the in-memory preferences immediately and writes to disk in the
+		// background.
+		edit.apply();
+		this.value = value;
+
+	}
+
+}

@@ -1,0 +1,15 @@
+package app.flags;
+
+import com.google.android.gms.internal.measurement.p3;
+
+import java.util.List;
+
+public final class FlagSupplierO implements Supplier {
+    public static final FlagSupplierO INSTANCE = new FlagSupplierO();
+
+    @Override
+    public final Object get() {
+        List list = FlagRegistry.flags;
+        return p3.OooOo0O.OooO00o().OooO0OO();
+    }
+}

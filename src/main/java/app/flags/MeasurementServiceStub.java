@@ -1,0 +1,229 @@
+package app.flags;
+
+import android.os.Bundle;
+import android.os.Parcel;
+
+import com.google.android.gms.internal.ads.el0;
+import com.google.android.gms.internal.ads.n21;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.FutureTask;
+
+public abstract class MeasurementServiceStub extends com.google.android.gms.internal.measurement.o0000Ooo implements MeasurementService {
+    public MeasurementServiceStub() {
+        super("com.google.android.gms.measurement.internal.IMeasurementService");
+    }
+
+    // Dispatches an incoming transaction code to the matching service call.
+    @Override
+    public final boolean OooOooo(int code, Parcel parcel, Parcel reply) {
+        switch (code) {
+            case 1: {
+                EventParcel eventParcel = (EventParcel)
+                        com.google.android.gms.internal.measurement.o0000_2.OooO00o(parcel, EventParcel.CREATOR);
+                AppMetadata appMetadata = (AppMetadata)
+                        com.google.android.gms.internal.measurement.o0000_2.OooO00o(parcel, AppMetadata.CREATOR);
+                com.google.android.gms.internal.measurement.o0000_2.OooO0O0(parcel);
+                logEvent(eventParcel, appMetadata);
+                reply.writeNoException();
+                return true;
+            }
+            case 2: {
+                UserAttributeParcel userAttributeParcel = (UserAttributeParcel)
+                        com.google.android.gms.internal.measurement.o0000_2.OooO00o(parcel, UserAttributeParcel.CREATOR);
+                AppMetadata appMetadata = (AppMetadata)
+                        com.google.android.gms.internal.measurement.o0000_2.OooO00o(parcel, AppMetadata.CREATOR);
+                com.google.android.gms.internal.measurement.o0000_2.OooO0O0(parcel);
+                setUserProperty(userAttributeParcel, appMetadata);
+                reply.writeNoException();
+                return true;
+            }
+            case 4: {
+                AppMetadata appMetadata = (AppMetadata)
+                        com.google.android.gms.internal.measurement.o0000_2.OooO00o(parcel, AppMetadata.CREATOR);
+                com.google.android.gms.internal.measurement.o0000_2.OooO0O0(parcel);
+                removeAppData(appMetadata);
+                reply.writeNoException();
+                return true;
+            }
+            case 5: {
+                EventParcel eventParcel = (EventParcel)
+                        com.google.android.gms.internal.measurement.o0000_2.OooO00o(parcel, EventParcel.CREATOR);
+                String appId = parcel.readString();
+                parcel.readString();
+                com.google.android.gms.internal.measurement.o0000_2.OooO0O0(parcel);
+                MeasurementServiceImpl measurementServiceImpl = (MeasurementServiceImpl) this;
+                preconditions.Checks.checkNotNull(eventParcel);
+                preconditions.Checks.checkNotEmpty(appId);
+                measurementServiceImpl.checkCaller(appId, true);
+                measurementServiceImpl.runOnWorker(new LogEventTask(measurementServiceImpl, eventParcel, appId));
+                reply.writeNoException();
+                return true;
+            }
+            case 6: {
+                AppMetadata appMetadata = (AppMetadata)
+                        com.google.android.gms.internal.measurement.o0000_2.OooO00o(parcel, AppMetadata.CREATOR);
+                com.google.android.gms.internal.measurement.o0000_2.OooO0O0(parcel);
+                deleteAllUserData(appMetadata);
+                reply.writeNoException();
+                return true;
+            }
+            case 7: {
+                AppMetadata appMetadata = (AppMetadata)
+                        com.google.android.gms.internal.measurement.o0000_2.OooO00o(parcel, AppMetadata.CREATOR);
+                boolean includeInternal = parcel.readInt() != 0;
+                com.google.android.gms.internal.measurement.o0000_2.OooO0O0(parcel);
+                MeasurementServiceImpl measurementServiceImpl = (MeasurementServiceImpl) this;
+                measurementServiceImpl.checkAppMetadata(appMetadata);
+                preconditions.Checks.checkNotNull(appMetadata.appId);
+                ServiceContext serviceContext = measurementServiceImpl.serviceContext;
+                FutureTask futureTask = serviceContext.getScheduler().submit(new n21(measurementServiceImpl, appMetadata.appId));
+                ArrayList arrayList = null;
+                try {
+                    List<UserAttributeRecord> list = (List) futureTask.get();
+                    arrayList = new ArrayList(list.size());
+                    for (UserAttributeRecord userAttributeRecord : list) {
+                        if (includeInternal || !EventLogger2.isInternalName(userAttributeRecord.name)) {
+                            arrayList.add(new UserAttributeParcel(userAttributeRecord));
+                        }
+                    }
+                } catch (InterruptedException | ExecutionException e) {
+                    EventLogger eventLogger = serviceContext.getLogger();
+                    LogMessage logMessage = EventLogger.forAppId(appMetadata.appId);
+                    eventLogger.errors.log(logMessage, e, "Failed to get user properties. appId");
+                }
+                reply.writeNoException();
+                reply.writeTypedList(arrayList);
+                return true;
+            }
+            case 9: {
+                EventParcel eventParcel = (EventParcel)
+                        com.google.android.gms.internal.measurement.o0000_2.OooO00o(parcel, EventParcel.CREATOR);
+                String appId = parcel.readString();
+                com.google.android.gms.internal.measurement.o0000_2.OooO0O0(parcel);
+                byte[] bytes = collectEventBytes(eventParcel, appId);
+                reply.writeNoException();
+                reply.writeByteArray(bytes);
+                return true;
+            }
+            case 10: {
+                long timestamp = parcel.readLong();
+                String name = parcel.readString();
+                String origin = parcel.readString();
+                String appId = parcel.readString();
+                com.google.android.gms.internal.measurement.o0000_2.OooO0O0(parcel);
+                logEventAt(timestamp, name, origin, appId);
+                reply.writeNoException();
+                return true;
+            }
+            case 11: {
+                AppMetadata appMetadata = (AppMetadata)
+                        com.google.android.gms.internal.measurement.o0000_2.OooO00o(parcel, AppMetadata.CREATOR);
+                com.google.android.gms.internal.measurement.o0000_2.OooO0O0(parcel);
+                String appInstanceId = getAppInstanceId(appMetadata);
+                reply.writeNoException();
+                reply.writeString(appInstanceId);
+                return true;
+            }
+            case 12: {
+                ConditionalUserPropertyParcel conditionalUserPropertyParcel = (ConditionalUserPropertyParcel)
+                        com.google.android.gms.internal.measurement.o0000_2.OooO00o(parcel, ConditionalUserPropertyParcel.CREATOR);
+                AppMetadata appMetadata = (AppMetadata)
+                        com.google.android.gms.internal.measurement.o0000_2.OooO00o(parcel, AppMetadata.CREATOR);
+                com.google.android.gms.internal.measurement.o0000_2.OooO0O0(parcel);
+                setConditionalUserProperty(conditionalUserPropertyParcel, appMetadata);
+                reply.writeNoException();
+                return true;
+            }
+            case 13: {
+                ConditionalUserPropertyParcel conditionalUserPropertyParcel = (ConditionalUserPropertyParcel)
+                        com.google.android.gms.internal.measurement.o0000_2.OooO00o(parcel, ConditionalUserPropertyParcel.CREATOR);
+                com.google.android.gms.internal.measurement.o0000_2.OooO0O0(parcel);
+                MeasurementServiceImpl measurementServiceImpl = (MeasurementServiceImpl) this;
+                preconditions.Checks.checkNotNull(conditionalUserPropertyParcel);
+                preconditions.Checks.checkNotNull(conditionalUserPropertyParcel.userProperty);
+                preconditions.Checks.checkNotEmpty(conditionalUserPropertyParcel.appId);
+                measurementServiceImpl.checkCaller(conditionalUserPropertyParcel.appId, true);
+                measurementServiceImpl.runOnWorker(new el0(measurementServiceImpl, new ConditionalUserPropertyParcel(conditionalUserPropertyParcel), 5));
+                reply.writeNoException();
+                return true;
+            }
+            case 14: {
+                String origin = parcel.readString();
+                String name = parcel.readString();
+                ClassLoader classLoader = com.google.android.gms.internal.measurement.o0000_2.OooO00o;
+                boolean includeInternal = parcel.readInt() != 0;
+                AppMetadata appMetadata = (AppMetadata)
+                        com.google.android.gms.internal.measurement.o0000_2.OooO00o(parcel, AppMetadata.CREATOR);
+                com.google.android.gms.internal.measurement.o0000_2.OooO0O0(parcel);
+                List userProperties = getUserProperties(origin, name, includeInternal, appMetadata);
+                reply.writeNoException();
+                reply.writeTypedList(userProperties);
+                return true;
+            }
+            case 15: {
+                String appId = parcel.readString();
+                String origin = parcel.readString();
+                String name = parcel.readString();
+                ClassLoader classLoader = com.google.android.gms.internal.measurement.o0000_2.OooO00o;
+                boolean includeInternal = parcel.readInt() != 0;
+                com.google.android.gms.internal.measurement.o0000_2.OooO0O0(parcel);
+                List userProperties = getUserPropertiesFromApp(includeInternal, appId, origin, name);
+                reply.writeNoException();
+                reply.writeTypedList(userProperties);
+                return true;
+            }
+            case 16: {
+                String origin = parcel.readString();
+                String name = parcel.readString();
+                AppMetadata appMetadata = (AppMetadata)
+                        com.google.android.gms.internal.measurement.o0000_2.OooO00o(parcel, AppMetadata.CREATOR);
+                com.google.android.gms.internal.measurement.o0000_2.OooO0O0(parcel);
+                List conditionalUserProperties = getConditionalUserProperties(origin, name, appMetadata);
+                reply.writeNoException();
+                reply.writeTypedList(conditionalUserProperties);
+                return true;
+            }
+            case 17: {
+                String appId = parcel.readString();
+                String origin = parcel.readString();
+                String name = parcel.readString();
+                com.google.android.gms.internal.measurement.o0000_2.OooO0O0(parcel);
+                List conditionalUserProperties = getConditionalUserPropertiesFrom(appId, origin, name);
+                reply.writeNoException();
+                reply.writeTypedList(conditionalUserProperties);
+                return true;
+            }
+            case 18: {
+                AppMetadata appMetadata = (AppMetadata)
+                        com.google.android.gms.internal.measurement.o0000_2.OooO00o(parcel, AppMetadata.CREATOR);
+                com.google.android.gms.internal.measurement.o0000_2.OooO0O0(parcel);
+                resetAnalyticsData(appMetadata);
+                reply.writeNoException();
+                return true;
+            }
+            case 19: {
+                Bundle bundle = (Bundle)
+                        com.google.android.gms.internal.measurement.o0000_2.OooO00o(parcel, Bundle.CREATOR);
+                AppMetadata appMetadata = (AppMetadata)
+                        com.google.android.gms.internal.measurement.o0000_2.OooO00o(parcel, AppMetadata.CREATOR);
+                com.google.android.gms.internal.measurement.o0000_2.OooO0O0(parcel);
+                setDefaultEventParameters(bundle, appMetadata);
+                reply.writeNoException();
+                return true;
+            }
+            case 20: {
+                AppMetadata appMetadata = (AppMetadata)
+                        com.google.android.gms.internal.measurement.o0000_2.OooO00o(parcel, AppMetadata.CREATOR);
+                com.google.android.gms.internal.measurement.o0000_2.OooO0O0(parcel);
+                initialize(appMetadata);
+                reply.writeNoException();
+                return true;
+            }
+            default:
+                return false;
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.flags;
+
+import com.google.android.gms.internal.ads.wd0;
+import com.google.android.gms.internal.measurement.a0;
+
+import java.util.concurrent.Callable;
+
+public final class ProviderCallable implements Callable {
+    public final ConfigCache provider;
+    public final String name;
+
+    public ProviderCallable(ConfigCache provider, String name) {
+        this.provider = provider;
+        this.name = name;
+    }
+
+    @Override
+    public final Object call() {
+        // Each call builds a new wrapper; nothing is cached between calls.
+        return new a0(new wd0(this.provider, this.name));
+    }
+}

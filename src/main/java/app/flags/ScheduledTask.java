@@ -1,0 +1,60 @@
+package app.flags;
+
+import android.content.Context;
+
+import app.config.AppConfig;
+
+import app.parcel.writer.AdvertisingConfigProvider;
+
+import app.signin.Checks;
+
+import org.checkerframework.dataflow.qual.Pure;
+
+/**
+ * Base class for work tied to one scheduler, which the constructor requires to be non-null.
+ */
+public class ScheduledTask implements ComponentProvider {
+    public final TaskScheduler component;
+
+    public ScheduledTask(TaskScheduler taskScheduler) {
+        Checks.checkNotNull(taskScheduler);
+        this.component = taskScheduler;
+    }
+
+    public void flush() {
+        TaskHandle taskHandle = this.component.handle;
+        // The handle is checked for being active before it is synced.
+        TaskScheduler.ensureActive(taskHandle);
+        taskHandle.sync();
+    }
+
+    @Override // app.flags.ComponentProvider
+    @Pure
+    public final Context getContext() {
+        throw null;
+    }
+
+    @Override // app.flags.ComponentProvider
+    @Pure
+    public final ServiceLogger getServiceManager() {
+        throw null;
+    }
+
+    @Override // app.flags.ComponentProvider
+    @Pure
+    public final AppConfig getEventLogger() {
+        throw null;
+    }
+
+    @Override // app.flags.ComponentProvider
+    @Pure
+    public final TaskHandle getSessionTracker() {
+        throw null;
+    }
+
+    @Override // app.flags.ComponentProvider
+    @Pure
+    public final AdvertisingConfigProvider getMeasurementClient() {
+        throw null;
+    }
+}

@@ -1,0 +1,35 @@
+package app.flags;
+
+import android.os.Looper;
+
+import app.services.connection.ActivityPauseState;
+
+public final class SessionTracker extends TrackerBase {
+    public final SessionListener appOpsListener = new SessionListener(this);
+
+    public final SessionTimer networkListener = new SessionTimer(this);
+
+    public final ActivityPauseState activityListener = new ActivityPauseState(this);
+
+    public com.google.android.gms.internal.measurement.o0000O_2 mainHandler;
+
+    public SessionTracker(AdLogger adLogger) {
+        super(adLogger);
+    }
+
+    @Override
+    public final boolean performInitialization() {
+        return false;
+    }
+
+    /**
+     * Lazily creates the handler on the main looper after checkState; later calls reuse the same
+     * instance rather than replacing it.
+     */
+    public final void initMainHandler() {
+        checkState();
+        if (mainHandler == null) {
+            mainHandler = new com.google.android.gms.internal.measurement.o0000O_2(Looper.getMainLooper());
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.services.connection;
+
+/**
+ * Declares no methods; ClientConnection casts its callbacks to SignInManager.
+ */
+public interface ClientCallbacks {
+}

@@ -1,0 +1,5 @@
+package app.services.connection;
+
+import api.ApiBase;
+
+public class ConnectionBroker extends ApiBase {}

@@ -1,0 +1,7 @@
+package app.services.connection;
+
+/**
+ * Declares no fields or methods of its own.
+ */
+public final class Marker {
+}

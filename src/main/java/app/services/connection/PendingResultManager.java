@@ -1,0 +1,58 @@
+package app.services.connection;
+
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.BasePendingResult;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+import app.api.ServiceApiException;
+import app.tasks.TaskResultSource;
+
+public final class PendingResultManager {
+    public final Map<BasePendingResult<?>, Boolean> pendingResults;
+    public final Map<TaskResultSource<?>, Boolean> pendingCallbacks;
+
+    {
+        // Weak keys let finished results and task sources drop out without being removed by hand.
+        // The synchronized wrappers allow registration from several threads.
+        this.pendingResults = Collections.synchronizedMap(new WeakHashMap<>());
+        this.pendingCallbacks = Collections.synchronizedMap(new WeakHashMap<>());
+    }
+
+    /**
+     * Fails tracked work with the given status. When b is true every entry is affected; otherwise
+     * only entries whose value is true.
+     */
+    public final void cancelAll(final boolean b, final Status status) {
+        final HashMap<BasePendingResult<?>, Boolean> hashMap3;
+        // Each map is copied under its own lock, so callbacks run outside the lock and later
+        // changes to the maps cannot disturb the loops below.
+        synchronized (this.pendingResults) {
+            hashMap3 = new HashMap<>(this.pendingResults);
+        }
+        final HashMap<TaskResultSource<?>, Boolean> hashMap4;
+        synchronized (this.pendingCallbacks) {
+            hashMap4 = new HashMap<>(this.pendingCallbacks);
+        }
+        for (final Map.Entry<BasePendingResult<?>, Boolean> entry : hashMap3.entrySet()) {
+            if (b || entry.getValue()) {
+                final BasePendingResult basePendingResult = entry.getKey();
+                synchronized (basePendingResult.OooO00o) {
+                    if (basePendingResult.OooO0O0()) {
+                        continue;
+                    }
+                    basePendingResult.OooO0OO(basePendingResult.OooO00o());
+                    basePendingResult.OooO0o0 = true;
+                }
+            }
+        }
+        for (final Map.Entry<TaskResultSource<?>, Boolean> entry2 : hashMap4.entrySet()) {
+            if (b || entry2.getValue()) {
+                entry2.getKey().setException(new ServiceApiException(status));
+            }
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package app.services.connection;
+
+public final class Placeholder {}

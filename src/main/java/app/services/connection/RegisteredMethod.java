@@ -1,0 +1,28 @@
+package app.services.connection;
+
+import app.common.ApiFeature;
+import app.tasks.TaskResultSource;
+
+public abstract class RegisteredMethod<A, ResultT> {
+    public final ApiFeature[] features;
+    public final boolean requiresFeatures;
+    public final int featureId;
+
+    public RegisteredMethod(final ApiFeature[] features, final boolean requiresFeatures, final int featureId) {
+        this.features = features;
+        // requiresFeatures is true only when a features array is also given. A null array always
+        // yields false, whatever was passed.
+        this.requiresFeatures = (features != null && requiresFeatures);
+        this.featureId = featureId;
+    }
+
+    public static final class Builder<A, ResultT> {
+        public ResultListener<A, TaskResultSource<ResultT>> runner;
+        public ApiFeature[] features;
+        /**
+         * Builder defaults: autoResolve is on and featureId is 0.
+         */
+        public boolean autoResolve = true;
+        public int featureId = 0;
+    }
+}

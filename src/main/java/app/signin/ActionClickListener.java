@@ -1,0 +1,25 @@
+package app.signin;
+
+import android.content.ActivityNotFoundException;
+import android.content.DialogInterface;
+import android.os.Build;
+
+/**
+ * Dialog click listener that runs an action and always dismisses the dialog.
+ */
+public abstract class ActionClickListener implements DialogInterface.OnClickListener {
+    public abstract void performAction();
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        try {
+            performAction();
+        } catch (ActivityNotFoundException e) {
+            if (Build.FINGERPRINT.contains("generic")) {
+                return;
+            }
+        } finally {
+            dialogInterface.dismiss();
+        }
+    }
+}

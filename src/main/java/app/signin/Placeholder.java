@@ -1,0 +1,6 @@
+package app.signin;
+
+/**
+ * Declares no members, so instances carry no state or behaviour.
+ */
+public final class Placeholder {}

@@ -1,0 +1,7 @@
+package app.tasks;
+
+public final class RuntimeExecutionException extends RuntimeException {
+  public RuntimeExecutionException(Exception exc) {
+    super(exc);
+  }
+}

@@ -1,0 +1,36 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.constraintlayout.utils.widget.ImageFilterView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import binding.ViewBinding;
+
+/**
+ * Pairs a header image with a RecyclerView under one ConstraintLayout root. The list's adapter and
+ * layout manager are not set here.
+ */
+public final class RecyclerCardBinding implements ViewBinding {
+    public final ConstraintLayout root;
+
+    public final ImageFilterView image;
+
+    public final RecyclerView list;
+
+    public RecyclerCardBinding(
+            ConstraintLayout rootViewRoot,
+            ImageFilterView imageParam,
+            RecyclerView listParam
+    ) {
+        root = rootViewRoot;
+        image = imageParam;
+        list = listParam;
+    }
+
+    @Override
+    public final View getRoot() {
+        return root;
+    }
+}

@@ -1,0 +1,6 @@
+package auth.signin.internal;
+
+import android.os.IInterface;
+
+public interface SignInCallbacks extends IInterface {
+}

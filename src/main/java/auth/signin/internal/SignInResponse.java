@@ -1,0 +1,4 @@
+package auth.signin.internal;
+
+public class SignInResponse  extends SignInCallbacksBase {
+}

@@ -1,0 +1,47 @@
+package com.example.link.great.database;
+
+import persistence.Room;
+
+import app.tasks2.RoomDatabase;
+
+import com.example.link.great.app.App;
+
+import results.Preconditions;
+
+import core.Lazy;
+import core.Result;
+
+import functions.Function0;
+
+import internal.Lambda;
+
+/**
+ * Builds the app database for databaseLazy. Every failure becomes null.
+ */
+public final class DatabaseFactory extends Lambda implements Function0 {
+    public static final DatabaseFactory instance = new DatabaseFactory();
+
+    @Override
+    public final Object invoke() {
+        Object result;
+        try {
+            Lazy lazy = SelfDatabase.databaseLazy;
+            App app = App.instance;
+            // The file name "record.db" is resolved against the application context. Other code
+            // that opens the same file must use this name.
+            RoomDatabase.Builder builder = Room.databaseBuilder(App.AppHolder.getInstance(), SelfDatabase.class, "record.db");
+            builder.allowMainThread = false;
+            builder.resetOnMismatch = true;
+            // Any Throwable from build() is wrapped as a failure value.
+            result = (SelfDatabase) builder.build();
+        } catch (Throwable e) {
+            result = Preconditions.createFailure(e);
+        }
+        // The caller gets the database or null, never an exception.
+        return (SelfDatabase) (result instanceof Result.Failure ? null : result);
+    }
+
+    public DatabaseFactory() {
+        super(0);
+    }
+}

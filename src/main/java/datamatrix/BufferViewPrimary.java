@@ -1,0 +1,3 @@
+package datamatrix;
+
+public final class BufferViewPrimary extends ShortBufferView {}

@@ -1,0 +1,76 @@
+package extension
+
+import com.android.installreferrer.api.InstallReferrerClient
+import com.example.link.great.app.App
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.suspendCancellableCoroutine
+import network.BuzzyRecord
+import network.launchRecord
+import analytics.AnalyticsHolder
+
+suspend fun parseInstallReferrer(
+) {
+    var referrer: String = ""
+    val fl = arrayOf<String>(
+        "fb4a",
+        "gclid",
+        "not%20set",
+        "not set",
+        "youtubeads",
+        "adjust"
+    )
+    // Up to three attempts to read the referrer, waiting between failed ones
+    for (j in 0..2) {
+        referrer =
+            suspendCancellableCoroutine<String?> { continuation ->
+                val endConnection = InstallReferrerEndConnection(continuation)
+                runCatching {
+                    val client = InstallReferrerClient.newBuilder(App.AppHolder.instance).build()
+                    client.startConnection(InstallReferrerListener(endConnection, client))
+                }
+            } ?: ""
+        if (referrer.isNotBlank())
+            break
+        AnalyticsHolder.instance.setUserProperty("greatv_place", "f")
+        delay(5019)
+    }
+    if (referrer.isBlank())
+        return
+
+    if (App.AppHolder.instance.getBoolean("buzzy", true)) {
+        InstallReferrerHolder.referrerDetails?.let {
+            App.AppHolder.instance.putBoolean("buzzy", false)
+            launchRecord(BuzzyRecord(it))
+        }
+    }
+
+    App.AppHolder.instance.putBoolean("isParsedForce", true)
+
+    var gclid = false
+    val fg =
+        arrayOf("gclid", "not%20set", "youtubeads")
+    for (i in fg) {
+        if (referrer.contains(i)) {
+            AnalyticsHolder.instance.setUserProperty("greatv_place", "a")
+            gclid = true
+        }
+    }
+    if (!gclid) {
+        val result =
+            when {
+                referrer.contains("fb4a") -> "b"
+                referrer.contains("bytedance") -> "c"
+                referrer.contains("organic") -> "d"
+                referrer.contains("adjust") -> "g"
+                referrer.contains("not set") -> "h"
+                else -> "e"
+            }
+        AnalyticsHolder.instance.setUserProperty("greatv_place", result)
+    }
+    for (i in fl) {
+        if (referrer.contains(i)) {
+            App.AppHolder.instance.putString("installReferrer", referrer)
+            break
+        }
+    }
+}

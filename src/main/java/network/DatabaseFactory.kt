@@ -1,0 +1,10 @@
+package network
+
+import com.example.link.great.database.SelfDatabase
+import record.RecordDao
+
+object DatabaseFactory : () -> RecordDao {
+    override fun invoke(): RecordDao {
+        return SelfDatabase.getInstance() as RecordDao
+    }
+}

@@ -1,0 +1,30 @@
+package servers.ui;
+
+import android.view.LayoutInflater;
+
+import com.example.link.great.app.App;
+
+import app.ui.inflate.AttrInflaterFactory;
+
+import functions.AdCallback;
+
+import internal.BaseLambda;
+
+public final class InflaterProvider extends BaseLambda implements AdCallback {
+    public static final InflaterProvider INSTANCE = new InflaterProvider();
+
+    public InflaterProvider() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        LayoutInflater inflater = LayoutInflater.from(App.AppHolder.getInstance());
+        // Install the app's factory only when none is set yet
+        if (inflater.getFactory2() == null) {
+            inflater.setFactory2(new AttrInflaterFactory());
+        }
+
+        return inflater;
+    }
+}
