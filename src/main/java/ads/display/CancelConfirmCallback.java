@@ -8,20 +8,21 @@ import kotlin.jvm.functions.Function2;
 
 import app.ads.config.AnalyticsEvents;
 
-import o00o0oO0.oOOO0OOO;
-import o00o0oO0.oOOOOo0O;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class CancelConfirmCallback extends oOOO0OOO implements Function2 {
+import runtime.Checks;
+
+public final class CancelConfirmCallback extends FunctionReferenceImpl implements Function2 {
     public CancelConfirmCallback(SplashActivity splashActivity) {
-        super(2, splashActivity, SplashActivity.class, "cancelConfirmClickCallback", "cancelConfirmClickCallback(Lcom/example/link/great/dialog/LinkCancelConfirmDialog;Z)V");
+        super(2, splashActivity, SplashActivity.class, "cancelConfirmClickCallback", "cancelConfirmClickCallback(Lcom/example/link/great/dialog/LinkCancelConfirmDialog;Z)V", 0);
     }
 
     @Override
     public final Object invoke(Object linkCancelConfirmDialog, Object bool) {
         LinkCancelConfirmDialog linkCancelConfirmDialog2 = (LinkCancelConfirmDialog) linkCancelConfirmDialog;
         boolean booleanValue = ((Boolean) bool).booleanValue();
-        oOOOOo0O.OooO0o0("p0", linkCancelConfirmDialog2);
-        SplashActivity splashActivity = (SplashActivity) this.OooOo0O;
+        Checks.checkNotNullParameter("p0", linkCancelConfirmDialog2);
+        SplashActivity splashActivity = (SplashActivity) this.receiver;
         splashActivity.cancelConfirmDialog = linkCancelConfirmDialog2;
         if (booleanValue) {
             AnalyticsEvents.logEvent("greatv_twice_pop1");

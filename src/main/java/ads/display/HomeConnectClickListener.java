@@ -6,9 +6,9 @@ import com.example.link.great.ui.HomeActivity;
 
 import app.ads.config.LinkManager;
 
-import continuation.CoroutineContinuation;
+import kotlin.coroutines.Continuation;
 
-import kotlinx.coroutines.o00O00O_2;
+import kotlinx.coroutines.Job;
 
 import runtime.Checks;
 
@@ -27,11 +27,11 @@ public final class HomeConnectClickListener implements View.OnClickListener {
         if (HomeActivity.readyToLink) {
             if (LinkManager.pingState.connected) {
                 // Cancel the running job before launching the stop coroutine
-                o00O00O_2 job = this_run.linkJob;
+                Job job = this_run.linkJob;
                 if (job != null) {
                     job.OooO0O0(null);
                 }
-                this_run.linkJob = this_run.launchWhenResumed(new StopCoroutine(this_run, (CoroutineContinuation<? super StopCoroutine>) null));
+                this_run.linkJob = this_run.launchWhenResumed(new StopCoroutine(this_run, (Continuation<? super StopCoroutine>) null));
                 return;
             }
             this_run.startLink();

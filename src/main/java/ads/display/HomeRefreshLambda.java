@@ -2,11 +2,11 @@ package ads.display;
 
 import com.example.link.great.ui.HomeActivity;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import kotlinbase.AdResult;
+import kotlin.Unit;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class HomeRefreshLambda extends Lambda implements Function0 {
     public final HomeActivity activity;
@@ -20,6 +20,6 @@ public final class HomeRefreshLambda extends Lambda implements Function0 {
     public final Object invoke() {
         boolean z = HomeActivity.readyToLink;
         this.activity.gotoLinkResultPage();
-        return AdResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

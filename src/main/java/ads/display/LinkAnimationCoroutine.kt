@@ -29,10 +29,10 @@ suspend fun linkAnimationCoroutine(activity: HomeActivity) {
     }
 
     // 展示 Connect 广告
-    if (App.AppHolder.getInstance().isForeground) {
+    if (App.app.isForeground) {
         AdSlot.ConnectSlot.instance.show(activity) {
             // 广告结束后跳转到结果页面
-            if (App.AppHolder.getInstance().isForeground) {
+            if (App.app.isForeground) {
                 activity.gotoLinkResultPage()
             }
         }

@@ -5,20 +5,20 @@ import com.example.link.great.ui.LinkActivity;
 
 import app.ads.config.AnalyticsEvents;
 
-import continuation.CoroutineContinuation;
+import kotlin.coroutines.Continuation;
 
-import coroutineimpl.DebugMetadata;
-import coroutineimpl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import databinding.LinkBinding;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import kotlinbase.AdResult;
+import kotlin.Unit;
 
-import kotlinx.coroutines.o000000_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import results.ResultChecks;
+import kotlin.ResultKt;
 
 import runtime.Checks;
 
@@ -26,33 +26,33 @@ import runtime.Checks;
 public final class LinkInitDataCoroutine extends SuspendLambda implements Function2 {
     public final LinkActivity activity;
 
-    public LinkInitDataCoroutine(LinkActivity linkActivity, CoroutineContinuation<? super LinkInitDataCoroutine> continuation) {
-        super(2, (CoroutineContinuation) continuation);
+    public LinkInitDataCoroutine(LinkActivity linkActivity, Continuation<? super LinkInitDataCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.activity = linkActivity;
     }
 
     @Override
-    public final CoroutineContinuation<AdResult> create(Object obj, CoroutineContinuation<?> continuation) {
-        return (CoroutineContinuation<AdResult>) (CoroutineContinuation) new LinkInitDataCoroutine(this.activity, (CoroutineContinuation) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new LinkInitDataCoroutine(this.activity, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LinkInitDataCoroutine) create((o000000_2) obj, (CoroutineContinuation) obj2)).invokeSuspend(AdResult.INSTANCE);
+        return ((LinkInitDataCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         LinkActivity linkActivity = this.activity;
         LinkBinding binding = (LinkBinding) linkActivity.getBinding();
         LinkCloseClickListener closeClickListener = new LinkCloseClickListener(linkActivity);
         binding.backButton.setOnClickListener(closeClickListener);
         boolean connected;
-        if (linkActivity.linkState.connected) {
-            HomeActivity home = HomeActivity.instance;
+        if (linkActivity.viewModel.connected) {
+            HomeActivity home = HomeActivity.current;
             String linkSource;
-            if (home == null || (linkSource = home.linkSource) == null) {
+            if (home == null || (linkSource = home.pendingLinkType) == null) {
                 linkSource = "";
             }
             // A non-empty source means the result follows a pending link request
@@ -60,9 +60,9 @@ public final class LinkInitDataCoroutine extends SuspendLambda implements Functi
                 AnalyticsEvents.logEvent("greatv_pre_res");
             }
             AnalyticsEvents.logEvent("greatv_re1");
-            HomeActivity home2 = HomeActivity.instance;
+            HomeActivity home2 = HomeActivity.current;
             if (home2 != null) {
-                home2.linkSource = "";
+                home2.pendingLinkType = "";
             }
             ((LinkBinding) linkActivity.getBinding()).stateImage
                     .setImageResource(com.fastergreatvpn.moresafe.R.mipmap.result_state_linked);
@@ -70,16 +70,16 @@ public final class LinkInitDataCoroutine extends SuspendLambda implements Functi
             connected = true;
         } else {
             AnalyticsEvents.logEvent("greatv_re2");
-            HomeActivity home = HomeActivity.instance;
+            HomeActivity home = HomeActivity.current;
             if (home != null) {
-                home.linkSource = "";
+                home.pendingLinkType = "";
             }
             ((LinkBinding) linkActivity.getBinding()).stateImage
                     .setImageResource(com.fastergreatvpn.moresafe.R.mipmap.result_state_stopped);
             ((LinkBinding) linkActivity.getBinding()).stateText.setText("Disconnected Now!");
             connected = false;
         }
-        LinkActivity.onLinkStateShown(linkActivity, connected);
-        return AdResult.INSTANCE;
+        LinkActivity.launchStateUpdate(linkActivity, connected);
+        return Unit.INSTANCE;
     }
 }

@@ -2,11 +2,16 @@ package ads.display
 
 import app.ads.config.LinkManager
 import com.example.link.great.ui.LinkActivity
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 class LinkStateObserverCoroutine(
-    private val activity: LinkActivity
-) {
+    private val activity: LinkActivity,
+    completion: Continuation<Unit>?
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = observeLinkState()
 
     suspend fun observeLinkState() {
         // Poll until the server ping has finished

@@ -10,7 +10,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 import util.showToast
-import widget.ProgressEase
+import widget.ConnectCallback
 
 /**
  * 动作：5秒倒计时动画 + Ping 插屏广告
@@ -34,7 +34,7 @@ suspend fun pingAnimationCoroutine(activity: HomeActivity) {
                 cancelAnimation()
                 text = "Waiting for ping…"
                 setBackgroundResource(R.mipmap.home_button_stopped_background)
-                animateProgress(0f, 100f, PING_TIMEOUT_MS, ProgressEase.instance, text)
+                animateProgress(0f, 100f, PING_TIMEOUT_MS, ConnectCallback.INSTANCE, text)
             }
         }
 
@@ -65,10 +65,10 @@ suspend fun pingAnimationCoroutine(activity: HomeActivity) {
         launch { delay(PING_WAIT_GAP) }
     }
 
-    if (!App.AppHolder.getInstance().isForeground) return
+    if (!App.app.isForeground) return
 
     AdSlot.PingInterstitialSlot.instance.show(activity) {
-        if (!App.AppHolder.getInstance().isForeground) return@show
+        if (!App.app.isForeground) return@show
 
         if (LinkManager.pingState.active) {
             activity.linkJob?.cancel()

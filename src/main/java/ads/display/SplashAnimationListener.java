@@ -4,7 +4,7 @@ import android.animation.Animator;
 
 import com.example.link.great.ui.SplashActivity;
 
-import o00o0oO0.oOOOOo0O;
+import runtime.Checks;
 
 public final class SplashAnimationListener implements Animator.AnimatorListener {
     public final SplashActivity activity;
@@ -15,7 +15,7 @@ public final class SplashAnimationListener implements Animator.AnimatorListener 
 
     @Override
     public final void onAnimationEnd(Animator animator) {
-        oOOOOo0O.OooO0o0("animator", animator);
+        Checks.checkNotNullParameter("animator", animator);
         // value is not used
         int defaultValue = SplashActivity.DEFAULT_VALUE;
         SplashActivity splashActivity = this.activity;
@@ -25,16 +25,16 @@ public final class SplashAnimationListener implements Animator.AnimatorListener 
 
     @Override
     public final void onAnimationCancel(Animator animator) {
-        oOOOOo0O.OooO0o0("animator", animator);
+        Checks.checkNotNullParameter("animator", animator);
     }
 
     @Override
     public final void onAnimationRepeat(Animator animator) {
-        oOOOOo0O.OooO0o0("animator", animator);
+        Checks.checkNotNullParameter("animator", animator);
     }
 
     @Override
     public final void onAnimationStart(Animator animator) {
-        oOOOOo0O.OooO0o0("animator", animator);
+        Checks.checkNotNullParameter("animator", animator);
     }
 }

@@ -6,14 +6,14 @@ import com.example.link.great.ui.SplashActivity;
 
 import app.ads.config.AnalyticsEvents;
 
-import continuation.CoroutineContinuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import kotlinbase.AdResult;
+import kotlin.Unit;
 
 import runtime.Checks;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import razerdp.basepopup.BasePopupWindow;
 
@@ -33,7 +33,7 @@ public final class SplashGuideDialogLambda extends Lambda implements Function2 {
         this.activity.guideDialog = linkGuideDialog;
         if (booleanValue) {
             AnalyticsEvents.logEvent("greatv_pre_pop1");
-            this.activity.stopJob = this.activity.launchWhenResumed(new SplashLinkCoroutine(this.activity, "guide", (CoroutineContinuation<? super SplashLinkCoroutine>) null));
+            this.activity.stopJob = this.activity.launchWhenResumed(new SplashLinkCoroutine(this.activity, "guide", (Continuation<? super SplashLinkCoroutine>) null));
         } else {
             AnalyticsEvents.logEvent("greatv_pre_pop0");
             BasePopupWindow confirmDialog = new LinkCancelConfirmDialog(this.activity.getSelf(), new CancelConfirmCallback(this.activity));
@@ -41,6 +41,6 @@ public final class SplashGuideDialogLambda extends Lambda implements Function2 {
             popupHelper.OooOO0o(512, false);
             confirmDialog.OooOO0O(null, false);
         }
-        return AdResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

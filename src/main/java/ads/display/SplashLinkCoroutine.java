@@ -9,43 +9,43 @@ import com.example.link.great.ui.SplashActivity;
 
 import app.ads.config.AnalyticsEvents;
 
-import continuation.CoroutineContinuation;
+import kotlin.coroutines.Continuation;
 
-import coroutineimpl.DebugMetadata;
-import coroutineimpl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import kotlinbase.AdResult;
+import kotlin.Unit;
 
-import kotlinx.coroutines.o000000_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import results.ResultChecks;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "com.example.link.great.ui.SplashActivity$link$1", f = "SplashActivity.kt", l = {}, m = "invokeSuspend")
 public final class SplashLinkCoroutine extends SuspendLambda implements Function2 {
     public final SplashActivity activity;
     public final String source;
 
-    public SplashLinkCoroutine(SplashActivity splashActivity, String str, CoroutineContinuation<? super SplashLinkCoroutine> continuation) {
-        super(2, (CoroutineContinuation) continuation);
+    public SplashLinkCoroutine(SplashActivity splashActivity, String str, Continuation<? super SplashLinkCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.activity = splashActivity;
         this.source = str;
     }
 
     @Override
-    public final CoroutineContinuation<AdResult> create(Object obj, CoroutineContinuation<?> continuation) {
-        return (CoroutineContinuation<AdResult>) (CoroutineContinuation) new SplashLinkCoroutine(this.activity, this.source, (CoroutineContinuation) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new SplashLinkCoroutine(this.activity, this.source, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SplashLinkCoroutine) create((o000000_2) obj, (CoroutineContinuation) obj2)).invokeSuspend(AdResult.INSTANCE);
+        return ((SplashLinkCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         SplashActivity splashActivity = this.activity;
         // A non-null intent means the VPN permission still has to be granted
         Intent intent = VpnService.prepare(splashActivity.getSelf());
@@ -55,10 +55,10 @@ public final class SplashLinkCoroutine extends SuspendLambda implements Function
             } else if (LinkGuideDialog.visible) {
                 AnalyticsEvents.logEvent("greatv_pre_pop2");
             }
-            splashActivity.vpnPermissionLauncher.OooO0o(intent);
+            splashActivity.resultLauncher.OooO0o(intent);
         } else {
-            splashActivity.startLink(this.source);
+            splashActivity.openHome(this.source);
         }
-        return AdResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

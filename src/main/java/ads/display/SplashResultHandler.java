@@ -8,7 +8,7 @@ import java.util.concurrent.ExecutorService;
 
 import app.ads.config.AnalyticsEvents;
 
-import continuation.CoroutineContinuation;
+import kotlin.coroutines.Continuation;
 
 import crashutils.TaskExecutors;
 
@@ -42,7 +42,7 @@ public final class SplashResultHandler implements androidx.activity.result.OooO0
                 AnalyticsEvents.logEvent("greatv_pre_pop3");
                 str = "guide";
             }
-            this$0.stopJob = this$0.launchWhenResumed(new SplashLinkCoroutine(this$0, str, (CoroutineContinuation<? super SplashLinkCoroutine>) null));
+            this$0.stopJob = this$0.launchWhenResumed(new SplashLinkCoroutine(this$0, str, (Continuation<? super SplashLinkCoroutine>) null));
             return;
         }
         if (LinkCancelConfirmDialog.isVisible) {

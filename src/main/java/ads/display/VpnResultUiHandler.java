@@ -16,7 +16,7 @@ import runtime.Checks;
 import app.tasks.Continuation;
 import app.tasks.Task;
 
-import util.Flags;
+import flags.FlagResolver;
 
 public final class VpnResultUiHandler implements androidx.activity.result.OooO0O0_2, Continuation {
     public final Object target;
@@ -32,8 +32,8 @@ public final class VpnResultUiHandler implements androidx.activity.result.OooO0O
         boolean readyToLink = HomeActivity.readyToLink;
         Checks.checkNotNullParameter("this$0", this$0);
         if (result.OooOo0 == -1) {
-            ((HomeBinding) this$0.getBinding()).serverFlag.setImageResource(Flags.flagFor(LinkManager.currentServer.name));
-            ((HomeBinding) this$0.getBinding()).serverName.setText(LinkManager.currentServer.name);
+            ((HomeBinding) this$0.getBinding()).serverFlag.setImageResource(FlagResolver.getFlagResource(LinkManager.currentServer.country));
+            ((HomeBinding) this$0.getBinding()).serverName.setText(LinkManager.currentServer.country);
             this$0.startLink();
         }
     }

@@ -6,11 +6,11 @@ import com.example.link.great.app.App;
 
 import app.ui.inflate.AttrInflaterFactory;
 
-import functions.AdCallback;
+import kotlin.jvm.functions.Function0;
 
-import internal.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class InflaterProvider extends BaseLambda implements AdCallback {
+public final class InflaterProvider extends Lambda implements Function0 {
     public static final InflaterProvider INSTANCE = new InflaterProvider();
 
     public InflaterProvider() {
@@ -19,7 +19,7 @@ public final class InflaterProvider extends BaseLambda implements AdCallback {
 
     @Override
     public final Object invoke() {
-        LayoutInflater inflater = LayoutInflater.from(App.AppHolder.getInstance());
+        LayoutInflater inflater = LayoutInflater.from(App.app);
         // Install the app's factory only when none is set yet
         if (inflater.getFactory2() == null) {
             inflater.setFactory2(new AttrInflaterFactory());

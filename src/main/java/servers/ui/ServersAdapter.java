@@ -2,7 +2,7 @@ package servers.ui;
 
 import flags.FlagResolver;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,6 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.example.link.great.ui.ServersActivity$ServerList$ServerCallbackFunction;
 import com.fastergreatvpn.moresafe.R;
 
 import java.util.List;
@@ -25,20 +24,21 @@ import app.ads.config.LinkManager;
 
 import databinding.ServerItemBinding;
 
-import runtime.AdResult;
-import runtime.Lazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
-import functions.ItemClickCallback;
+import kotlin.jvm.functions.Function1;
 
-import internal.Checks;
+import runtime.Checks;
 
-import text.Strings;
+import kotlin.text.StringsKt;
 
 public final class ServersAdapter extends RecyclerView.Adapter implements View.OnClickListener {
-    public final ItemClickCallback<Server, AdResult> listener;
+    public final Function1<Server, Unit> listener;
     public final List<Server> items;
-    public final Lazy layoutInflaterProvider = new Lazy(InflaterProvider.INSTANCE);
-    public ServersAdapter(List servers, ServersActivity$ServerList$ServerCallbackFunction listener) {
+    public final Lazy layoutInflaterProvider = LazyKt.lazy(InflaterProvider.INSTANCE);
+    public ServersAdapter(List servers, Function1<Server, Unit> listener) {
         this.items = servers;
         this.listener = listener;
     }
@@ -52,7 +52,7 @@ public final class ServersAdapter extends RecyclerView.Adapter implements View.O
         int countResource = FlagResolver.getFlagResource(server.country);
         flagView.setImageResource(countResource);
         // The first entry and the "Fast" entry show only the country
-        String title = (position != 0) && !Strings.equals(server.country, "Fast", true) ? server.country + " - " + server.city : server.country;
+        String title = (position != 0) && !StringsKt.equals(server.country, "Fast", true) ? server.country + " - " + server.city : server.country;
         binding.serverCountry.setText(title);
 
         if (Checks.areEqual(server, LinkManager.currentServer)) {
@@ -68,16 +68,16 @@ public final class ServersAdapter extends RecyclerView.Adapter implements View.O
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Checks.checkParameter("parent", parent);
-        LayoutInflater inflater = (LayoutInflater)this.layoutInflaterProvider.get();
+        LayoutInflater inflater = (LayoutInflater)this.layoutInflaterProvider.getValue();
         View itemView = inflater.inflate(R.layout.servers_item, parent, false);
         int id = R.id.server_country;
-        TextView serverCountry = (TextView)ViewLookup.findChildViewById(itemView, id);
+        TextView serverCountry = (TextView)ViewBindings.findChildViewById(itemView, id);
         if (serverCountry != null) {
             id = R.id.server_flag;
-            ImageFilterView serverFlag = (ImageFilterView)ViewLookup.findChildViewById(itemView, id);
+            ImageFilterView serverFlag = (ImageFilterView)ViewBindings.findChildViewById(itemView, id);
             if (serverFlag != null) {
                 id = R.id.server_selected;
-                AppCompatImageView serverSelected = (AppCompatImageView)ViewLookup.findChildViewById(itemView, id);
+                AppCompatImageView serverSelected = (AppCompatImageView)ViewBindings.findChildViewById(itemView, id);
                 if (serverSelected != null) {
                     ConstraintLayout layout = (ConstraintLayout)itemView;
                     ServerItemBinding binding = new ServerItemBinding(layout, serverCountry, serverFlag, serverSelected);
@@ -99,7 +99,7 @@ public final class ServersAdapter extends RecyclerView.Adapter implements View.O
         if (recyclerView != null) {
             int position = recyclerView.getChildAdapterPosition(v);
             Server server = (Server)this.items.get(position);
-            listener.onItemClick(server);
+            listener.invoke(server);
         } else {
             Checks.throwUninitialized("recyclerView");
         }

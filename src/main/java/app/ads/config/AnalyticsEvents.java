@@ -26,7 +26,7 @@ public final class AnalyticsEvents {
         EventRecorder.recordEvent(bundle, str);
     }
 
-    public static void logEventWithoutParams(String str) {
+    public static void logEvent(String str) {
         logEvent(new Bundle(0), str);
     }
 

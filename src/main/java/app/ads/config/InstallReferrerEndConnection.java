@@ -2,13 +2,13 @@ package app.ads.config;
 
 import com.android.installreferrer.api.InstallReferrerClient;
 
-import o00o0O0O.o0000_2;
+import kotlin.Unit;
 
 import o00o0o.o00oO0o_2;
 
-import o00o0oO0.oOOo0000;
+import kotlin.jvm.internal.Lambda;
 
-public final class InstallReferrerEndConnection extends oOOo0000 implements o00oO0o_2 {
+public final class InstallReferrerEndConnection extends Lambda implements o00oO0o_2 {
     public final kotlinx.coroutines.OooOOOO_2<String> result;
 
     public InstallReferrerEndConnection(kotlinx.coroutines.OooOo00_2 continuation) {
@@ -25,17 +25,17 @@ public final class InstallReferrerEndConnection extends oOOo0000 implements o00o
         if (continuation.OooO00o()) {
             try {
                 installReferrerClient.endConnection();
-                o0000_2 unit = o0000_2.OooO00o;
+                Unit unit = Unit.OooO00o;
             } catch (Throwable th) {
                 o00O0.OooO00o_2.OooO0Oo(th);
             }
             try {
                 continuation.OooOO0O(str);
-                o0000_2 unit2 = o0000_2.OooO00o;
+                Unit unit2 = Unit.OooO00o;
             } catch (Throwable th2) {
                 o00O0.OooO00o_2.OooO0Oo(th2);
             }
         }
-        return o0000_2.OooO00o;
+        return Unit.OooO00o;
     }
 }

@@ -5,13 +5,13 @@ import com.android.installreferrer.api.InstallReferrerStateListener;
 import com.android.installreferrer.api.ReferrerDetails;
 
 import o00o0O0O.o00000O_2;
-import o00o0O0O.o0000_2;
+import kotlin.Unit;
 
 import o00o0o.o00oO0o_2;
 
 public final class InstallReferrerListener implements InstallReferrerStateListener {
     public final InstallReferrerClient client;
-    public final o00oO0o_2<String, InstallReferrerClient, o0000_2> onReferrerReady;
+    public final o00oO0o_2<String, InstallReferrerClient, Unit> onReferrerReady;
 
     public InstallReferrerListener(InstallReferrerEndConnection installReferrerEndConnection, InstallReferrerClient installReferrerClient) {
         this.onReferrerReady = installReferrerEndConnection;

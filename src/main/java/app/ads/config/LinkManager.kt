@@ -25,7 +25,7 @@ import kotlin.math.ceil
 
 object LinkManager {
 
-    val NO_SERVER = Server(code = 0);
+    val NO_SERVER = Server();
     var currentServer: Server = NO_SERVER
     var scope: Job? = null
     val selectedServers = mutableSetOf<Server>()
@@ -78,7 +78,7 @@ object LinkManager {
         if (!isNetworkConnected()) {
             return
         }
-        logTag("link_tag", "start ping...")
+        AnalyticsEvents.logTag("link_tag", "start ping...")
         scope = CoroutineScope(Dispatchers.IO + CoroutineName("pingServers")).launch(CoroutineErrorHandlerHolder.handler) {
             coroutineScope {
                 getServers().forEachIndexed { index, server ->
@@ -88,7 +88,7 @@ object LinkManager {
                     launch {
                         val host = server.host
                         val bundle = bundleOf("rot" to host)
-                        logEvent(bundle, "greatv_linkPin")
+                        AnalyticsEvents.logEvent(bundle, "greatv_linkPin")
                         val before = System.currentTimeMillis()
                         val ms = suspendCancellableCoroutine<Float> { cont ->
                             for (i in 1..3) {
@@ -130,7 +130,7 @@ object LinkManager {
                                 val after = System.currentTimeMillis()
                                 val dur = ceil(abs(after - before) / 1000f).toInt()
                                 val bundle = bundleOf("rot" to host, "duration" to dur)
-                                logEvent(bundle, "greatv_linkPin2")
+                                AnalyticsEvents.logEvent(bundle, "greatv_linkPin2")
                                 selectedServers.add(server)
                             }
                         }

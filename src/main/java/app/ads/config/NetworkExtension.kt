@@ -33,7 +33,7 @@ suspend fun getIP() {
             val request = Request.Builder()
                 .apply {
                     removeHeader("User-Agent")
-                    addHeader("User-Agent", App.instance.userAgent)
+                    addHeader("User-Agent", App.app.userAgent)
                 }
                 .url("https://ipinfo.io/json")
                 .build()
@@ -92,7 +92,7 @@ suspend fun requestServerPool() {
             e.printStackTrace()
         }
         if (serverPool != null) {
-            App.instance.putString("serverPoolCompat", base64Text)
+            App.app.putString("serverPoolCompat", base64Text)
             return
         }
         delay(5000L)
@@ -111,7 +111,7 @@ fun buildServerPoolRequest(): Request {
 
 fun isNetworkConnected(): Boolean {
     val connectivityManager =
-        App.instance.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        App.app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
     val networkInfo = connectivityManager.activeNetworkInfo
     return networkInfo?.state == NetworkInfo.State.CONNECTED
 }

@@ -26,6 +26,7 @@ import callbacks.ConnectivityCallback
 import callbacks.RemoteConfigCompleteListener
 import callbacks.StartupTask
 import com.adjust.sdk.Adjust
+import app.ads.config.CoroutineErrorHandlerHolder
 import com.example.link.great.dialog.LinkCancelConfirmDialog
 import com.example.link.great.dialog.LinkGuideDialog
 import com.example.link.great.ui.HomeActivity
@@ -44,7 +45,6 @@ import com.google.android.gms.internal.ads.zb
 import com.google.firebase.remoteconfig.internal.OooO0O0_2
 import configdata.ConfigSnapshot
 import configdata.FetchContinuation
-import core.AppCoroutines
 import core.AppSettings
 import core.ReferrerTask
 import executors.DirectExecutor
@@ -55,7 +55,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.o000OO_2
+import kotlinx.coroutines.Dispatchers
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
@@ -67,7 +67,6 @@ import remote.StartRecordTask
 import remoteconfig.DefaultsContinuation
 import sdk.SdkInitializer
 import tasks.TaskResults
-import text.StringUtil
 import tracking.AppTracker
 
 class App : Application(), Application.ActivityLifecycleCallbacks {
@@ -94,7 +93,7 @@ class App : Application(), Application.ActivityLifecycleCallbacks {
         if (createdActivityCount == 0) {
             canShowSplash = true
             LinkGuideDialog.visible = false
-            LinkCancelConfirmDialog.visible = false
+            LinkCancelConfirmDialog.isVisible = false
         }
     }
 
@@ -135,7 +134,7 @@ class App : Application(), Application.ActivityLifecycleCallbacks {
         }
         // Close the ad screen shortly after it has been stopped.
         if (activity is AdActivity && !HomeActivity.isRecreating) {
-            MainScope().launch(AppCoroutines.context) {
+            MainScope().launch(CoroutineErrorHandlerHolder.handler) {
                 delay(200L)
                 activity.finish()
             }
@@ -284,16 +283,16 @@ class App : Application(), Application.ActivityLifecycleCallbacks {
         )
         registerActivityLifecycleCallbacks(this)
         if (!app.getBoolean2("isParsedForce", false) && !app.hasReferrer()) {
-            CoroutineScope(o000OO_2.OooO0OO).launch(block = ReferrerTask(null))
+            CoroutineScope(Dispatchers.IO).launch(block = ReferrerTask(null))
         }
         RemoteService.lazyInstance
-        val dispatcher = o000OO_2.OooO0OO
+        val dispatcher = Dispatchers.IO
         CoroutineScope(dispatcher + CoroutineName("startRecord")).launch(
-            AppCoroutines.context,
+            CoroutineErrorHandlerHolder.handler,
             block = StartRecordTask(null)
         )
         CoroutineScope(dispatcher + CoroutineName("requestWhitelist")).launch(
-            AppCoroutines.context,
+            CoroutineErrorHandlerHolder.handler,
             block = RequestWhitelistTask(null)
         )
         MainScope().launch(block = StartupTask(this, null))
@@ -330,7 +329,7 @@ class App : Application(), Application.ActivityLifecycleCallbacks {
     }
 
     fun hasReferrer(): Boolean {
-        return !StringUtil.isBlank(getString2("installReferrer"))
+        return getString2("installReferrer").isNotBlank()
     }
 
     fun setLocalCacheTotal(value: Float?) {

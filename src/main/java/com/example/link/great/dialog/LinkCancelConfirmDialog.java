@@ -14,7 +14,7 @@ import ads.display.CancelConfirmCallback;
 
 import binding.DialogLinkGuideCancelConfirmBinding;
 
-import callbacks.BiCallback;
+import kotlin.jvm.functions.Function2;
 
 import com.example.link.great.app.App;
 import com.fastergreatvpn.moresafe.R;
@@ -29,19 +29,19 @@ import razerdp.basepopup.OooO0O0_2;
 import razerdp.basepopup.OooOO0_2;
 import razerdp.basepopup.OooOOOO_2;
 
-import results.AdResult;
+import kotlin.Unit;
 
 import runtime.Checks;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class LinkCancelConfirmDialog extends BasePopupWindow {
     public static boolean isVisible;
     public DialogLinkGuideCancelConfirmBinding binding;
-    public final BiCallback<LinkCancelConfirmDialog, Boolean, AdResult> callback;
+    public final Function2<LinkCancelConfirmDialog, Boolean, Unit> callback;
 
     public LinkCancelConfirmDialog(BaseBindingActivity baseBindingActivity, CancelConfirmCallback cancelConfirmCallback) {
-        super(baseBindingActivity, (int) TypedValue.applyDimension(1, 248.0f, App.Companion.getContext().getResources().getDisplayMetrics()));
+        super(baseBindingActivity, (int) TypedValue.applyDimension(1, 248.0f, App.app.getResources().getDisplayMetrics()));
         this.callback = cancelConfirmCallback;
         isVisible = true;
         OooOo0o.OooOO0o(4, false);
@@ -93,10 +93,10 @@ public final class LinkCancelConfirmDialog extends BasePopupWindow {
     @Override
     public final void OooO0oo(View view) {
         int missingId = R.id.cancel;
-        TextView cancelView = (TextView) ViewFinder.findChildViewById(view, R.id.cancel);
+        TextView cancelView = (TextView) ViewBindings.findChildViewById(view, R.id.cancel);
         if (cancelView != null) {
             missingId = R.id.ok;
-            TextView okView = (TextView) ViewFinder.findChildViewById(view, R.id.ok);
+            TextView okView = (TextView) ViewBindings.findChildViewById(view, R.id.ok);
             if (okView != null) {
                 this.binding = new DialogLinkGuideCancelConfirmBinding((FrameLayout) view, cancelView, okView);
                 cancelView.setOnClickListener(new DialogClickListener(0, this));

@@ -18,7 +18,7 @@ import listeners.ConfirmClickListener
 import listeners.SkipClickListener
 import razerdp.basepopup.BasePopupWindow
 import razerdp.basepopup.OooOOOO_2
-import views.ViewLookup
+import androidx.viewbinding.ViewBindings
 
 class LinkGuideDialog(
     baseActivity: BaseBindingActivity<*>,
@@ -70,16 +70,16 @@ class LinkGuideDialog(
     override fun onViewCreated(contentView: View) {
         val activity = OooOo as? SplashActivity ?: return
         var id = R.id.confirm
-        val confirm: AppCompatTextView? = ViewLookup.findChildViewById(contentView, id)
+        val confirm: AppCompatTextView? = ViewBindings.findChildViewById(contentView, id)
         if (confirm != null) {
             id = R.id.logo
-            val logo: AppCompatImageView? = ViewLookup.findChildViewById(contentView, id)
+            val logo: AppCompatImageView? = ViewBindings.findChildViewById(contentView, id)
             if (logo != null) {
                 id = R.id.skip
-                val skip: TextView? = ViewLookup.findChildViewById(contentView, id)
+                val skip: TextView? = ViewBindings.findChildViewById(contentView, id)
                 if (skip != null) {
                     id = R.id.text
-                    val text: AppCompatTextView? = ViewLookup.findChildViewById(contentView, id)
+                    val text: AppCompatTextView? = ViewBindings.findChildViewById(contentView, id)
                     if (text != null) {
                         binding = DialogLinkGuideBinding(contentView as ConstraintLayout, confirm, skip)
                         binding.skip.setOnClickListener(SkipClickListener(this))

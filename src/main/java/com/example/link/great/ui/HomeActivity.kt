@@ -30,13 +30,13 @@ import core.ServiceController
 import databinding.ActivityHomeBinding
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import scope.AppScope
+import scopes.AppScope
 import service.IShadowsocksService
 import service.ShadowsocksConnection
 import service.TrafficStats
 import state.ServiceState
-import util.ToastHelper
-import widget.Easing
+import util.showToast
+import widget.ConnectCallback
 import kotlin.math.ceil
 import kotlin.random.Random
 
@@ -44,9 +44,9 @@ class HomeActivity : BaseBindingActivity<ActivityHomeBinding>(), ShadowsocksConn
 
     var linkRequested = false
     var vpnRunning = false
-    var linkJob: Job? = null
+    @JvmField var linkJob: Job? = null
     val serviceConnection = ShadowsocksConnection()
-    var pendingLinkType = ""
+    @JvmField var pendingLinkType = ""
 
     override fun inflateBinding(inflater: LayoutInflater) =
         ActivityHomeBinding.inflate(inflater, null, false)
@@ -73,7 +73,7 @@ class HomeActivity : BaseBindingActivity<ActivityHomeBinding>(), ShadowsocksConn
             binding.homeLinkButton.apply {
                 cancelAnimation()
                 setBackgroundResource(R.mipmap.home_button_connected_background)
-                animateProgress(100F, 0F, 3300L, Easing.LINEAR, "Disconnecting…")
+                animateProgress(100F, 0F, 3300L, ConnectCallback.INSTANCE, "Disconnecting…")
             }
         }
 
@@ -97,12 +97,12 @@ class HomeActivity : BaseBindingActivity<ActivityHomeBinding>(), ShadowsocksConn
                 return@launchWhenResumed
             }
             if ("cn".equals(countryCode, ignoreCase = true)) {
-                ToastHelper.show(this@HomeActivity, "The laws and policies of Chinese Mainland do not support the use of VPN")
+                showToast(this@HomeActivity, "The laws and policies of Chinese Mainland do not support the use of VPN")
                 AppScope.get().launch(block = KillProcessDelay())
                 return@launchWhenResumed
             }
             if (!isNetworkConnected()) {
-                ToastHelper.show(this@HomeActivity, "Local network is not turned on.")
+                showToast(this@HomeActivity, "Local network is not turned on.")
                 return@launchWhenResumed
             }
             val intent = VpnService.prepare(this@HomeActivity)
@@ -143,7 +143,7 @@ class HomeActivity : BaseBindingActivity<ActivityHomeBinding>(), ShadowsocksConn
                         val finalServer = servers.find {
                             current += ceil(it.weight * 100F / weightTotal)
                             val text = "random=$rd,current=$current,index=$index,ip=${it.host}"
-                            AnalyticsEvents.log("link_tag", text)
+                            AnalyticsEvents.logTag("link_tag", text)
                             index++
                             rd <= current
                         } ?: servers.random()
@@ -155,7 +155,7 @@ class HomeActivity : BaseBindingActivity<ActivityHomeBinding>(), ShadowsocksConn
                     }
                     val server = LinkManager.currentServer
                     val profile = ProfileManager.createProfile()
-                    profile.name = server.name
+                    profile.name = server.country
                     profile.host = server.host
                     profile.remotePort = (server.localPort..server.remotePort).random()
                     profile.password = server.password
@@ -173,7 +173,7 @@ class HomeActivity : BaseBindingActivity<ActivityHomeBinding>(), ShadowsocksConn
     }
 
     fun gotoLinkResultPage() {
-        if (App.instance.isForeground) {
+        if (App.app.isForeground) {
             launchWhenResumed { startActivity(Intent(this@HomeActivity, LinkActivity::class.java)) }
         }
     }
@@ -186,20 +186,20 @@ class HomeActivity : BaseBindingActivity<ActivityHomeBinding>(), ShadowsocksConn
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        App.instance.isAdFlagged = true
+        App.app.isAdFlagged = true
         current = this
-        serviceConnection.connect(App.instance, this)
+        serviceConnection.connect(App.app, this)
 
-        if (!App.instance.hasReferrer()) binding.nativeAdContainer.visibility = View.GONE
+        if (!App.app.hasReferrer()) binding.nativeAdContainer.visibility = View.GONE
         launchWhenResumed(ApplyLinkCoroutine(intent.getStringExtra("linkType") ?: "", this))
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        App.instance.isAdFlagged = false
-        App.instance.canShowSplash = true
+        App.app.isAdFlagged = false
+        App.app.canShowSplash = true
         current = null
-        serviceConnection.disconnect(App.instance)
+        serviceConnection.disconnect(App.app)
         LinkManager.currentServer = LinkManager.NO_SERVER
         ServiceController.stop()
     }
@@ -210,7 +210,7 @@ class HomeActivity : BaseBindingActivity<ActivityHomeBinding>(), ShadowsocksConn
     }
     override fun onStart() {
         super.onStart()
-        when(App.instance.startedActivityCount){
+        when(App.app.startedActivityCount){
             1 -> {
                 updateState(LinkManager.pingState)
                 readyToLink = true
@@ -262,8 +262,8 @@ class HomeActivity : BaseBindingActivity<ActivityHomeBinding>(), ShadowsocksConn
                     startLink()
                 }else if(readyToLink) {
                     updateState(LinkManager.pingState)
-                }else if(App.instance.isForeground) {
-                    if (!App.instance.hasReferrer())gotoLinkResultPage()else if(LinkManager.pingState.usesVpn)AdSlot.ConnectSlot.show(self, HomeRefreshLambda2(
+                }else if(App.app.isForeground) {
+                    if (!App.app.hasReferrer())gotoLinkResultPage()else if(LinkManager.pingState.usesVpn)AdSlot.ConnectSlot.show(self, HomeRefreshLambda2(
                             this)) else AdSlot.DisconnectSlot.show(self, HomeRefreshLambda(this))
             }
             }
@@ -273,8 +273,8 @@ class HomeActivity : BaseBindingActivity<ActivityHomeBinding>(), ShadowsocksConn
                     linkRequested = false
                     updateState(state)
                     startLink()
-                }else if(readyToLink) updateState(LinkManager.pingState) else if(App.instance.isForeground) {
-                    if (!App.instance.hasReferrer())gotoLinkResultPage() else if(LinkManager.pingState.usesVpn)AdSlot.ConnectSlot.show(self,
+                }else if(readyToLink) updateState(LinkManager.pingState) else if(App.app.isForeground) {
+                    if (!App.app.hasReferrer())gotoLinkResultPage() else if(LinkManager.pingState.usesVpn)AdSlot.ConnectSlot.show(self,
                         HomeRefreshLambda2(
                             this
                         )
@@ -303,9 +303,9 @@ class HomeActivity : BaseBindingActivity<ActivityHomeBinding>(), ShadowsocksConn
 
     companion object {
         @SuppressLint("StaticFieldLeak")
-        var current: HomeActivity? = null
-        var readyToLink = true
-        var isRecreating = false
+        @JvmField var current: HomeActivity? = null
+        @JvmField var readyToLink = true
+        @JvmField var isRecreating = false
     }
     override fun onBackPressedAction() {
         if(readyToLink){

@@ -13,11 +13,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import ads.display.BaseBindingActivity;
 import ads.display.LinkInitDataCoroutine;
 import ads.display.LinkStateObserverCoroutine;
-import base.LinkUpdateCoroutine;
+import ads.display.LoadAdvertisingCoroutine2;
 
 import binding.ActivityLinkBinding;
 
-import callbacks.AdCallback;
+import kotlin.jvm.functions.Function0;
 
 import com.fastergreatvpn.moresafe.R;
 
@@ -26,38 +26,38 @@ import app.ads.config.LinkManager;
 
 import layouts.LayoutBinding;
 
-import results.AdResult;
+import kotlin.Unit;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import viewmodel.LinkViewModel;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class LinkActivity extends BaseBindingActivity {
     public final LinkViewModel viewModel = LinkManager.pingState;
 
     public static final void launchStateUpdate(LinkActivity activity, boolean state) {
-        activity.launchWhenResumed(new LinkUpdateCoroutine(state, activity, null));
+        activity.launchWhenResumed(new LoadAdvertisingCoroutine2(state, activity, null));
     }
 
     @Override // ads.display.BaseBindingActivity
     public final LayoutBinding inflateBinding(LayoutInflater layoutInflater) {
         View view = layoutInflater.inflate(R.layout.activity_link, null, false);
         int missingId = R.id.native_ad_container;
-        FrameLayout adContainer = (FrameLayout) ViewFinder.findChildViewById(view, R.id.native_ad_container);
+        FrameLayout adContainer = (FrameLayout) ViewBindings.findChildViewById(view, R.id.native_ad_container);
         if (adContainer != null) {
             missingId = R.id.result_back;
-            ImageFilterView resultBack = (ImageFilterView) ViewFinder.findChildViewById(view, R.id.result_back);
+            ImageFilterView resultBack = (ImageFilterView) ViewBindings.findChildViewById(view, R.id.result_back);
             if (resultBack != null) {
                 missingId = R.id.result_state;
-                ImageFilterView resultState = (ImageFilterView) ViewFinder.findChildViewById(view, R.id.result_state);
+                ImageFilterView resultState = (ImageFilterView) ViewBindings.findChildViewById(view, R.id.result_state);
                 if (resultState != null) {
                     missingId = R.id.result_text;
-                    TextView resultText = (TextView) ViewFinder.findChildViewById(view, R.id.result_text);
+                    TextView resultText = (TextView) ViewBindings.findChildViewById(view, R.id.result_text);
                     if (resultText != null) {
                         missingId = R.id.result_title;
-                        if ((ImageFilterView) ViewFinder.findChildViewById(view, R.id.result_title) != null) {
+                        if ((ImageFilterView) ViewBindings.findChildViewById(view, R.id.result_title) != null) {
                             return new ActivityLinkBinding((ConstraintLayout) view, adContainer, resultBack, resultState, resultText);
                         }
                     }
@@ -73,11 +73,11 @@ public final class LinkActivity extends BaseBindingActivity {
         AnalyticsEvents.logEvent("greatv_resultBack");
         LinkViewModel model = this.viewModel;
         AnalyticsEvents.logEvent(model.planB ? "greatv_re1_back" : "greatv_re2_back");
-        final class FinishActivityAction extends LambdaBase implements AdCallback {
+        final class FinishActivityAction extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 LinkActivity.this.finish();
-                return AdResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public FinishActivityAction() {

@@ -44,9 +44,9 @@ class SplashActivity : BaseBindingActivity<ActivitySplashBinding>() {
 
     var animator: ValueAnimator? = null
     var resumeJob: Job? = null
-    var stopJob: Job? = null
-    var guideDialog: LinkGuideDialog? = null
-    var cancelConfirmDialog: LinkCancelConfirmDialog? = null
+    @JvmField var stopJob: Job? = null
+    @JvmField var guideDialog: LinkGuideDialog? = null
+    @JvmField var cancelConfirmDialog: LinkCancelConfirmDialog? = null
     var coldStartHandled = false
 
     override fun inflateBinding(inflater: LayoutInflater): ActivitySplashBinding {
@@ -66,9 +66,9 @@ class SplashActivity : BaseBindingActivity<ActivitySplashBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        App.instance
-        if (App.instance.getBoolean("first_create", true)) {
-            App.instance.putValue("first_create", false)
+        App.app
+        if (App.app.getBoolean2("first_create", true)) {
+            App.app.putBoolean("first_create", false)
 
             val linkCountry = Locale.getDefault().country
 
@@ -79,27 +79,27 @@ class SplashActivity : BaseBindingActivity<ActivitySplashBinding>() {
             UserPropertiesHolder.instance.putString("greatv_user", linkCountry)
             AnalyticsEvents.logPromptInfoTag("greatv_user=$linkCountry")
 
-            AppScope.get().launch(CoroutineErrorHandlerHolder.errorHandler, block = FirstCreateRecord())
+            AppScope.get().launch(CoroutineErrorHandlerHolder.handler, block = FirstCreateRecord())
         }
     }
 
     override fun onResume() {
         super.onResume()
         resumeJob = launchWhenResumed {
-            val powerManager = App.instance.getSystemService(Context.POWER_SERVICE) as PowerManager
+            val powerManager = App.app.getSystemService(Context.POWER_SERVICE) as PowerManager
             val isScreenOn = powerManager.isScreenOn
 
-            if (isScreenOn && !LinkGuideDialog.isVisible && !LinkCancelConfirmDialog.isVisible) {
+            if (isScreenOn && !LinkGuideDialog.visible && !LinkCancelConfirmDialog.isVisible) {
                 AnalyticsEvents.logEvent("greatv_loading")
-                val isCold = App.instance.canShowSplash
+                val isCold = App.app.canShowSplash
                 val eventName = if (isCold) {
                     coldStartHandled = true
 
-                    val halvahPrefs = App.instance.preferences
+                    val halvahPrefs = App.app.getPreferences()
                     val lastHalvah = halvahPrefs.getLong("halvah", 0L)
                     val currentTime = System.currentTimeMillis()
                     if (abs(currentTime - lastHalvah) > 30000L) {
-                        App.instance.preferences.edit { putLong("halvah", currentTime) }
+                        App.app.getPreferences().edit { putLong("halvah", currentTime) }
                         launchRecord(HalvahRecord())
                     }
 
@@ -115,9 +115,9 @@ class SplashActivity : BaseBindingActivity<ActivitySplashBinding>() {
     }
 
     fun openHome(linkType: String) {
-        if (!App.instance.isAppForeground) return
+        if (!App.app.isForeground) return
 
-        if (!App.instance.isAdRequested) {
+        if (!App.app.isAdFlagged) {
             startActivity(Intent(this, HomeActivity::class.java).apply {
                 putExtra("linkType", linkType)
             })
@@ -136,7 +136,7 @@ class SplashActivity : BaseBindingActivity<ActivitySplashBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        App.instance
+        App.app
         coldStartHandled = false
     }
 

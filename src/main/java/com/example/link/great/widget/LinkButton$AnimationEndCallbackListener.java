@@ -2,17 +2,17 @@ package com.example.link.great.widget;
 
 import android.animation.Animator;
 
-import callbacks.AdCallback;
+import kotlin.jvm.functions.Function0;
 
-import results.AdResult;
+import kotlin.Unit;
 
 import runtime.Checks;
 
 public final class LinkButton$AnimationEndCallbackListener implements Animator.AnimatorListener {
-    public final AdCallback<AdResult> callback;
+    public final Function0<Unit> callback;
     public final LinkButton button;
 
-    public LinkButton$AnimationEndCallbackListener(AdCallback<AdResult> adCallback, LinkButton linkButton) {
+    public LinkButton$AnimationEndCallbackListener(Function0<Unit> adCallback, LinkButton linkButton) {
         this.callback = adCallback;
         this.button = linkButton;
     }

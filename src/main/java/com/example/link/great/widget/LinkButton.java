@@ -13,19 +13,17 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.animation.LinearInterpolator;
 
-import callbacks.AdCallback;
+import app.ui.inflate.RoundedOutlineProvider;
 
 import com.fastergreatvpn.moresafe.R;
 
-import res.Styleable;
-
-import results.AdResult;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import runtime.Checks;
 
 import widget.ButtonProgressListener;
 import widget.ConnectCallback;
-import widget.CornerOutlineProvider;
 
 public final class LinkButton extends View {
     public static final int DEFAULT_STATE;
@@ -49,7 +47,7 @@ public final class LinkButton extends View {
         new Paint(1);
         TextPaint textPaint = new TextPaint(1);
         this.textPaint = textPaint;
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, Styleable.LinkButton);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.LinkButton);
         Checks.checkNotNullExpressionValue("context.obtainStyledAttr\u2026, R.styleable.LinkButton)", obtainStyledAttributes);
         this.cornerRadius = obtainStyledAttributes.getDimension(2, 0.0f);
         int color = obtainStyledAttributes.getColor(10, -1);
@@ -68,7 +66,7 @@ public final class LinkButton extends View {
         obtainStyledAttributes.recycle();
         if (this.cornerRadius > 0.0f) {
             setClipToOutline(true);
-            setOutlineProvider(new CornerOutlineProvider(this));
+            setOutlineProvider(new RoundedOutlineProvider(this.cornerRadius));
         }
         textPaint.setTextSize(dimension);
         textPaint.setColor(color);
@@ -98,7 +96,7 @@ public final class LinkButton extends View {
         this.animator = null;
     }
 
-    public final void animateProgress(float from, float to, long duration, AdCallback<AdResult> callback, String label) {
+    public final void animateProgress(float from, float to, long duration, Function0<Unit> callback, String label) {
         cancelAnimation();
         ValueAnimator valueAnimator = ValueAnimator.ofFloat(from, to);
         this.animator = valueAnimator;

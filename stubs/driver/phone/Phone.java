@@ -1,0 +1,297 @@
+/*
+ * Start driver (not part of the app): runs the app under Robolectric as a phone would. Robolectric creates App from the
+ * manifest, the driver starts the launcher activity, keeps the main looper in step with real time, starts the
+ * activities the app asks for, prints the screen and reads typed lines:
+ *   click <id name> | back | wait <ms> | shot <file.png> | screen | quit
+ */
+package phone;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.widget.TextView;
+
+import java.io.BufferedReader;
+import java.io.FileOutputStream;
+import java.io.InputStreamReader;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.RunWith;
+import org.junit.runner.notification.Failure;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+
+import server.LocalServer;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public final class Phone {
+    public final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    public final Map<Activity, Intent> forResult = new HashMap<>();
+    public long clock;
+    public String shown = "";
+
+    public static void main(String[] args) throws Exception {
+        LocalServer server = LocalServer.start();
+        System.setProperty("app.server", server.base);
+        org.junit.runner.Result result = JUnitCore.runClasses(Phone.class);
+        for (Failure failure : result.getFailures()) {
+            System.err.println(failure.getTrace());
+        }
+        server.stop();
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    @Test
+    public void run() throws Exception {
+        LinkedBlockingQueue<String> lines = new LinkedBlockingQueue<>();
+        Thread reader = new Thread(() -> {
+            try (BufferedReader in = new BufferedReader(new InputStreamReader(System.in))) {
+                for (String line; (line = in.readLine()) != null; ) {
+                    lines.add(line.trim());
+                }
+            } catch (Exception ignored) {
+            }
+            lines.add("quit");
+        });
+        reader.setDaemon(true);
+        reader.start();
+
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        clock = System.currentTimeMillis();
+        start(launch);
+        while (true) {
+            String line = lines.poll(50, TimeUnit.MILLISECONDS);
+            step();
+            if (line == null || line.isEmpty()) {
+                continue;
+            }
+            String[] words = line.split("\\s+", 2);
+            String arg = words.length > 1 ? words[1] : "";
+            switch (words[0]) {
+                case "quit":
+                    return;
+                case "wait":
+                    long end = System.currentTimeMillis() + Long.parseLong(arg);
+                    while (System.currentTimeMillis() < end) {
+                        Thread.sleep(20);
+                        step();
+                    }
+                    break;
+                case "click":
+                    View view = find(arg);
+                    if (view == null) {
+                        System.out.println("no view " + arg);
+                    } else {
+                        view.performClick();
+                    }
+                    break;
+                case "back":
+                    top().onBackPressed();
+                    break;
+                case "shot":
+                    shot(arg);
+                    break;
+                case "screen":
+                    break;
+                default:
+                    System.out.println("commands: click <id> | back | wait <ms> | shot <file.png> | screen | quit");
+            }
+            step();
+            print(true);
+        }
+    }
+
+    Activity top() {
+        return stack.get(stack.size() - 1).get();
+    }
+
+    void start(Intent intent) throws Exception {
+        Class<?> type = Class.forName(intent.getComponent().getClassName());
+        if (!stack.isEmpty()) {
+            stack.get(stack.size() - 1).pause();
+        }
+        @SuppressWarnings("unchecked")
+        ActivityController<? extends Activity> controller =
+                Robolectric.buildActivity((Class<? extends Activity>) type, intent);
+        stack.add(controller);
+        controller.setup();
+        if (stack.size() > 1) {
+            stack.get(stack.size() - 2).stop();
+        }
+    }
+
+    // Runs the main looper up to now, then starts and finishes the activities the app asked for.
+    void step() throws Exception {
+        long now = System.currentTimeMillis();
+        ShadowLooper.idleMainLooper(Math.max(0, now - clock), TimeUnit.MILLISECONDS);
+        clock = now;
+        Application app = RuntimeEnvironment.getApplication();
+        Intent next;
+        while ((next = Shadows.shadowOf(app).getNextStartedActivity()) != null) {
+            for (ActivityController<? extends Activity> c : stack) {
+                ShadowActivity shadow = Shadows.shadowOf(c.get());
+                ShadowActivity.IntentForResult pending = shadow.peekNextStartedActivityForResult();
+                if (pending != null && pending.intent == next) {
+                    shadow.getNextStartedActivityForResult();
+                    forResult.put(c.get(), next);
+                }
+            }
+            Activity parent = stack.isEmpty() ? null : top();
+            start(next);
+            if (parent != null && forResult.get(parent) == next) {
+                forResult.remove(parent);
+                forResult.put(top(), next);
+                parentOf.put(top(), parent);
+            }
+            ShadowLooper.idleMainLooper();
+        }
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            ActivityController<? extends Activity> c = stack.get(i);
+            Activity activity = c.get();
+            if (activity.isFinishing()) {
+                stack.remove(i);
+                boolean wasTop = i == stack.size();
+                if (wasTop && !stack.isEmpty()) {
+                    stack.get(stack.size() - 1).start().resume();
+                }
+                c.pause().stop().destroy();
+                Activity parent = parentOf.remove(activity);
+                Intent request = forResult.remove(activity);
+                if (parent != null && request != null) {
+                    ShadowActivity child = Shadows.shadowOf(activity);
+                    Shadows.shadowOf(parent).receiveResult(request, child.getResultCode(), child.getResultIntent());
+                }
+                ShadowLooper.idleMainLooper();
+            }
+        }
+        if (stack.isEmpty()) {
+            System.out.println("app closed");
+            System.exit(0);
+        }
+        print(false);
+    }
+
+    public final Map<Activity, Activity> parentOf = new HashMap<>();
+
+    List<View> roots() {
+        List<View> roots = new ArrayList<>();
+        WindowManagerGlobal global = WindowManagerGlobal.getInstance();
+        for (String name : global.getViewRootNames()) {
+            View root = global.getRootView(name);
+            if (root != null && root.isShown()) {
+                roots.add(root);
+            }
+        }
+        return roots;
+    }
+
+    View find(String idName) {
+        List<View> roots = roots();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View found = find(roots.get(i), idName);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    View find(View view, String idName) {
+        if (view.isShown() && idName.equals(idName(view))) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), idName);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    String idName(View view) {
+        if (view.getId() == View.NO_ID) {
+            return null;
+        }
+        try {
+            return view.getResources().getResourceEntryName(view.getId());
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    void describe(View view, StringBuilder out) {
+        if (!view.isShown()) {
+            return;
+        }
+        String id = idName(view);
+        String text = view instanceof TextView ? ((TextView) view).getText().toString() : "";
+        if (id != null || !text.isEmpty()) {
+            out.append("  ").append(view.getClass().getSimpleName());
+            if (id != null) {
+                out.append(" #").append(id);
+            }
+            if (!text.isEmpty()) {
+                out.append(" \"").append(text).append('"');
+            }
+            out.append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                describe(group.getChildAt(i), out);
+            }
+        }
+    }
+
+    void print(boolean always) {
+        StringBuilder out = new StringBuilder("== " + top().getClass().getSimpleName() + "\n");
+        for (View root : roots()) {
+            describe(root, out);
+        }
+        String screen = out.toString();
+        if (always || !screen.equals(shown)) {
+            System.out.print(screen);
+            System.out.flush();
+            shown = screen;
+        }
+    }
+
+    void shot(String file) throws Exception {
+        View root = top().getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()),
+                Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        for (View view : roots()) {
+            view.draw(canvas);
+        }
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("saved " + file);
+    }
+}
