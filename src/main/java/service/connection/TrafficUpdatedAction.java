@@ -2,29 +2,32 @@ package service.connection;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import results.Preconditions;
+import kotlin.ResultKt;
 
-import core.AdResult;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import continuations.DebugMetadataAnnotation;
-import continuations.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2Type;
+import kotlin.jvm.functions.Function2;
+
+import service.ShadowsocksConnection;
+import service.TrafficStats;
 
 /* compiled from: ShadowsocksConnection.kt */
-@DebugMetadataAnnotation(c = "com.github.shadowsocks.aidl.ShadowsocksConnection$serviceCallback$1$trafficUpdated$1", f = "ShadowsocksConnection.kt", l = {}, m = "invokeSuspend")
-public final class TrafficUpdatedAction extends SuspendLambdaBase implements Function2Type {
-    public final VpnConnection.Callback callback;
+@DebugMetadata(c = "com.github.shadowsocks.aidl.ShadowsocksConnection$serviceCallback$1$trafficUpdated$1", f = "ShadowsocksConnection.kt", l = {}, m = "invokeSuspend")
+public final class TrafficUpdatedAction extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final ShadowsocksConnection.Callback callback;
 
-    public final AdvertisingConfigProvider stats;
+    public final TrafficStats stats;
 
     public final long traffic;
 
     // The argument order is callback, traffic, stats. ServiceCallback passes its profileId as
     // traffic.
-    public TrafficUpdatedAction(VpnConnection.Callback callback, long traffic, AdvertisingConfigProvider stats, Continuation<? super TrafficUpdatedAction> continuation) {
+    public TrafficUpdatedAction(ShadowsocksConnection.Callback callback, long traffic, TrafficStats stats, Continuation<? super TrafficUpdatedAction> continuation) {
         super(2, (Continuation) continuation);
         this.callback = callback;
         this.traffic = traffic;
@@ -33,22 +36,22 @@ public final class TrafficUpdatedAction extends SuspendLambdaBase implements Fun
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((TrafficUpdatedAction) (Object) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(AdResult.INSTANCE);
+        return ((TrafficUpdatedAction) (Object) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation<AdResult> create(Object obj, Continuation<?> completion) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
         // create copies all three fields, so each run sees the stats captured at launch.
-        return (Continuation<AdResult>) (Continuation) new TrafficUpdatedAction(this.callback, this.traffic, this.stats, (Continuation) completion);
+        return (Continuation<Unit>) (Continuation) new TrafficUpdatedAction(this.callback, this.traffic, this.stats, (Continuation) completion);
     }
 
     // There are no suspension points. The callback gets the captured stats in one pass, and the
-    // lambda completes with AdResult.INSTANCE.
+    // lambda completes with Unit.INSTANCE.
     @Override
     public final Object invokeSuspend(Object $result) {
-        Preconditions.throwOnFailure($result);
-        AdvertisingConfigProvider it = this.stats;
-        this.callback.trafficUpdated(it);
-        return AdResult.INSTANCE;
+        ResultKt.throwOnFailure($result);
+        TrafficStats it = this.stats;
+        this.callback.onTrafficUpdated(it);
+        return Unit.INSTANCE;
     }
 }
