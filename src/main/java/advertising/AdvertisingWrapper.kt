@@ -45,7 +45,7 @@ class AdvertisingWrapper : PaidEventListener {
 
     init {
         prefix = ""
-        endpoint = if (LinkManager.pingState.isConnected)
+        endpoint = if (LinkManager.pingState.canStop)
             LinkManager.currentServer.host
         else
             lastIp

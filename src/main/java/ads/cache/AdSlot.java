@@ -105,7 +105,7 @@ public abstract class AdSlot {
 
         // 如果当前在 Plan B 模式则追加标签
         String slotName = this.slotName;
-        boolean inPlanB = App.Companion.getInstance().isPlanBEnabled && LinkManager.pingState.isForeground;
+        boolean inPlanB = App.Companion.getInstance().isPlanBEnabled && LinkManager.pingState.canStop;
         String planBSlotName = inPlanB ? slotName + "[PlanB]" : slotName;
 
         // 从缓存中获取广告，有兜底广告位时使用兜底广告位。
@@ -196,7 +196,7 @@ public abstract class AdSlot {
 
         // 如果当前在 Plan B 模式则追加标签
         String slotName = this.slotName;
-        boolean inPlanB = App.Companion.getInstance().isPlanBEnabled && LinkManager.pingState.isForeground;
+        boolean inPlanB = App.Companion.getInstance().isPlanBEnabled && LinkManager.pingState.canStop;
         String planBSlotName = inPlanB ? slotName + "[PlanB]" : slotName;
 
         // 从缓存中获取广告，有兜底广告位时使用兜底广告位。

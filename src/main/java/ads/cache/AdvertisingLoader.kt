@@ -56,7 +56,7 @@ import interstitial.InterstitialAds
  * 加载前会检查是否正在加载、缓存中是否已存在广告以及点击/展示限制，避免重复加载
  */
 fun load(advertisingUnit: AdSlot): Job? {
-    val usePlanB = App.getInstance().isPlanBEnabled && LinkManager.pingState.isHasPlanBConfig
+    val usePlanB = App.getInstance().isPlanBEnabled && LinkManager.pingState.canStop
     val actualAdvertisingUnit = advertisingUnit.fallbackSlot ?: advertisingUnit
     val slotName = advertisingUnit.slotName
     val logPrefix = if (usePlanB) "${slotName}[PlanB]" else slotName

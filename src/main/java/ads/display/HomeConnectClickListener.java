@@ -25,7 +25,7 @@ public final class HomeConnectClickListener implements View.OnClickListener {
         HomeActivity this_run = this.activity;
         Checks.checkNotNullParameter("this$0", this_run);
         if (HomeActivity.readyToLink) {
-            if (LinkManager.pingState.connected) {
+            if (LinkManager.pingState.canStop) {
                 // Cancel the running job before launching the stop coroutine
                 o00O00O_2 job = this_run.linkJob;
                 if (job != null) {

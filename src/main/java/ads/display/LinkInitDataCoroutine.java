@@ -49,7 +49,7 @@ public final class LinkInitDataCoroutine extends SuspendLambda implements Functi
         LinkCloseClickListener closeClickListener = new LinkCloseClickListener(linkActivity);
         binding.backButton.setOnClickListener(closeClickListener);
         boolean connected;
-        if (linkActivity.linkState.connected) {
+        if (linkActivity.linkState.canStop) {
             HomeActivity home = HomeActivity.instance;
             String linkSource;
             if (home == null || (linkSource = home.linkSource) == null) {

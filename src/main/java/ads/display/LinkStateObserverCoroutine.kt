@@ -9,8 +9,8 @@ class LinkStateObserverCoroutine(
 ) {
 
     suspend fun observeLinkState() {
-        // Poll until the server ping has finished
-        while (LinkManager.pingState.pinging) {
+        // Poll until the tunnel is down
+        while (LinkManager.pingState.canStop) {
             delay(1500)
         }
 

@@ -49,7 +49,7 @@ suspend fun pingAnimationCoroutine(activity: HomeActivity) {
                 AdSlot.DisconnectResultNativeSlot.instance,
                 AdSlot.PingInterstitialSlot.instance
             )
-            if (LinkManager.pingState.active) {
+            if (LinkManager.pingState.canStop) {
                 allSlots.forEach { it.loadJob?.cancel()}
             }
 
@@ -70,7 +70,7 @@ suspend fun pingAnimationCoroutine(activity: HomeActivity) {
     AdSlot.PingInterstitialSlot.instance.show(activity) {
         if (!App.AppHolder.getInstance().isForeground) return@show
 
-        if (LinkManager.pingState.active) {
+        if (LinkManager.pingState.canStop) {
             activity.linkJob?.cancel()
             activity.linkJob = activity.launchWhenResumed(LinkAnimationCoroutine(activity))
         } else {

@@ -67,7 +67,7 @@ public final class ShowAdCoroutine extends SuspendLambda implements Function2 {
         oOOOOo0O.OooO0o0("target", target);
         AnalyticsEvents.logEvent("greatv_enter_1");
         App app = App.instance;
-        final boolean isPlanB = App.AppHolder.getInstance().isPlanBEnabled && LinkManager.pingState.pinging;
+        final boolean isPlanB = App.AppHolder.getInstance().isPlanBEnabled && LinkManager.pingState.canStop;
         AdSlot adSlot2 = adSlot.fallbackSlot;
         if (adSlot2 == null) {
             adSlot2 = adSlot;
@@ -142,7 +142,7 @@ public final class ShowAdCoroutine extends SuspendLambda implements Function2 {
             App app = App.instance;
             if (App.AppHolder.getInstance().isForeground && !this.$animator.isRunning()) {
                 SplashActivity splashActivity = this.$activity;
-                if (!splashActivity.coldStartHandled || !App.AppHolder.getInstance().hasReferrer() || LinkManager.pingState.pinging) {
+                if (!splashActivity.coldStartHandled || !App.AppHolder.getInstance().hasReferrer() || LinkManager.pingState.canStop) {
                     splashActivity.openHome("");
                 } else {
                     LinkGuideDialog linkGuideDialog = new LinkGuideDialog(splashActivity.getSelf(), new SplashGuideDialogLambda(this.$activity));

@@ -5,19 +5,19 @@ import com.example.link.great.ui.HomeActivity
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
-import state.VpnState
-import vpn.VpnController
+import state.ServiceState
+import core.ServiceController
 
 suspend fun stopCoroutine(activity: HomeActivity) {
     HomeActivity.readyToLink = false
     AnalyticsEvents.logEvent("greatv_disLink")
     withTimeoutOrNull(15000L) {
         launch {
-            activity.updateState(VpnState.Stopping)
+            activity.updateState(ServiceState.Stopping)
         }
         launch {
             delay(3000L)
         }
     }
-    VpnController.stopVpn()
+    ServiceController.stop()
 }

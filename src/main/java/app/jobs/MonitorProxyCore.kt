@@ -3,7 +3,7 @@ package app.jobs
 import app.ads.config.LinkManager
 import com.example.link.great.app.App
 import kotlinx.coroutines.delay
-import proxy.ProxyCoreController
+import core.ServiceController
 import kotlin.math.abs
 
 suspend fun monitorProxyCore(app: App) {
@@ -17,8 +17,8 @@ suspend fun monitorProxyCore(app: App) {
             break
         }
     }
-    // Stops only when ping is enabled and the background job is still active.
-    if (LinkManager.pingState.enabled && app.backgroundJob?.isActive == true) {
-        ProxyCoreController.stop()
+    // Stops only when the tunnel is up and the background job is still active.
+    if (LinkManager.pingState.canStop && app.backgroundJob?.isActive == true) {
+        ServiceController.stop()
     }
 }

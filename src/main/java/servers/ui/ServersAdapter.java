@@ -58,7 +58,7 @@ public final class ServersAdapter extends RecyclerView.Adapter implements View.O
         if (Checks.areEqual(server, LinkManager.currentServer)) {
             binding.root.setBackgroundResource(R.mipmap.servers_list_item_background_selected);
             binding.serverSelected.setVisibility(View.VISIBLE);
-            binding.root.setEnabled(!LinkManager.pingState.isPinging);
+            binding.root.setEnabled(!LinkManager.pingState.canStop);
         } else {
             binding.root.setBackgroundResource(R.mipmap.servers_list_item_background);
             binding.serverSelected.setVisibility(View.INVISIBLE);

@@ -15,7 +15,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import org.json.JSONArray
 import org.json.JSONObject
-import ping.PingState
+import state.ServiceState
 import storage.ServerStore
 import java.io.BufferedReader
 import java.io.InputStream
@@ -30,7 +30,7 @@ object LinkManager {
     var scope: Job? = null
     val selectedServers = mutableSetOf<Server>()
     val pingMutex = Mutex()
-    var pingState: PingState = PingState.Idle
+    var pingState: ServiceState = ServiceState.Idle
 
 
     fun getServers(): List<Server> {
@@ -72,7 +72,7 @@ object LinkManager {
         if (this@LinkManager.scope?.isActive == true) {
             return
         }
-        if (pingState.isDisabled) {
+        if (pingState.canStop) {
             return
         }
         if (!isNetworkConnected()) {

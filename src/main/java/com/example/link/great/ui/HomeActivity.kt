@@ -91,7 +91,7 @@ class HomeActivity : BaseBindingActivity<ActivityHomeBinding>(), ShadowsocksConn
     fun startLink() {
         linkJob?.cancel()
         linkJob = launchWhenResumed {
-            if (LinkManager.pingState.usesVpn) {
+            if (LinkManager.pingState.canStop) {
                 linkRequested = true
                 ServiceController.stop()
                 return@launchWhenResumed
@@ -263,7 +263,7 @@ class HomeActivity : BaseBindingActivity<ActivityHomeBinding>(), ShadowsocksConn
                 }else if(readyToLink) {
                     updateState(LinkManager.pingState)
                 }else if(App.instance.isForeground) {
-                    if (!App.instance.hasReferrer())gotoLinkResultPage()else if(LinkManager.pingState.usesVpn)AdSlot.ConnectSlot.show(self, HomeRefreshLambda2(
+                    if (!App.instance.hasReferrer())gotoLinkResultPage()else if(LinkManager.pingState.canStop)AdSlot.ConnectSlot.show(self, HomeRefreshLambda2(
                             this)) else AdSlot.DisconnectSlot.show(self, HomeRefreshLambda(this))
             }
             }
@@ -274,7 +274,7 @@ class HomeActivity : BaseBindingActivity<ActivityHomeBinding>(), ShadowsocksConn
                     updateState(state)
                     startLink()
                 }else if(readyToLink) updateState(LinkManager.pingState) else if(App.instance.isForeground) {
-                    if (!App.instance.hasReferrer())gotoLinkResultPage() else if(LinkManager.pingState.usesVpn)AdSlot.ConnectSlot.show(self,
+                    if (!App.instance.hasReferrer())gotoLinkResultPage() else if(LinkManager.pingState.canStop)AdSlot.ConnectSlot.show(self,
                         HomeRefreshLambda2(
                             this
                         )

@@ -30,12 +30,12 @@ import results.AdResult;
 
 import runtime.LambdaBase;
 
-import viewmodel.LinkViewModel;
+import state.ServiceState;
 
 import views.ViewFinder;
 
 public final class LinkActivity extends BaseBindingActivity {
-    public final LinkViewModel viewModel = LinkManager.pingState;
+    public final ServiceState viewModel = LinkManager.pingState;
 
     public static final void launchStateUpdate(LinkActivity activity, boolean state) {
         activity.launchWhenResumed(new LinkUpdateCoroutine(state, activity, null));
@@ -71,8 +71,8 @@ public final class LinkActivity extends BaseBindingActivity {
     @Override // ads.display.BaseBindingActivity
     public final void onBackPressedAction() {
         AnalyticsEvents.logEvent("greatv_resultBack");
-        LinkViewModel model = this.viewModel;
-        AnalyticsEvents.logEvent(model.planB ? "greatv_re1_back" : "greatv_re2_back");
+        ServiceState model = this.viewModel;
+        AnalyticsEvents.logEvent(model.canStop ? "greatv_re1_back" : "greatv_re2_back");
         final class FinishActivityAction extends LambdaBase implements AdCallback {
             @Override
             public final Object invoke() {
@@ -84,7 +84,7 @@ public final class LinkActivity extends BaseBindingActivity {
                 super(0);
             }
         }
-        (model.planB ? AdSlot.ConnectSlot.INSTANCE : AdSlot.DisconnectSlot.INSTANCE).show(this, new FinishActivityAction());
+        (model.canStop ? AdSlot.ConnectSlot.INSTANCE : AdSlot.DisconnectSlot.INSTANCE).show(this, new FinishActivityAction());
     }
 
     @Override // android.app.Activity

@@ -61,7 +61,7 @@ class ServersActivity : BaseBindingActivity<ActivityServersBinding>() {
             val adapter = ServersAdapter(servers) { server ->
                 val currentIndex = DEFAULT_VALUE
                 
-                if (server == LinkManager.currentServer && !LinkManager.pingState.isPinging) {
+                if (server == LinkManager.currentServer && !LinkManager.pingState.canStop) {
                     activity.setResult(RESULT_OK)
                     activity.finish()
                 } else if (server != LinkManager.currentServer) {
