@@ -16,7 +16,8 @@ public final class ServiceController {
     /** The service the connections bind to; it lives in this process. */
     public static final Service service = new Service();
 
-    private static long profileId;
+    /** The profile the next start() connects with. */
+    public static long profileId;
 
     private ServiceController() {
     }
@@ -37,11 +38,11 @@ public final class ServiceController {
 
     /** The service: each step runs on the main looper, as a bound service's calls arrive there. */
     public static final class Service implements IShadowsocksService {
-        final CopyOnWriteArrayList<ServiceCallbacks.Callback> callbacks = new CopyOnWriteArrayList<>();
+        public final CopyOnWriteArrayList<ServiceCallbacks.Callback> callbacks = new CopyOnWriteArrayList<>();
 
-        volatile ServiceState state = ServiceState.Idle;
+        public volatile ServiceState state = ServiceState.Idle;
 
-        long runningProfileId;
+        public long runningProfileId;
 
         Service() {
         }

@@ -31,9 +31,9 @@ public final class ShadowsocksConnection {
 
     public final ServiceCallback serviceCallback = new ServiceCallback(this);
 
-    IShadowsocksService service;
+    public IShadowsocksService service;
 
-    boolean connectionActive;
+    public boolean connectionActive;
 
     public void connect(Context context, Callback callback) {
         if (connectionActive) {

@@ -6,9 +6,9 @@ import java.util.Map;
 
 /** Creates and looks up the profiles kept in memory. */
 public final class ProfileManager {
-    static final Map<Long, Profile> profiles = new LinkedHashMap<>();
+    public static final Map<Long, Profile> profiles = new LinkedHashMap<>();
 
-    private static long nextId = 1;
+    public static long nextId = 1;
 
     private ProfileManager() {
     }
