@@ -49,7 +49,7 @@ public final class LinkInitDataCoroutine extends SuspendLambda implements Functi
         LinkCloseClickListener closeClickListener = new LinkCloseClickListener(linkActivity);
         binding.backButton.setOnClickListener(closeClickListener);
         boolean connected;
-        if (linkActivity.viewModel.connected) {
+        if (linkActivity.viewModel.canStop) {
             HomeActivity home = HomeActivity.current;
             String linkSource;
             if (home == null || (linkSource = home.pendingLinkType) == null) {

@@ -14,8 +14,8 @@ class LinkStateObserverCoroutine(
     override suspend fun invoke(scope: CoroutineScope) = observeLinkState()
 
     suspend fun observeLinkState() {
-        // Poll until the server ping has finished
-        while (LinkManager.pingState.pinging) {
+        // Poll until the tunnel is down
+        while (LinkManager.pingState.canStop) {
             delay(1500)
         }
 
