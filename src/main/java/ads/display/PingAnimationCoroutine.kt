@@ -72,7 +72,7 @@ suspend fun pingAnimationCoroutine(activity: HomeActivity) {
 
         if (LinkManager.pingState.canStop) {
             activity.linkJob?.cancel()
-            activity.linkJob = activity.launchWhenResumed(LinkAnimationCoroutine(activity))
+            activity.linkJob = activity.launchWhenResumed { linkAnimationCoroutine(activity) }
         } else {
             showToast(activity,"Try it again.")
             HomeActivity.readyToLink = true

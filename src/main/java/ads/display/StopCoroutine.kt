@@ -2,6 +2,8 @@ package ads.display
 
 import app.ads.config.AnalyticsEvents
 import com.example.link.great.ui.HomeActivity
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
@@ -20,4 +22,9 @@ suspend fun stopCoroutine(activity: HomeActivity) {
         }
     }
     ServiceController.stop()
+}
+
+// The stop coroutine as the click listeners start it (the decompiled call passes its completion, null).
+class StopCoroutine(val activity: HomeActivity, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = stopCoroutine(activity)
 }

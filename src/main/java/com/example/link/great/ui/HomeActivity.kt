@@ -9,6 +9,8 @@ import ads.display.HomeRefreshLambda2
 import ads.display.ServerSelectClickListener
 import ads.display.VpnPermissionResultHandler
 import ads.display.VpnResultUiHandler
+import ads.display.loadAdvertisingCoroutine
+import ads.display.pingAnimationCoroutine
 import advertising.Server
 import android.annotation.SuppressLint
 import android.content.Intent
@@ -166,7 +168,7 @@ class HomeActivity : BaseBindingActivity<ActivityHomeBinding>(), ShadowsocksConn
                     ServiceController.start()
                 } else {
                     linkJob?.cancel()
-                    linkJob = launchWhenResumed { pingAnimation(this@HomeActivity) }
+                    linkJob = launchWhenResumed { pingAnimationCoroutine(this@HomeActivity) }
                 }
             }
         }
@@ -220,7 +222,7 @@ class HomeActivity : BaseBindingActivity<ActivityHomeBinding>(), ShadowsocksConn
             else -> {
                 AnalyticsEvents.logEvent("greatv_1")
                 LinkManager.pingServers()
-                if (binding.nativeAdContainer.visibility == View.VISIBLE) launchWhenResumed { loadAdvertising(this@HomeActivity) }
+                if (binding.nativeAdContainer.visibility == View.VISIBLE) launchWhenResumed { loadAdvertisingCoroutine(this@HomeActivity) }
             }
         }
     }
@@ -291,7 +293,7 @@ class HomeActivity : BaseBindingActivity<ActivityHomeBinding>(), ShadowsocksConn
                      AnalyticsEvents.logEvent("greatv_link2")
                  }
                  linkJob?.cancel()
-                 linkJob = launchWhenResumed { pingAnimation(this@HomeActivity) }
+                 linkJob = launchWhenResumed { pingAnimationCoroutine(this@HomeActivity) }
             }
             else -> {}
         }
