@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
+import tasks.Tasks;
+
 public final class AllTasksContinuation implements Continuation {
     public final Collection tasks;
 
@@ -15,6 +17,6 @@ public final class AllTasksContinuation implements Continuation {
     public final Object then(Task task) {
         ArrayList list = new ArrayList();
         list.addAll(this.tasks);
-        return TaskUtils.whenAll(list);
+        return Tasks.whenAll(list);
     }
 }

@@ -4,10 +4,10 @@ import android.os.Looper;
 
 import java.util.concurrent.Executor;
 
-import app.handler.LooperHandler;
+import app.handler.MainThreadHandler;
 
 public final class MainThreadExecutor implements Executor {
-    public final LooperHandler handler = new LooperHandler(Looper.getMainLooper());
+    public final MainThreadHandler handler = new MainThreadHandler(Looper.getMainLooper());
     @Override
     public final void execute(Runnable runnable) {
        this.handler.post(runnable);

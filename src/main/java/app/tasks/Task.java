@@ -2,7 +2,6 @@ package app.tasks;
 
 import java.util.concurrent.Executor;
 
-import app.chain.ChainContinuation;
 
 public abstract class Task<TResult> {
     public abstract Exception getException();
@@ -27,6 +26,10 @@ public abstract class Task<TResult> {
         throw new UnsupportedOperationException("addOnCompleteListener is not implemented");
     }
 
+    public void addOnCompleteListener(OnCompleteListener onCompleteListener) {
+        throw new UnsupportedOperationException("addOnCompleteListener is not implemented");
+    }
+
     public void continueWith(Continuation continuation) {
         throw new UnsupportedOperationException("continueWith is not implemented");
     }
@@ -39,7 +42,7 @@ public abstract class Task<TResult> {
         throw new UnsupportedOperationException("continueWithTask is not implemented");
     }
 
-    public Task continueWithTask(ChainContinuation chainContinuation) {
+    public Task continueWithTask(Continuation chainContinuation) {
         throw new UnsupportedOperationException("continueWithTask is not implemented");
     }
 

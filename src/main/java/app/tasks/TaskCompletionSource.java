@@ -31,6 +31,10 @@ public final class TaskCompletionSource<TResult> {
     impl.listeners.flush(impl);
   }
 
+  public final void trySetException(Exception e) {
+    setException(e);
+  }
+
   public final void setResult(TResult result) {
     task.setResult(result);
   }

@@ -5,7 +5,6 @@ import java.util.concurrent.Executor;
 
 import javax.annotation.concurrent.GuardedBy;
 
-import app.chain.ChainContinuation;
 import app.flags.Preconditions;
 
 public final class TaskImpl<TResult> extends Task<TResult> {
@@ -80,9 +79,14 @@ public final class TaskImpl<TResult> extends Task<TResult> {
     
     @Override
     public final void addOnCompleteListener(Executor executor, OnCompleteListener listener) {
-       CompleteListenerDispatch d = new CompleteListenerDispatch(executor, listener);
+       TaskListenerHolder d = new TaskListenerHolder(executor, listener);
        this.listeners.enqueue(d);
        this.notifyListeners();
+    }
+
+    @Override
+    public final void addOnCompleteListener(OnCompleteListener listener) {
+       this.addOnCompleteListener(TaskExecutors.MAIN_THREAD, listener);
     }
     
     @Override
@@ -95,7 +99,7 @@ public final class TaskImpl<TResult> extends Task<TResult> {
     
     @Override
     public final TaskImpl addOnSuccessListener(Executor executor, OnSuccessListener listener) {
-       SuccessListenerDispatch d = new SuccessListenerDispatch(executor, listener);
+       PendingSuccess d = new PendingSuccess(executor, listener);
        this.listeners.enqueue(d);
        this.notifyListeners();
        return this;
@@ -125,7 +129,7 @@ public final class TaskImpl<TResult> extends Task<TResult> {
     }
     
     @Override
-    public final Task continueWithTask(ChainContinuation continuation) {
+    public final Task continueWithTask(Continuation continuation) {
         return this.continueWithTask(TaskExecutors.MAIN_THREAD, continuation);
     }
     
@@ -153,7 +157,7 @@ public final class TaskImpl<TResult> extends Task<TResult> {
     @Override
     public final Task onSuccessTask(Executor executor, SuccessContinuation successContinuation) {
         TaskImpl task = new TaskImpl();
-        SuccessContinuationDispatch dispatch = new SuccessContinuationDispatch<>(executor, successContinuation, task);
+        ContinuationListener dispatch = new ContinuationListener<>(executor, successContinuation, task);
         this.listeners.enqueue(dispatch);
         this.notifyListeners();
         return task;
