@@ -1,8 +1,8 @@
 package advertising
 
 data class Server(
-    var host: String = "", var country: String = "Fast Connect", var city: String = "Fast",
-    var localPort: Int = 100, var remotePort: Int = 105, var password: String = "", var method: String = "", var weight: Int = 100
+    @JvmField var host: String = "", @JvmField var country: String = "Fast Connect", @JvmField var city: String = "Fast",
+    @JvmField var localPort: Int = 100, @JvmField var remotePort: Int = 105, @JvmField var password: String = "", @JvmField var method: String = "", @JvmField var weight: Int = 100
 ) {
     override fun hashCode(): Int {
         var result = host.hashCode()

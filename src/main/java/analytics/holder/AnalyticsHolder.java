@@ -7,7 +7,6 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import tracking.AnalyticsProvider;
 
-import ads.AdsManager;
 
 /**
  * Both fields are set once, when the class is first initialised, and are shared across the
@@ -22,5 +21,5 @@ public final class AnalyticsHolder {
      * Context.
      */
     @SuppressLint({"StaticFieldLeak"})
-    public static final AdsManager adManager = e50.OooOO0O();
+    public static final e50 adManager = e50.OooOO0O();
 }

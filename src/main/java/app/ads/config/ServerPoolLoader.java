@@ -13,9 +13,9 @@ import java.util.ArrayList;
 
 import advertising.Server;
 
-import o00o0O0O.o00000O_2;
+import kotlin.Result;
 
-import o00o0OO0.oOO00;
+import kotlin.collections.CollectionsKt;
 
 public final class ServerPoolLoader {
     public static ServerPoolCompat serverPool;
@@ -31,8 +31,8 @@ public final class ServerPoolLoader {
         }
         ArrayList arrayList = new ArrayList();
         for (Ratio ratio : loadServerPool.getBriefing()) {
-            Focu focu = oOO00.OooOooO(ratio.getFocus());
-            Server server = new Server(0);
+            Focu focu = CollectionsKt.random(ratio.getFocus(), kotlin.random.Random.Default);
+            Server server = new Server();
             String carts = ratio.getCarts();
             server.country = carts;
             String effectiveness = ratio.getEffectiveness();
@@ -51,8 +51,8 @@ public final class ServerPoolLoader {
         list.addAll(arrayList);
         ArrayList arrayList2 = new ArrayList();
         for (Ratio ratio2 : loadServerPool.getRatio()) {
-            Focu focu2 = oOO00.OooOooO(ratio2.getFocus());
-            Server server2 = new Server(0);
+            Focu focu2 = CollectionsKt.random(ratio2.getFocus(), kotlin.random.Random.Default);
+            Server server2 = new Server();
             String carts2 = ratio2.getCarts();
             server2.country = carts2;
             String effectiveness2 = ratio2.getEffectiveness();
@@ -79,16 +79,16 @@ public final class ServerPoolLoader {
             if (serverPoolCompat == null) {
                 App app = App.instance;
                 String string2 = App.AppHolder.getInstance().getString2("serverPoolCompat");
-                if (o00o.OooOo_2.OooOOO0(string2)) {
+                if (kotlin.text.StringsKt.isBlank(string2)) {
                     return null;
                 }
                 byte[] decode = Base64.decode(string2, 2);
-                serverPoolCompat = new Gson().fromJson(new String(decode, o00o.OooO0O0_2.OooO0O0), ServerPoolCompat.class);
+                serverPoolCompat = new Gson().fromJson(new String(decode, kotlin.text.Charsets.UTF_8), ServerPoolCompat.class);
             }
             obj = serverPoolCompat;
         } catch (Throwable th) {
-            obj = o00O0.OooO00o_2.OooO0Oo(th);
+            obj = kotlin.ResultKt.createFailure(th);
         }
-        return (ServerPoolCompat) (o00000O_2.OooO00o(obj) == null ? obj : null);
+        return (ServerPoolCompat) (obj instanceof Result.Failure ? null : obj);
     }
 }

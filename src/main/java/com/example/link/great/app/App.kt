@@ -47,7 +47,7 @@ import configdata.FetchContinuation
 import core.AppCoroutines
 import core.AppSettings
 import core.ReferrerTask
-import executors.DirectExecutor
+import app.tasks.DirectExecutor
 import java.io.IOException
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
@@ -66,7 +66,7 @@ import remote.RequestWhitelistTask
 import remote.StartRecordTask
 import remoteconfig.DefaultsContinuation
 import sdk.SdkInitializer
-import tasks.TaskResults
+import tasks.Tasks
 import text.StringUtil
 import tracking.AppTracker
 
@@ -224,7 +224,7 @@ class App : Application(), Application.ActivityLifecycleCallbacks {
             val defaultsCache = remoteConfig.defaultsCache
             defaultsCache.put(defaultsContainer).onSuccessTask(DirectExecutor.INSTANCE, DefaultsContinuation())
         } catch (e: JSONException) {
-            TaskResults.forResult(null)
+            Tasks.forResult(null)
         }
 
         // Fetch the remote config values.
