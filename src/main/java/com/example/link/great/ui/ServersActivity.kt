@@ -53,7 +53,7 @@ class ServersActivity : BaseBindingActivity<ActivityServersBinding>() {
             binding.serversBack.setOnClickListener(ServersCloseClickListener(activity))
             
             val servers =  withContext(Dispatchers.IO) {
-                LinkManager.servers
+                LinkManager.getServers().toMutableList()
             }
             
             servers.add(0, LinkManager.NO_SERVER)
