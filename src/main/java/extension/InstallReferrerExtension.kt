@@ -6,7 +6,10 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.suspendCancellableCoroutine
 import network.BuzzyRecord
 import network.launchRecord
-import analytics.AnalyticsHolder
+import analytics.holder.AnalyticsHolder
+import app.ads.config.InstallReferrerEndConnection
+import app.ads.config.InstallReferrerHolder
+import app.ads.config.InstallReferrerListener
 
 suspend fun parseInstallReferrer(
 ) {
@@ -25,33 +28,33 @@ suspend fun parseInstallReferrer(
             suspendCancellableCoroutine<String?> { continuation ->
                 val endConnection = InstallReferrerEndConnection(continuation)
                 runCatching {
-                    val client = InstallReferrerClient.newBuilder(App.AppHolder.instance).build()
+                    val client = InstallReferrerClient.newBuilder(App.AppHolder.app).build()
                     client.startConnection(InstallReferrerListener(endConnection, client))
                 }
             } ?: ""
         if (referrer.isNotBlank())
             break
-        AnalyticsHolder.instance.setUserProperty("greatv_place", "f")
+        AnalyticsHolder.firebaseAnalytics.setUserProperty("greatv_place", "f")
         delay(5019)
     }
     if (referrer.isBlank())
         return
 
-    if (App.AppHolder.instance.getBoolean("buzzy", true)) {
+    if (App.AppHolder.app.getBoolean2("buzzy", true)) {
         InstallReferrerHolder.referrerDetails?.let {
-            App.AppHolder.instance.putBoolean("buzzy", false)
-            launchRecord(BuzzyRecord(it))
+            App.AppHolder.app.putBoolean("buzzy", false)
+            launchRecord { BuzzyRecord(it) }
         }
     }
 
-    App.AppHolder.instance.putBoolean("isParsedForce", true)
+    App.AppHolder.app.putBoolean("isParsedForce", true)
 
     var gclid = false
     val fg =
         arrayOf("gclid", "not%20set", "youtubeads")
     for (i in fg) {
         if (referrer.contains(i)) {
-            AnalyticsHolder.instance.setUserProperty("greatv_place", "a")
+            AnalyticsHolder.firebaseAnalytics.setUserProperty("greatv_place", "a")
             gclid = true
         }
     }
@@ -65,11 +68,11 @@ suspend fun parseInstallReferrer(
                 referrer.contains("not set") -> "h"
                 else -> "e"
             }
-        AnalyticsHolder.instance.setUserProperty("greatv_place", result)
+        AnalyticsHolder.firebaseAnalytics.setUserProperty("greatv_place", result)
     }
     for (i in fl) {
         if (referrer.contains(i)) {
-            App.AppHolder.instance.putString("installReferrer", referrer)
+            App.AppHolder.app.putString("installReferrer", referrer)
             break
         }
     }

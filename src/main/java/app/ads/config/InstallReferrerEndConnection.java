@@ -2,40 +2,42 @@ package app.ads.config;
 
 import com.android.installreferrer.api.InstallReferrerClient;
 
-import o00o0O0O.o0000_2;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
-import o00o0o.o00oO0o_2;
+import kotlin.jvm.functions.Function2;
 
-import o00o0oO0.oOOo0000;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CancellableContinuation;
 
-public final class InstallReferrerEndConnection extends oOOo0000 implements o00oO0o_2 {
-    public final kotlinx.coroutines.OooOOOO_2<String> result;
+public final class InstallReferrerEndConnection extends Lambda implements Function2 {
+    public final CancellableContinuation<String> result;
 
-    public InstallReferrerEndConnection(kotlinx.coroutines.OooOo00_2 continuation) {
+    public InstallReferrerEndConnection(CancellableContinuation continuation) {
         super(2);
         this.result = continuation;
     }
 
-    @Override // o00o0o.o00oO0o_2
-    public Object OooO0o(Object obj, Object obj2) {
+    @Override // kotlin.jvm.functions.Function2
+    public Object invoke(Object obj, Object obj2) {
         String str = (String) obj;
         InstallReferrerClient installReferrerClient = (InstallReferrerClient) obj2;
-        kotlinx.coroutines.OooOOOO_2<String> continuation = this.result;
+        CancellableContinuation<String> continuation = this.result;
         // Only a still-waiting continuation closes the client and receives the referrer.
-        if (continuation.OooO00o()) {
+        if (continuation.isActive()) {
             try {
                 installReferrerClient.endConnection();
-                o0000_2 unit = o0000_2.OooO00o;
+                Unit unit = Unit.INSTANCE;
             } catch (Throwable th) {
-                o00O0.OooO00o_2.OooO0Oo(th);
+                ResultKt.createFailure(th);
             }
             try {
-                continuation.OooOO0O(str);
-                o0000_2 unit2 = o0000_2.OooO00o;
+                continuation.resumeWith(str);
+                Unit unit2 = Unit.INSTANCE;
             } catch (Throwable th2) {
-                o00O0.OooO00o_2.OooO0Oo(th2);
+                ResultKt.createFailure(th2);
             }
         }
-        return o0000_2.OooO00o;
+        return Unit.INSTANCE;
     }
 }

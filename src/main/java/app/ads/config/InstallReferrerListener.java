@@ -4,14 +4,15 @@ import com.android.installreferrer.api.InstallReferrerClient;
 import com.android.installreferrer.api.InstallReferrerStateListener;
 import com.android.installreferrer.api.ReferrerDetails;
 
-import o00o0O0O.o00000O_2;
-import o00o0O0O.o0000_2;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
-import o00o0o.o00oO0o_2;
+import kotlin.jvm.functions.Function2;
 
 public final class InstallReferrerListener implements InstallReferrerStateListener {
     public final InstallReferrerClient client;
-    public final o00oO0o_2<String, InstallReferrerClient, o0000_2> onReferrerReady;
+    public final Function2<String, InstallReferrerClient, Unit> onReferrerReady;
 
     public InstallReferrerListener(InstallReferrerEndConnection installReferrerEndConnection, InstallReferrerClient installReferrerClient) {
         this.onReferrerReady = installReferrerEndConnection;
@@ -27,20 +28,20 @@ public final class InstallReferrerListener implements InstallReferrerStateListen
             try {
                 referrerDetails = installReferrerClient.getInstallReferrer();
             } catch (Throwable th) {
-                referrerDetails = o00O0.OooO00o_2.OooO0Oo(th);
+                referrerDetails = ResultKt.createFailure(th);
             }
-            ReferrerDetails referrerDetails2 = (ReferrerDetails) (referrerDetails instanceof o00000O_2.OooO00o_2 ? null : referrerDetails);
+            ReferrerDetails referrerDetails2 = (ReferrerDetails) (referrerDetails instanceof Result.Failure ? null : referrerDetails);
             InstallReferrerHolder.referrerDetails = referrerDetails2;
             str = referrerDetails2 != null ? referrerDetails2.getInstallReferrer() : null;
         } else {
             str = null;
         }
-        this.onReferrerReady.OooO0o(str, installReferrerClient);
+        this.onReferrerReady.invoke(str, installReferrerClient);
     }
 
     @Override // com.android.installreferrer.api.InstallReferrerStateListener
     public void onInstallReferrerServiceDisconnected() {
         InstallReferrerClient installReferrerClient = this.client;
-        this.onReferrerReady.OooO0o(null, installReferrerClient);
+        this.onReferrerReady.invoke(null, installReferrerClient);
     }
 }
