@@ -1,3 +1,5 @@
+// Stand-in for the social SDK's app-events logger: the purchases it is given are kept in a list and
+// written to the log; nothing is sent.
 package eventlog;
 
 import android.content.Context;
@@ -9,10 +11,6 @@ import java.util.ArrayList;
 import java.util.Currency;
 import java.util.List;
 
-/**
- * Stand-in for the social SDK's app-events logger: the purchases it is given are kept in a list
- * and written to the log; nothing is sent.
- */
 public final class EventLogger {
     public static final List<String> purchases = new ArrayList<>();
 

@@ -1,8 +1,8 @@
+// Stand-in for the social SDK's start-up: keeps the application context; it connects nowhere.
 package sdk;
 
 import android.content.Context;
 
-/** Stand-in for the social SDK's start-up: keeps the application context; it connects nowhere. */
 public final class SdkInitializer {
     public static Context applicationContext;
 

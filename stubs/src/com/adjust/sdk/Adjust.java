@@ -1,3 +1,5 @@
+// Stand-in for the attribution SDK: keeps the config, the session parameters and the foreground
+// state, and counts the sessions it would send; it sends nothing.
 package com.adjust.sdk;
 
 import android.util.Log;
@@ -5,10 +7,6 @@ import android.util.Log;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/**
- * Stand-in for the attribution SDK: keeps the config, the session parameters and the
- * foreground state, and counts the sessions it would send; it sends nothing.
- */
 public final class Adjust {
     public static final Map<String, String> sessionCallbackParameters = new LinkedHashMap<>();
     public static AdjustConfig config;

@@ -1,8 +1,8 @@
+// Stand-in for the attribution SDK: the start-up settings.
 package com.adjust.sdk;
 
 import android.content.Context;
 
-/** Stand-in for the attribution SDK: the start-up settings. */
 public final class AdjustConfig {
     public final Context context;
     public final String appToken;

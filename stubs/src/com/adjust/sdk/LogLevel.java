@@ -1,6 +1,6 @@
+// Stand-in for the attribution SDK: log levels (SUPRESS keeps it silent).
 package com.adjust.sdk;
 
-/** Stand-in for the attribution SDK: log levels (SUPRESS keeps it silent). */
 public enum LogLevel {
     INFO, SUPRESS
 }

@@ -1,12 +1,10 @@
+// Stand-in for the store's install-referrer client: there is no store app here. The referrer string
+// the store would answer comes from the system property app.referrer; without it the service
+// answers that the feature is not supported.
 package com.android.installreferrer.api;
 
 import android.content.Context;
 
-/**
- * Stand-in for the store's install-referrer client: there is no store app here. The referrer
- * string the store would answer comes from the system property app.referrer; without it the
- * service answers that the feature is not supported.
- */
 public final class InstallReferrerClient {
     public static final String PROPERTY = "app.referrer";
     public static final int OK = 0;

@@ -1,6 +1,6 @@
+// Stand-in for the store's install-referrer library: the connection callback.
 package com.android.installreferrer.api;
 
-/** Stand-in for the store's install-referrer library: the connection callback. */
 public interface InstallReferrerStateListener {
 
     void onInstallReferrerSetupFinished(int responseCode);

@@ -1,6 +1,6 @@
+// Stand-in for the store's install-referrer library: the referrer the store answered.
 package com.android.installreferrer.api;
 
-/** Stand-in for the store's install-referrer library: the referrer the store answered. */
 public final class ReferrerDetails {
     public final String installReferrer;
 
