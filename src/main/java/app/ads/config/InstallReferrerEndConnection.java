@@ -3,39 +3,41 @@ package app.ads.config;
 import com.android.installreferrer.api.InstallReferrerClient;
 
 import kotlin.Unit;
+import kotlin.ResultKt;
 
-import o00o0o.o00oO0o_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CancellableContinuation;
 
-public final class InstallReferrerEndConnection extends Lambda implements o00oO0o_2 {
-    public final kotlinx.coroutines.OooOOOO_2<String> result;
+public final class InstallReferrerEndConnection extends Lambda implements Function2 {
+    public final CancellableContinuation<String> result;
 
-    public InstallReferrerEndConnection(kotlinx.coroutines.OooOo00_2 continuation) {
+    public InstallReferrerEndConnection(CancellableContinuation continuation) {
         super(2);
         this.result = continuation;
     }
 
-    @Override // o00o0o.o00oO0o_2
-    public Object OooO0o(Object obj, Object obj2) {
+    @Override // kotlin.jvm.functions.Function2
+    public Object invoke(Object obj, Object obj2) {
         String str = (String) obj;
         InstallReferrerClient installReferrerClient = (InstallReferrerClient) obj2;
-        kotlinx.coroutines.OooOOOO_2<String> continuation = this.result;
+        CancellableContinuation<String> continuation = this.result;
         // Only a still-waiting continuation closes the client and receives the referrer.
-        if (continuation.OooO00o()) {
+        if (continuation.isActive()) {
             try {
                 installReferrerClient.endConnection();
-                Unit unit = Unit.OooO00o;
+                Unit unit = Unit.INSTANCE;
             } catch (Throwable th) {
-                o00O0.OooO00o_2.OooO0Oo(th);
+                ResultKt.createFailure(th);
             }
             try {
-                continuation.OooOO0O(str);
-                Unit unit2 = Unit.OooO00o;
+                continuation.resumeWith(str);
+                Unit unit2 = Unit.INSTANCE;
             } catch (Throwable th2) {
-                o00O0.OooO00o_2.OooO0Oo(th2);
+                ResultKt.createFailure(th2);
             }
         }
-        return Unit.OooO00o;
+        return Unit.INSTANCE;
     }
 }
