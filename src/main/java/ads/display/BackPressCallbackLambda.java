@@ -1,13 +1,13 @@
 package ads.display;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import kotlinbase.AdResult;
+import kotlin.Unit;
 
 import runtime.Checks;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class BackPressCallbackLambda extends Lambda implements Function1 {
     public final BaseBindingActivity<ViewBinding> activity;
@@ -21,6 +21,6 @@ public final class BackPressCallbackLambda extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Checks.checkNotNullParameter("$this$addCallback", (androidx.activity.OooOOOO_2) obj);
         this.activity.onBackPressedAction();
-        return AdResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

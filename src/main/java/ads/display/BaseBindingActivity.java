@@ -7,17 +7,17 @@ import android.view.LayoutInflater;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import compat.BuildVersions;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.ui.inflate.AttrInflaterFactory;
 
-import kotlinbase.LazyValue;
+import kotlin.Lazy;
 
-import kotlinx.coroutines.oo0oOO0_2;
+import kotlinx.coroutines.Job;
 
 import network.KernelKt;
 import network.LaunchSessionStartRecordContinuation;
@@ -25,9 +25,8 @@ import network.LaunchSessionStartRecordContinuation;
 import runtime.Checks;
 import runtime.LifecycleScopes;
 
-import util.CoroutineLauncher;
 
-public abstract class BaseBindingActivity<T extends ViewBinding> extends androidx.appcompat.app.OooO0OO_2 {
+public abstract class BaseBindingActivity<T extends ViewBinding> extends LifecycleLaunchActivity {
     public T binding;
     public BaseBindingActivity<T> self;
 
@@ -61,7 +60,7 @@ public abstract class BaseBindingActivity<T extends ViewBinding> extends android
         this.binding = inflateBinding;
         setContentView(getBinding().getRoot());
         setupViews();
-        LazyValue lazyValue = KernelKt.state;
+        Lazy lazyValue = KernelKt.state;
         LaunchSessionStartRecordContinuation launchSessionStartRecordContinuation = new LaunchSessionStartRecordContinuation(null);
         KernelKt.launchRecord(launchSessionStartRecordContinuation);
     }
@@ -70,24 +69,24 @@ public abstract class BaseBindingActivity<T extends ViewBinding> extends android
     }
 
     // Launches the block with the launch-when helper matching the requested lifecycle state
-    public final oo0oOO0_2 launchOnLifecycle(androidx.lifecycle.OooOO0O_2.OooO0O0_2 lifeCycle, Function2 lambda) {
+    public final Job launchOnLifecycle(androidx.lifecycle.Lifecycle.State lifeCycle, Function2 lambda) {
         int ordinal = lifeCycle.ordinal();
         if (ordinal == 2) {
             LifecycleCoroutineScopeImpl scope = LifecycleScopes.lifecycleScope(this);
-            return CoroutineLauncher.launch(scope, null, new androidx.lifecycle.OooOOOO_2(scope, lambda, null), 3);
+            return scope.launchWhenCreated(lambda);
         } else if (ordinal == 3) {
             LifecycleCoroutineScopeImpl scope = LifecycleScopes.lifecycleScope(this);
-            return CoroutineLauncher.launch(scope, null, new androidx.lifecycle.OooOo_2(scope, lambda, null), 3);
+            return scope.launchWhenStarted(lambda);
         } else if (ordinal != 4) {
             return null;
         } else {
             LifecycleCoroutineScopeImpl scope = LifecycleScopes.lifecycleScope(this);
-            return CoroutineLauncher.launch(scope, null, new androidx.lifecycle.OooOo00_2(scope, lambda, null), 3);
+            return scope.launchWhenResumed(lambda);
         }
     }
 
-    public final oo0oOO0_2 launchWhenResumed(Function2 lambda) {
-        return launchOnLifecycle(androidx.lifecycle.OooOO0O_2.OooO0O0_2.RESUMED, lambda);
+    public final Job launchWhenResumed(Function2 lambda) {
+        return launchOnLifecycle(androidx.lifecycle.Lifecycle.State.RESUMED, lambda);
     }
 
     @Override

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.example.link.great.widget.LinkButton;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Groups a LinkButton with its icon, image, frame and text views under one ConstraintLayout root.

@@ -10,7 +10,7 @@ import android.view.View;
 
 import com.fastergreatvpn.moresafe.R;
 
-import core.AdResult;
+import kotlin.Unit;
 
 import runtime.Checks;
 
@@ -59,9 +59,9 @@ public final class AttrInflaterFactory implements LayoutInflater.Factory2 {
         View createdView = this.viewCreator.inflateView(view, str, context, attributeSet, true);
         try {
             applyCornerStyle(context, attributeSet, createdView);
-            AdResult adResult = AdResult.INSTANCE;
+            Unit adResult = Unit.INSTANCE;
         } catch (Throwable th) {
-            failures.FailureFactory.create(th);
+            kotlin.ResultKt.createFailure(th);
         }
         return createdView;
     }

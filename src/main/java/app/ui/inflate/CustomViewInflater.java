@@ -8,19 +8,20 @@ import android.view.View;
 
 import java.lang.reflect.Method;
 
-import core.LazyValue;
-import core.Outcome;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Result;
 
-import callbacks.AdCallback;
+import kotlin.jvm.functions.Function0;
 
-import runtime.ArityFunction;
+import kotlin.jvm.internal.Lambda;
 
 public final class CustomViewInflater extends BaseViewInflater {
-    public final LazyValue reflectiveCreator;
+    public final Lazy reflectiveCreator;
 
     public CustomViewInflater() {
         ReflectiveCreatorLookup reflectiveCreatorLookup = new ReflectiveCreatorLookup();
-        this.reflectiveCreator = new LazyValue<>(reflectiveCreatorLookup);
+        this.reflectiveCreator = LazyKt.lazy(reflectiveCreatorLookup);
     }
 
     @Override
@@ -31,13 +32,13 @@ public final class CustomViewInflater extends BaseViewInflater {
             Object invoke = method != null ? method.invoke(this, context, name, attrs) : null;
             result = invoke instanceof View ? (View) invoke : null;
         } catch (Throwable th) {
-            result = failures.FailureFactory.create(th);
+            result = kotlin.ResultKt.createFailure(th);
         }
-        return (View) (!(result instanceof Outcome.Failure) ? result : null);
+        return (View) (!(result instanceof Result.Failure) ? result : null);
     }
 
     // 惰性查找基类中按名称声明的视图创建方法，并开放反射访问
-    public static final class ReflectiveCreatorLookup extends ArityFunction implements AdCallback {
+    public static final class ReflectiveCreatorLookup extends Lambda implements Function0 {
         @Override
         public final Object invoke() {
             try {

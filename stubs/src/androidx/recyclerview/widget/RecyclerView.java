@@ -1,0 +1,71 @@
+// Stand-in for androidx.recyclerview.widget.RecyclerView (recyclerview AAR): a scrolling vertical list that
+// creates and binds one view holder per adapter position when the adapter is set; no recycling, no layout
+// managers.
+package androidx.recyclerview.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+
+public class RecyclerView extends ScrollView {
+    public static final int NO_POSITION = -1;
+
+    public final LinearLayout rows;
+    public Adapter adapter;
+
+    public RecyclerView(Context context) {
+        this(context, null);
+    }
+
+    public RecyclerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        rows = new LinearLayout(context);
+        rows.setOrientation(LinearLayout.VERTICAL);
+        addView(rows, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+    }
+
+    public Adapter getAdapter() {
+        return adapter;
+    }
+
+    public void setAdapter(Adapter adapter) {
+        this.adapter = adapter;
+        rows.removeAllViews();
+        if (adapter == null) {
+            return;
+        }
+        adapter.onAttachedToRecyclerView(this);
+        for (int position = 0; position < adapter.getItemCount(); position++) {
+            ViewHolder holder = adapter.onCreateViewHolder(rows, 0);
+            adapter.onBindViewHolder(holder, position);
+            rows.addView(holder.itemView);
+        }
+    }
+
+    // The adapter position of a row view, or NO_POSITION
+    public int getChildAdapterPosition(View child) {
+        return rows.indexOfChild(child);
+    }
+
+    public abstract static class Adapter<VH extends ViewHolder> {
+        public abstract VH onCreateViewHolder(ViewGroup parent, int viewType);
+
+        public abstract void onBindViewHolder(VH holder, int position);
+
+        public abstract int getItemCount();
+
+        public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        }
+    }
+
+    public abstract static class ViewHolder {
+        public final View itemView;
+
+        public ViewHolder(View itemView) {
+            this.itemView = itemView;
+        }
+    }
+}
