@@ -52,7 +52,7 @@ class AdvertisingWrapper : PaidEventListener {
     }
 
     override fun onPaidEvent(adValue: AdValue) {
-        launchRecord { it.setLabel("boot"); (it.createSimpleArgs() as JSONObject).put("boot", adValue.createBootArgs(this)) }
+        launchRecord { setLabel("boot"); (createSimpleArgs() as JSONObject).put("boot", adValue.createBootArgs(this@AdvertisingWrapper)) }
         val currencyCode = adValue.currencyCode
         var localCache = App.AppHolder.instance.preferences.getFloat("localCacheTotalValue", 0.0f)
         localCache += adValue.valueMicros / 1000000f

@@ -5,6 +5,6 @@ import record.RecordDao
 
 object DatabaseFactory : () -> RecordDao {
     override fun invoke(): RecordDao {
-        return SelfDatabase.getInstance() as RecordDao
+        return SelfDatabase.recordDaoLazy.get() as RecordDao
     }
 }

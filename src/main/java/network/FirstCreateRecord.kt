@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 // Sends the first_open record five times, ten seconds apart
-suspend fun CoroutineScope.FirstCreateRecord() {
+fun FirstCreateRecord(): suspend CoroutineScope.() -> Unit = {
     repeat(5) {
         launchRecord {
             label = "first_open"

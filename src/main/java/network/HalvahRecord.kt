@@ -3,9 +3,9 @@ package network
 import advertising.AdInfo
 import org.json.JSONObject
 
-suspend fun AdInfo.HalvahRecord(): JSONObject {
+fun HalvahRecord(): suspend AdInfo.() -> JSONObject = {
     label = "halvah"
     val json = createSimpleArgs(this)
     json.put("jennie", label)
-    return json
+    json
 }

@@ -21,14 +21,14 @@ fun String.createRequestBody(): RequestBody {
 suspend fun getAndroidId(): String {
     return mutex.withLock {
         var androidId = runCatching {
-            Settings.Secure.getString(App.instance.contentResolver, Settings.Secure.ANDROID_ID)
+            Settings.Secure.getString(App.app.contentResolver, Settings.Secure.ANDROID_ID)
         }.getOrDefault("")
         // Fall back to a stored id, generating and storing a random one when none exists yet
         if (androidId.isNullOrBlank()) {
-            androidId = App.instance.getStoredString("android_id")
+            androidId = App.app.getString2("android_id")
             if (androidId.isBlank()) {
                 androidId = UUID.randomUUID().toString()
-                App.instance.putString("android_id", androidId)
+                App.app.putString("android_id", androidId)
             }
         }
         androidId
@@ -38,7 +38,7 @@ suspend fun getAndroidId(): String {
 suspend fun getAdvertisingId(): String {
     return suspendCancellableCoroutine { continuation ->
         val advertisingId = runCatching {
-            AdvertisingIdClient.getAdvertisingIdInfo(App.instance).id ?: ""
+            AdvertisingIdClient.getAdvertisingIdInfo(App.app).id ?: ""
         }.getOrDefault("")
         continuation.resume(advertisingId)
     }

@@ -5,13 +5,13 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.delay
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import util.logPromptInfoTag
+import app.ads.config.AnalyticsEvents.logPromptInfoTag
 
 /**
  * 请求白名单，带重试机制（最多 3 次）
  */
 suspend fun requestWhitelist() {
-    if (App.AppHolder.getInstance().getBoolean("isGotWhiteList", false)) {
+    if (App.app.getBoolean2("isGotWhiteList", false)) {
         return
     }
 
@@ -24,15 +24,15 @@ suspend fun requestWhitelist() {
                 .build()
 
             val request = Request.Builder()
-                .url("https://api.appserver.example/hansom/trivial/write/canfield" + buildReportUrl())
+                .url(serverUrl("https://api.appserver.example/hansom/trivial/write/canfield") + buildReportUrl())
 
                 .build()
 
             val response = okHttpClient.newCall(request).execute()
             if (response.isSuccessful) {
                 val res = response.body?.string() ?: "julio"
-                App.AppHolder.getInstance().putBoolean("isWhiteList", res == "julio")
-                App.AppHolder.getInstance().putBoolean("isGotWhiteList", true)
+                App.app.putBoolean("isWhiteList", res == "julio")
+                App.app.putBoolean("isGotWhiteList", true)
                 logPromptInfoTag(res)
                 return
             }

@@ -1,6 +1,6 @@
 package network
 
-import connectivity.isNetworkConnected
+import app.ads.config.isNetworkConnected
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import logging.KernelLog

@@ -18,11 +18,13 @@ public final class RecordDaoImpl implements RecordDao {
     public final o0O000o0 database;
     public final RecordInsertAdapter insertAdapter;
     public final RecordDeleteAdapter deleteAdapter;
+    public final RecordUpdateAdapter updateAdapter;
 
     public RecordDaoImpl(o0O000o0 roomDatabase) {
         this.database = roomDatabase;
         this.insertAdapter = new RecordInsertAdapter(roomDatabase);
         this.deleteAdapter = new RecordDeleteAdapter(roomDatabase);
+        this.updateAdapter = new RecordUpdateAdapter(roomDatabase, this.insertAdapter);
     }
 
     @Override // record.RecordDao
@@ -52,6 +54,19 @@ public final class RecordDaoImpl implements RecordDao {
         roomDatabase.OooO0OO();
         try {
             this.insertAdapter.OooO0o0(adInfo);
+            roomDatabase.OooOOO();
+        } finally {
+            roomDatabase.OooOO0();
+        }
+    }
+
+    @Override // record.RecordDao
+    public final void update(AdInfo adInfo) {
+        o0O000o0 roomDatabase = this.database;
+        roomDatabase.OooO0O0();
+        roomDatabase.OooO0OO();
+        try {
+            this.updateAdapter.handle(adInfo);
             roomDatabase.OooOOO();
         } finally {
             roomDatabase.OooOO0();

@@ -9,13 +9,13 @@ import app.sqlite.SupportQuery;
 
 import app.functions.SqlCursorFunction;
 
-import app.internal.BaseFunction;
-import app.internal.Checks;
+import kotlin.jvm.internal.Lambda;
+import runtime.Checks;
 
 /**
  * Four-argument function that binds the query's arguments before building the cursor.
  */
-public final class CursorFactoryAdapter extends BaseFunction<SQLiteCursor> implements SqlCursorFunction<SQLiteDatabase, SQLiteCursorDriver, String, SQLiteQuery, SQLiteCursor> {
+public final class CursorFactoryAdapter extends Lambda<SQLiteCursor> implements SqlCursorFunction<SQLiteDatabase, SQLiteCursorDriver, String, SQLiteQuery, SQLiteCursor> {
     public final SupportQuery supportQuery;
 
     public CursorFactoryAdapter(SupportQuery supportQuery) {

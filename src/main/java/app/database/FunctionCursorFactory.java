@@ -7,7 +7,7 @@ import android.database.sqlite.SQLiteQuery;
 
 import app.functions.SqlCursorFunction;
 
-import app.internal.Checks;
+import runtime.Checks;
 
 public final class FunctionCursorFactory implements SQLiteDatabase.CursorFactory {
     public final SqlCursorFunction function;

@@ -8,7 +8,7 @@ import android.database.sqlite.SQLiteQuery;
 
 import app.sqlite.SupportQuery;
 
-import app.internal.Checks;
+import runtime.Checks;
 
 public final class QueryCursorFactory implements SQLiteDatabase.CursorFactory {
     public final SupportQuery source;

@@ -13,7 +13,7 @@ import app.sqlite.SupportDatabase;
 import app.sqlite.SupportQuery;
 import app.sqlite.SupportStatement;
 
-import app.internal.Checks;
+import runtime.Checks;
 
 public final class SqliteSupportDatabase implements SupportDatabase {
     /**

@@ -6,14 +6,14 @@ import app.tasks2.RoomDatabase;
 
 import com.example.link.great.app.App;
 
-import results.Preconditions;
+import kotlin.ResultKt;
 
 import core.Lazy;
-import core.Result;
+import kotlin.Result;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the app database for databaseLazy. Every failure becomes null.
@@ -26,16 +26,16 @@ public final class DatabaseFactory extends Lambda implements Function0 {
         Object result;
         try {
             Lazy lazy = SelfDatabase.databaseLazy;
-            App app = App.instance;
+            App app = App.app;
             // The file name "record.db" is resolved against the application context. Other code
             // that opens the same file must use this name.
-            RoomDatabase.Builder builder = Room.databaseBuilder(App.AppHolder.getInstance(), SelfDatabase.class, "record.db");
+            RoomDatabase.Builder builder = Room.databaseBuilder(App.AppHolder.getApp(), SelfDatabase.class, "record.db");
             builder.allowMainThread = false;
             builder.resetOnMismatch = true;
             // Any Throwable from build() is wrapped as a failure value.
             result = (SelfDatabase) builder.build();
         } catch (Throwable e) {
-            result = Preconditions.createFailure(e);
+            result = ResultKt.createFailure(e);
         }
         // The caller gets the database or null, never an exception.
         return (SelfDatabase) (result instanceof Result.Failure ? null : result);

@@ -1,12 +1,12 @@
 package com.example.link.great.database;
 
-import results.Preconditions;
+import kotlin.ResultKt;
 
-import core.Result;
+import kotlin.Result;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import record.RecordDao;
 
@@ -29,7 +29,7 @@ public final class RecordDaoFactory extends Lambda implements Function0 {
                 value = null;
             }
         } catch (Throwable e) {
-            value = Preconditions.createFailure(e);
+            value = ResultKt.createFailure(e);
         }
         // A failure from recordDao() is also mapped to null. The result is the DAO or null.
         return (RecordDao) (!(value instanceof Result.Failure) ? value : fallback);

@@ -1,11 +1,16 @@
 package com.example.link.great.database;
 
+import androidx.room.Database;
+
+import advertising.AdInfo;
+
 import core.Lazy;
 
 import record.RecordDao;
 
 import app.tasks2.RoomDatabase;
 
+@Database(entities = AdInfo.class, version = 1, exportSchema = false)
 public abstract class SelfDatabase extends RoomDatabase {
     /**
      * The database is built once, on the first get().

@@ -22,7 +22,7 @@ import java.util.Set;
 
 import sqlite.SupportOpenHelper;
 
-import internal.Checks;
+import runtime.Checks;
 
 import schema.TableInfo;
 
