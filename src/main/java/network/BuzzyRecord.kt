@@ -4,9 +4,9 @@ import advertising.AdInfo
 import com.android.installreferrer.api.ReferrerDetails
 import org.json.JSONObject
 
-fun BuzzyRecord(referrerDetails: ReferrerDetails?): suspend AdInfo.() -> JSONObject = {
+suspend fun AdInfo.BuzzyRecord(referrerDetails: ReferrerDetails?): JSONObject {
     label = "buzzy"
     val json = createSimpleArgs(this)
     json.put(label, createBuzzyArgs(referrerDetails))
-    json
+    return json
 }

@@ -4,12 +4,11 @@ import advertising.AdInfo
 import android.os.Build
 import com.android.installreferrer.api.ReferrerDetails
 import com.example.link.great.app.App
-import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import okhttp3.OkHttpClient
+import remote.RemoteService
 import okhttp3.Request
 import okhttp3.RequestBody
 import okhttp3.Response
@@ -21,14 +20,6 @@ import record.RecordDao
  */
 @JvmField
 val state: Lazy<CoroutineScope> = lazy { CoroutineScope(Dispatchers.IO + SupervisorJob()) }
-
-private val client by lazy {
-    OkHttpClient.Builder()
-        .connectTimeout(10, TimeUnit.SECONDS)
-        .readTimeout(20, TimeUnit.SECONDS)
-        .writeTimeout(20, TimeUnit.SECONDS)
-        .build()
-}
 
 /**
  * Builds a record's JSON with [block] and stores the record for the upload loop.
@@ -79,9 +70,6 @@ fun createBuzzyArgs(referrerDetails: ReferrerDetails?): JSONObject {
     return JSONObject().apply {
         if (referrerDetails != null) {
             put("referrer", referrerDetails.installReferrer)
-            put("click_time", referrerDetails.referrerClickTimestampSeconds)
-            put("install_time", referrerDetails.installBeginTimestampSeconds)
-            put("instant", referrerDetails.googlePlayInstantParam)
         }
     }
 }
@@ -94,7 +82,7 @@ suspend fun sendRequest(record: AdInfo, body: RequestBody): Response {
         .url(serverUrl("https://api.appserver.example/hansom/trivial/write/canfield") + buildReportUrl())
         .post(body)
         .build()
-    return client.newCall(request).execute().apply { close() }
+    return RemoteService.lazyInstance.newCall(request).execute().apply { close() }
 }
 
 /**

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import databinding.LinkBinding;
+import databinding.ActivityLinkBinding;
 
 import kotlin.jvm.functions.Function2;
 
@@ -45,7 +45,7 @@ public final class LinkInitDataCoroutine extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         LinkActivity linkActivity = this.activity;
-        LinkBinding binding = (LinkBinding) linkActivity.getBinding();
+        ActivityLinkBinding binding = (ActivityLinkBinding) linkActivity.getBinding();
         LinkCloseClickListener closeClickListener = new LinkCloseClickListener(linkActivity);
         binding.backButton.setOnClickListener(closeClickListener);
         boolean connected;
@@ -64,9 +64,9 @@ public final class LinkInitDataCoroutine extends SuspendLambda implements Functi
             if (home2 != null) {
                 home2.pendingLinkType = "";
             }
-            ((LinkBinding) linkActivity.getBinding()).stateImage
+            ((ActivityLinkBinding) linkActivity.getBinding()).stateImage
                     .setImageResource(com.fastergreatvpn.moresafe.R.mipmap.result_state_linked);
-            ((LinkBinding) linkActivity.getBinding()).stateText.setText("Connected Now!");
+            ((ActivityLinkBinding) linkActivity.getBinding()).stateText.setText("Connected Now!");
             connected = true;
         } else {
             AnalyticsEvents.logEvent("greatv_re2");
@@ -74,9 +74,9 @@ public final class LinkInitDataCoroutine extends SuspendLambda implements Functi
             if (home != null) {
                 home.pendingLinkType = "";
             }
-            ((LinkBinding) linkActivity.getBinding()).stateImage
+            ((ActivityLinkBinding) linkActivity.getBinding()).stateImage
                     .setImageResource(com.fastergreatvpn.moresafe.R.mipmap.result_state_stopped);
-            ((LinkBinding) linkActivity.getBinding()).stateText.setText("Disconnected Now!");
+            ((ActivityLinkBinding) linkActivity.getBinding()).stateText.setText("Disconnected Now!");
             connected = false;
         }
         LinkActivity.launchStateUpdate(linkActivity, connected);

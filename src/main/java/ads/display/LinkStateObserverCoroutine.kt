@@ -21,7 +21,7 @@ class LinkStateObserverCoroutine(
 
         activity.binding.run {
             stateImage.setImageResource(com.fastergreatvpn.moresafe.R.mipmap.result_state_stopped)
-            statusText.text = "Disconnected Now!"
+            stateText.text = "Disconnected Now!"
         }
     }
 }

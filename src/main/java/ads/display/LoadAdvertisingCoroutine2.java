@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-import databinding.LinkBinding;
+import databinding.ActivityLinkBinding;
 
 import ads.cache.AdSlot;
 
@@ -38,7 +38,7 @@ public final class LoadAdvertisingCoroutine2 extends SuspendLambda implements Fu
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        (this.planB ? AdSlot.ResultNativeSlot.instance : AdSlot.DisconnectResultNativeSlot.instance).showInline(this.activity.getSelf(), ((LinkBinding) this.activity.getBinding()).nativeAdContainer);
+        (this.planB ? AdSlot.ResultNativeSlot.instance : AdSlot.DisconnectResultNativeSlot.instance).showInline(this.activity.getSelf(), ((ActivityLinkBinding) this.activity.getBinding()).nativeAdContainer);
         return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import app.ads.config.LinkManager;
 
 import crashutils.TaskExecutors;
 
-import databinding.HomeBinding;
+import databinding.ActivityHomeBinding;
 
 import runtime.Checks;
 
@@ -32,8 +32,8 @@ public final class VpnResultUiHandler implements androidx.activity.result.OooO0O
         boolean readyToLink = HomeActivity.readyToLink;
         Checks.checkNotNullParameter("this$0", this$0);
         if (result.OooOo0 == -1) {
-            ((HomeBinding) this$0.getBinding()).serverFlag.setImageResource(FlagResolver.getFlagResource(LinkManager.currentServer.country));
-            ((HomeBinding) this$0.getBinding()).serverName.setText(LinkManager.currentServer.country);
+            ((ActivityHomeBinding) this$0.getBinding()).serverFlag.setImageResource(FlagResolver.getFlagResource(LinkManager.currentServer.country));
+            ((ActivityHomeBinding) this$0.getBinding()).serverName.setText(LinkManager.currentServer.country);
             this$0.startLink();
         }
     }

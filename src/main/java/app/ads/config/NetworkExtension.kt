@@ -33,7 +33,7 @@ suspend fun getIP() {
             val request = Request.Builder()
                 .apply {
                     removeHeader("User-Agent")
-                    addHeader("User-Agent", App.app.userAgent)
+                    addHeader("User-Agent", App.app.userAgent.value)
                 }
                 .url("https://ipinfo.io/json")
                 .build()
@@ -42,7 +42,7 @@ suspend fun getIP() {
             if (response.isSuccessful) {
                 ipString = response.body?.string() ?: ""
                 val result = JSONObject(ipString)
-                result.toString(4).logPromptInfo()
+                AnalyticsEvents.logPromptInfoTag(result.toString(4))
                 ip = result.optString("ip")
                 countryCode = result.optString("country", countryCode)
             }
@@ -85,13 +85,13 @@ suspend fun requestServerPool() {
                     }
                 }
                 val result = Base64.decode(base64Text, Base64.NO_WRAP).toString(Charsets.UTF_8)
-                serverPool = Gson().fromJson(result, ServerPoolCompat::class.java)
-                "result $result".logPromptInfo()
+                ServerPoolLoader.serverPool = Gson().fromJson(result, ServerPoolCompat::class.java)
+                AnalyticsEvents.logPromptInfoTag("result $result")
             }
         } catch (e: Throwable) {
             e.printStackTrace()
         }
-        if (serverPool != null) {
+        if (ServerPoolLoader.serverPool != null) {
             App.app.putString("serverPoolCompat", base64Text)
             return
         }

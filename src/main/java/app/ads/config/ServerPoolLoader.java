@@ -20,8 +20,8 @@ import kotlin.collections.CollectionsKt;
 public final class ServerPoolLoader {
     public static ServerPoolCompat serverPool;
 
-    public static final ArrayList getServerPoolItems() {
-        ArrayList list = new ArrayList();
+    public static final ArrayList<Server> getServerPoolItems() {
+        ArrayList<Server> list = new ArrayList<>();
         if (!e50.OooOO0O().OooO00o("isServerPoolEnable")) {
             return list;
         }

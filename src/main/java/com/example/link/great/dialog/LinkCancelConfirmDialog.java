@@ -12,7 +12,7 @@ import android.widget.TextView;
 import ads.display.BaseBindingActivity;
 import ads.display.CancelConfirmCallback;
 
-import binding.DialogLinkGuideCancelConfirmBinding;
+import databinding.DialogLinkGuideCancelConfirmBinding;
 
 import kotlin.jvm.functions.Function2;
 

@@ -25,7 +25,7 @@ class LinkGuideDialog(
     callback: SplashGuideDialogLambda
 ) : BasePopupWindow(baseActivity, ViewGroup.LayoutParams.MATCH_PARENT) {
     @JvmField
-    val resultCallback: (LinkGuideDialog, Boolean) -> Unit = callback
+    val resultCallback = callback as (LinkGuideDialog, Boolean) -> Unit
     lateinit var binding: DialogLinkGuideBinding
     companion object {
         @JvmField

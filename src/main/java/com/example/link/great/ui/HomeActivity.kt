@@ -25,6 +25,7 @@ import app.ads.config.ServerPoolLoader
 import app.ads.config.countryCode
 import app.ads.config.isNetworkConnected
 import com.example.link.great.app.App
+import com.example.link.great.widget.LinkButton
 import com.fastergreatvpn.moresafe.R
 import com.github.shadowsocks.database.PrivateDatabase
 import com.github.shadowsocks.database.ProfileManager
@@ -57,7 +58,7 @@ class HomeActivity : BaseBindingActivity<ActivityHomeBinding>(), ShadowsocksConn
     fun updateState(state: ServiceState) = when (state) {
         ServiceState.Connecting -> {
             binding.homeState.setImageResource(R.mipmap.home_state_stopped)
-            binding.homeLinkButton.startConnecting(15000)
+            LinkButton.startConnecting(binding.homeLinkButton, 15000)
         }
 
         ServiceState.Connected -> {

@@ -15,7 +15,7 @@ import ads.display.LinkInitDataCoroutine;
 import ads.display.LinkStateObserverCoroutine;
 import ads.display.LoadAdvertisingCoroutine2;
 
-import binding.ActivityLinkBinding;
+import databinding.ActivityLinkBinding;
 
 import kotlin.jvm.functions.Function0;
 
@@ -24,7 +24,7 @@ import com.fastergreatvpn.moresafe.R;
 import app.ads.config.AnalyticsEvents;
 import app.ads.config.LinkManager;
 
-import layouts.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import kotlin.Unit;
 
@@ -34,7 +34,7 @@ import state.ServiceState;
 
 import androidx.viewbinding.ViewBindings;
 
-public final class LinkActivity extends BaseBindingActivity {
+public final class LinkActivity extends BaseBindingActivity<ActivityLinkBinding> {
     public final ServiceState viewModel = LinkManager.pingState;
 
     public static final void launchStateUpdate(LinkActivity activity, boolean state) {
@@ -42,7 +42,7 @@ public final class LinkActivity extends BaseBindingActivity {
     }
 
     @Override // ads.display.BaseBindingActivity
-    public final LayoutBinding inflateBinding(LayoutInflater layoutInflater) {
+    public final ActivityLinkBinding inflateBinding(LayoutInflater layoutInflater) {
         View view = layoutInflater.inflate(R.layout.activity_link, null, false);
         int missingId = R.id.native_ad_container;
         FrameLayout adContainer = (FrameLayout) ViewBindings.findChildViewById(view, R.id.native_ad_container);

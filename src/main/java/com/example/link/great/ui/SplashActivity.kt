@@ -25,12 +25,12 @@ import app.ads.config.CoroutineErrorHandlerHolder
 import ads.display.BaseBindingActivity
 import ads.display.SplashAdvertisingCoroutine
 import ads.display.SplashResultHandler
-import contract.ResultContract
+import androidx.activity.result.contract.ActivityResultContracts
 import databinding.ActivitySplashBinding
 import network.HalvahRecord
 import network.FirstCreateRecord
 import network.launchRecord
-import properties.UserPropertiesHolder
+import analytics.holder.AnalyticsHolder
 import scopes.AppScope
 
 @SuppressLint("CustomSplashScreen")
@@ -40,7 +40,7 @@ class SplashActivity : BaseBindingActivity<ActivitySplashBinding>() {
         const val DEFAULT_VALUE = 0
     }
 
-    val resultLauncher = registerForActivityResult(ResultContract(), SplashResultHandler(this))
+    val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), SplashResultHandler(this))
 
     var animator: ValueAnimator? = null
     var resumeJob: Job? = null
@@ -76,7 +76,7 @@ class SplashActivity : BaseBindingActivity<ActivitySplashBinding>() {
                 putString("peanut_user", linkCountry) 
             }, "greatv_firstAPP")
             
-            UserPropertiesHolder.instance.putString("greatv_user", linkCountry)
+            AnalyticsHolder.firebaseAnalytics.setUserProperty("greatv_user", linkCountry)
             AnalyticsEvents.logPromptInfoTag("greatv_user=$linkCountry")
 
             AppScope.get().launch(CoroutineErrorHandlerHolder.handler, block = FirstCreateRecord())
@@ -109,7 +109,7 @@ class SplashActivity : BaseBindingActivity<ActivitySplashBinding>() {
                 }
                 AnalyticsEvents.logEvent(eventName)
                 val coroutine = SplashAdvertisingCoroutine(this@SplashActivity)
-                resumeJob = launchWhenResumed(coroutine)
+                resumeJob = launchWhenResumed { coroutine.loadAdvertising() }
             }
         }
     }
@@ -128,8 +128,8 @@ class SplashActivity : BaseBindingActivity<ActivitySplashBinding>() {
     override fun onStop() {
         super.onStop()
         stopJob?.cancel()
-        guideDialog?.onDismiss(false)
-        cancelConfirmDialog?.onDismiss(false)
+        guideDialog?.OooO0o0(false)
+        cancelConfirmDialog?.OooO0o0(false)
     }
 
     override fun onBackPressedAction() {}

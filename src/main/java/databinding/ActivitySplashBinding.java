@@ -1,4 +1,4 @@
-package app.ui.binding;
+package databinding;
 
 import android.view.View;
 import android.widget.ProgressBar;
@@ -10,17 +10,17 @@ import androidx.viewbinding.ViewBinding;
 /**
  * Binds a single ProgressBar row. The ConstraintLayout root is what getRoot exposes.
  */
-public final class ProgressRowBinding implements ViewBinding {
+public final class ActivitySplashBinding implements ViewBinding {
     public final ConstraintLayout root;
 
-    public final ProgressBar progress;
+    public final ProgressBar splashLoadingProgressBar;
 
-    public ProgressRowBinding(
+    public ActivitySplashBinding(
             ConstraintLayout rootViewRoot,
             ProgressBar progressParam
     ) {
         root = rootViewRoot;
-        progress = progressParam;
+        splashLoadingProgressBar = progressParam;
     }
 
     @Override

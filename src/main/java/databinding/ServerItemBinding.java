@@ -1,4 +1,4 @@
-package app.ui.binding;
+package databinding;
 
 import android.view.View;
 import android.widget.TextView;
@@ -12,28 +12,28 @@ import androidx.viewbinding.ViewBinding;
 /**
  * Holds a badge icon, a filtered image and a title under one ConstraintLayout root.
  */
-public final class ImageTextBinding implements ViewBinding {
+public final class ServerItemBinding implements ViewBinding {
     public final ConstraintLayout root;
 
-    public final AppCompatImageView badge;
+    public final AppCompatImageView serverSelected;
 
-    public final ImageFilterView image;
+    public final ImageFilterView serverFlag;
 
-    public final TextView title;
+    public final TextView serverCountry;
 
     /**
      * Arguments come in title, image, badge order, the reverse of the field declarations.
      */
-    public ImageTextBinding(
+    public ServerItemBinding(
             ConstraintLayout rootViewRoot,
             TextView titleParam,
             ImageFilterView imageParam,
             AppCompatImageView badgeParam
     ) {
         root = rootViewRoot;
-        badge = badgeParam;
-        image = imageParam;
-        title = titleParam;
+        serverSelected = badgeParam;
+        serverFlag = imageParam;
+        serverCountry = titleParam;
     }
 
     @Override

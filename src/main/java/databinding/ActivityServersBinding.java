@@ -1,4 +1,4 @@
-package app.ui.binding;
+package databinding;
 
 import android.view.View;
 
@@ -12,21 +12,21 @@ import androidx.viewbinding.ViewBinding;
  * Pairs a header image with a RecyclerView under one ConstraintLayout root. The list's adapter and
  * layout manager are not set here.
  */
-public final class RecyclerCardBinding implements ViewBinding {
+public final class ActivityServersBinding implements ViewBinding {
     public final ConstraintLayout root;
 
-    public final ImageFilterView image;
+    public final ImageFilterView serversBack;
 
-    public final RecyclerView list;
+    public final RecyclerView serversRecyclerView;
 
-    public RecyclerCardBinding(
+    public ActivityServersBinding(
             ConstraintLayout rootViewRoot,
             ImageFilterView imageParam,
             RecyclerView listParam
     ) {
         root = rootViewRoot;
-        image = imageParam;
-        list = listParam;
+        serversBack = imageParam;
+        serversRecyclerView = listParam;
     }
 
     @Override

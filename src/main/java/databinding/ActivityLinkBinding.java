@@ -1,4 +1,4 @@
-package app.ui.binding;
+package databinding;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -13,18 +13,18 @@ import androidx.viewbinding.ViewBinding;
  * Holds direct references to the views of one profile card layout. Every field is assigned once in
  * the constructor and never changes.
  */
-public final class ProfileCardBinding implements ViewBinding {
+public final class ActivityLinkBinding implements ViewBinding {
     public final ConstraintLayout root;
 
-    public final FrameLayout frame;
+    public final FrameLayout nativeAdContainer;
 
-    public final ImageFilterView imageEnd;
+    public final ImageFilterView backButton;
 
-    public final ImageFilterView imageStart;
+    public final ImageFilterView stateImage;
 
-    public final TextView titleText;
+    public final TextView stateText;
 
-    public ProfileCardBinding(
+    public ActivityLinkBinding(
             ConstraintLayout rootViewRoot,
             FrameLayout frameParam,
             ImageFilterView imageEndParam,
@@ -32,10 +32,10 @@ public final class ProfileCardBinding implements ViewBinding {
             TextView titleTextParam
     ) {
         root = rootViewRoot;
-        frame = frameParam;
-        imageEnd = imageEndParam;
-        imageStart = imageStartParam;
-        titleText = titleTextParam;
+        nativeAdContainer = frameParam;
+        backButton = imageEndParam;
+        stateImage = imageStartParam;
+        stateText = titleTextParam;
     }
 
     /**

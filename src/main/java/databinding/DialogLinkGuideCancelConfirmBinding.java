@@ -1,4 +1,4 @@
-package app.ui.binding;
+package databinding;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -9,18 +9,18 @@ import androidx.viewbinding.ViewBinding;
 /**
  * Binds one TextView inside a FrameLayout root. getRoot returns that frame, not the text view.
  */
-public final class FrameTextBinding implements ViewBinding {
+public final class DialogLinkGuideCancelConfirmBinding implements ViewBinding {
     public final FrameLayout root;
 
-    public final TextView text;
+    public final TextView ok;
 
-    public FrameTextBinding(
+    public DialogLinkGuideCancelConfirmBinding(
             FrameLayout rootViewRoot,
             TextView titleParam,
             TextView textParam
     ) {
         root = rootViewRoot;
-        text = textParam;
+        ok = textParam;
     }
 
     @Override

@@ -1,4 +1,4 @@
-package app.ui.binding;
+package databinding;
 
 import android.view.View;
 import android.widget.TextView;
@@ -12,21 +12,21 @@ import androidx.viewbinding.ViewBinding;
  * Holds a label and a subtitle under one ConstraintLayout root. The label uses the AppCompat text
  * view type.
  */
-public final class TextPairBinding implements ViewBinding {
+public final class DialogLinkGuideBinding implements ViewBinding {
     public final ConstraintLayout root;
 
-    public final AppCompatTextView label;
+    public final AppCompatTextView confirm;
 
-    public final TextView subtitle;
+    public final TextView skip;
 
-    public TextPairBinding(
+    public DialogLinkGuideBinding(
             ConstraintLayout rootViewRoot,
             AppCompatTextView labelParam,
             TextView subtitleParam
     ) {
         root = rootViewRoot;
-        label = labelParam;
-        subtitle = subtitleParam;
+        confirm = labelParam;
+        skip = subtitleParam;
     }
 
     @Override
