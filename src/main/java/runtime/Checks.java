@@ -74,4 +74,9 @@ public final class Checks {
     public static void throwOnFailure(Object result) {
         ResultKt.throwOnFailure(result);
     }
+
+    /** Logs an exception under the name of the class that raised it. */
+    public static void logException(String className, Throwable error) {
+        java.util.logging.Logger.getLogger(className).log(java.util.logging.Level.WARNING, error.getMessage(), error);
+    }
 }

@@ -7,7 +7,7 @@ public abstract interface IObjectWrapper
         extends IInterface
 {
     public static abstract class Stub
-            extends ipc.BaseStub
+            extends com.google.android.gms.internal.ads.l4
             implements IObjectWrapper
     {
         public Stub()

@@ -6,7 +6,7 @@ import android.os.IBinder;
  * Wrapper for a binder in another process; it adds no calls and only carries the binder.
  */
 public final class ObjectWrapperProxy
-        extends ipc.BaseProxy
+        extends com.google.android.gms.internal.ads.k4
         implements IObjectWrapper
 {
     public ObjectWrapperProxy(IBinder binder)

@@ -57,10 +57,10 @@ public final class ActionRunnable implements Runnable {
                 gl0 logger = loader.OooOO0o;
 
                 synchronized (logger) {
-                    FlagRegistry settings = FlagRegistry.instance;
+                    ComponentHolder settings = ComponentHolder.DEFAULT;
 
-                    if ((Boolean) settings.flags.get(pa.o000OO0o)
-                            && !(Boolean) settings.flags.get(pa.o0O0Oo0o)
+                    if ((Boolean) settings.requestHelper.get(pa.o000OO0o)
+                            && !(Boolean) settings.requestHelper.get(pa.o0O0Oo0o)
                             && !logger.OooO0Oo) {
 
                         Map params = logger.OooO0o0();

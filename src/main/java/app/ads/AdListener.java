@@ -15,6 +15,6 @@ interface AdListener extends IInterface {
     void onAdClicked() ;
     void onAdClosed() ;
     void onAdSwipeGestureClicked() ;
-    void onAdFailedToLoad(ParcelableAdError error) ;
+    void onAdFailedToLoad(ResponseInfoParcel error) ;
     void onAdFailedToLoadWithCode(int errorCode) ;
 }

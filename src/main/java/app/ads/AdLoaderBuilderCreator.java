@@ -12,12 +12,12 @@ public final class AdLoaderBuilderCreator extends RemoteCreator {
 
     @Override
     public final Object OooO00o(IBinder iBinder) {
-        AdLoaderBuilderProxy adLoaderBuilderProxy;
+        AdLoaderBuilderCreatorProxy adLoaderBuilderProxy;
         if (iBinder == null) {
             adLoaderBuilderProxy = null;
         } else {
             IInterface queryLocalInterface = iBinder.queryLocalInterface("com.google.android.gms.ads.internal.client.IAdLoaderBuilderCreator");
-            adLoaderBuilderProxy = queryLocalInterface instanceof AdLoaderBuilderProxy ? (AdLoaderBuilderProxy) queryLocalInterface : new AdLoaderBuilderProxy(iBinder);
+            adLoaderBuilderProxy = queryLocalInterface instanceof AdLoaderBuilderCreatorProxy ? (AdLoaderBuilderCreatorProxy) queryLocalInterface : new AdLoaderBuilderCreatorProxy(iBinder);
         }
         return adLoaderBuilderProxy;
     }

@@ -19,7 +19,7 @@ public final class AdManagerCreatorProxy extends k4 {
         super(iBinder, "com.google.android.gms.ads.internal.client.IAdManagerCreator");
     }
 
-    public final IBinder createAdManager(AdFrameImpl adFrame, AdSize adSize, String adUnitId, lk options, int banner) {
+    public final IBinder createAdManager(AdFrameImpl adFrame, AdRequestParcel adSize, String adUnitId, lk options, int banner) {
         // Fields must keep this exact order. The constant int sits between options and banner, so
         // moving it shifts every later field.
         Parcel data = OooOooo();

@@ -19,7 +19,7 @@ import javax.annotation.concurrent.GuardedBy;
 
 import adsapi.TaskPool;
 
-import handle.LocalHandle;
+import ads.wrapper.AdFrameImpl;
 
 public final class AdsInitializer {
 
@@ -53,7 +53,7 @@ public final class AdsInitializer {
     @GuardedBy("settingManagerLock")
     public final void ensureSettingsManager(Context context) {
         if (settingsManager == null) {
-            settingsManager = (SettingsManager) new SettingsManagerFactory(ClientRegistry.instance.remoteFactory, context).create(context, false);
+            settingsManager = (SettingsManager) new SettingsManagerFactory(AdSession.INSTANCE.providers, context).create(context, false);
         }
     }
 
@@ -70,7 +70,7 @@ public final class AdsInitializer {
             }
 
             settingsManager.initialize();
-            settingsManager.launchHandle(new LocalHandle<>(null), null);
+            settingsManager.launchHandle(new AdFrameImpl<>(null), null);
 
         } catch (RemoteException exception) {
             st.OooO0oO(5);

@@ -185,7 +185,7 @@ public final class DispatchRunnable2 implements Runnable {
                 ContinuationListener listener = (ContinuationListener) this.payload;
                 Task task;
                 try {
-                    task = listener.continuation.apply(((Task) this.target).getResult());
+                    task = listener.continuation.then(((Task) this.target).getResult());
                 } catch (RuntimeExecutionException e) {
                     // The exception is unwrapped to its cause only when that cause is an
                     // Exception; otherwise the wrapper itself is reported.

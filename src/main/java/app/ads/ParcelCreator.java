@@ -13,7 +13,7 @@ public final class ParcelCreator implements Parcelable.Creator {
         int version = 0;
 
         IBinder binder = null;
-        StatusParcel envelope = null;
+        ResponseInfoParcel envelope = null;
         String token = null;
         String protocol = null;
 
@@ -32,7 +32,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 case 3:   token = ParcelReader.readString(source, header);
                 break;
 
-                case 4:   envelope = ParcelReader.readParcelable(source, header, StatusParcel.CREATOR);
+                case 4:   envelope = ParcelReader.readParcelable(source, header, ResponseInfoParcel.CREATOR);
                 break;
 
                 case 5:   binder = ParcelReader.readBinder(source, header);
@@ -44,11 +44,11 @@ public final class ParcelCreator implements Parcelable.Creator {
 
         ParcelReader.ensureAtEnd(source, size);
 
-        return new StatusParcel(version, protocol, token, envelope, binder);
+        return new ResponseInfoParcel(version, protocol, token, envelope, binder);
     }
 
     @Override
     public final Object[] newArray(int size) {
-        return new StatusParcel[size];
+        return new ResponseInfoParcel[size];
     }
 }

@@ -6,7 +6,7 @@ import com.google.android.gms.internal.ads.m4;
 
 import ads.wrapper.IObjectWrapper;
 
-import util.Checks;
+import runtime.Checks;
 
 public final class ParcelUtils {
 

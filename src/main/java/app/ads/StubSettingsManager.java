@@ -8,7 +8,7 @@ import com.google.android.gms.internal.ads.st;
 import java.util.Collections;
 import java.util.List;
 
-import handle.RemoteHandle;
+import ads.wrapper.IObjectWrapper;
 
 public final class StubSettingsManager extends SettingsManagerStub {
 
@@ -44,7 +44,7 @@ public final class StubSettingsManager extends SettingsManagerStub {
     public final void setPublisherId(String publisherId) {}
 
     @Override
-    public final void registerHandle(RemoteHandle handle, String value) {}
+    public final void registerHandle(IObjectWrapper handle, String value) {}
 
     @Override
     public final void setAppVolume(float volume) {}
@@ -59,7 +59,7 @@ public final class StubSettingsManager extends SettingsManagerStub {
     public final void setInitOptions(InitOptions initOptions) {}
 
     @Override
-    public final void launchHandle(RemoteHandle handle, String value) {}
+    public final void launchHandle(IObjectWrapper handle, String value) {}
 
     @Override
     public final void registerAdapter(String adapterClassName) {}

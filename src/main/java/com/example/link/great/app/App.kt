@@ -1,11 +1,11 @@
 package com.example.link.great.app
 
 import activation.ConfigContinuation
-import adsinit.AdsConfig
-import adsinit.AdsInitManager
-import adsinit.BackgroundInitTask
-import adsinit.ExecutorInitTask
-import adsinit.InitStatusListener
+import app.ads.AdsInitializer
+import app.ads.ComponentHolder
+import app.ads.DispatchRunnable2
+import app.ads.ForwardRunnable
+import app.ads.ResultCallback
 import android.app.Activity
 import android.app.ActivityManager
 import android.app.Application
@@ -243,36 +243,36 @@ class App : Application(), Application.ActivityLifecycleCallbacks {
             .addOnCompleteListener(RemoteConfigCompleteListener(this))
 
         // Start the ads initialization only once.
-        val adsManager = AdsInitManager.getInstance()
+        val adsManager = AdsInitializer.getInstance()
         run {
-            synchronized(adsManager.lock) {
+            synchronized(adsManager.stateLock) {
                 if (adsManager.initializing || adsManager.initialized) {
                     return@run
                 }
                 adsManager.initializing = true
             }
-            synchronized(adsManager.settingLock) {
+            synchronized(adsManager.settingsManagerLock) {
                 try {
-                    adsManager.ensureClient(this)
-                    adsManager.client.o000000O(InitStatusListener(adsManager))
-                    adsManager.client.o000OO(ik())
+                    adsManager.ensureSettingsManager(this)
+                    adsManager.settingsManager.setInitializationListener(ResultCallback(adsManager))
+                    adsManager.settingsManager.setAdsSettings(ik())
                 } catch (e: RemoteException) {
                     st.OooO0oO(5)
                 }
                 pa.OooO00o(this)
-                if (zb.OooO00o.OooO0Oo() as Boolean && AdsConfig.instance.flags.get(pa.o0OOO00) as Boolean) {
+                if (zb.OooO00o.OooO0Oo() as Boolean && ComponentHolder.DEFAULT.requestHelper.get(pa.o0OOO00) as Boolean) {
                     st.OooO0O0("Initializing on bg thread")
-                    lt.OooO00o.execute(BackgroundInitTask(adsManager, this))
+                    lt.OooO00o.execute(ForwardRunnable(adsManager, this))
                 } else if (zb.OooO0O0.OooO0Oo() as Boolean) {
-                    if (AdsConfig.instance.flags.get(pa.o0OOO00) as Boolean) {
-                        lt.OooO0O0.execute(ExecutorInitTask(adsManager, this))
+                    if (ComponentHolder.DEFAULT.requestHelper.get(pa.o0OOO00) as Boolean) {
+                        lt.OooO0O0.execute(DispatchRunnable2(adsManager, this))
                     } else {
                         st.OooO0O0("Initializing on calling thread")
-                        adsManager.startInitialization(this)
+                        adsManager.initialize(this)
                     }
                 } else {
                     st.OooO0O0("Initializing on calling thread")
-                    adsManager.startInitialization(this)
+                    adsManager.initialize(this)
                 }
             }
         }

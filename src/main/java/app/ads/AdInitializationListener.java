@@ -1,0 +1,7 @@
+package app.ads;
+
+import android.os.IInterface;
+
+/** Initialization listener as MobileAdsSettingManager names it. */
+public interface AdInitializationListener extends IInterface {
+}

@@ -1,0 +1,7 @@
+package app.ads;
+
+import android.os.IInterface;
+
+/** An ad manager of the ads client (IAdManager). */
+public interface AdManager extends IInterface {
+}

@@ -1,0 +1,7 @@
+package app.ads;
+
+import android.os.IInterface;
+
+/** Listener type of MobileAdsSettingManager.setAppMutedListener. */
+public interface AppDataRecord extends IInterface {
+}

@@ -1,0 +1,5 @@
+package app.ads;
+
+/** An ad request as sent to a loader. */
+public final class ParcelableAdRequest {
+}

@@ -1,0 +1,34 @@
+package app.ads3;
+
+import com.google.android.gms.internal.ads.hk;
+
+import java.util.HashMap;
+
+/** Ad service singletons: the app settings with their mediation adapter configs. */
+public final class AdsSettings {
+    public static final AdsSettings instance = new AdsSettings();
+
+    public final SettingsProvider settingsProvider = new SettingsProvider();
+
+    /** Current app settings. */
+    public static final class SettingsProvider {
+        public final Settings settings = new Settings();
+
+        public Settings OooO0O0() {
+            return settings;
+        }
+    }
+
+    public static final class Settings {
+        public final AdapterSettings adapters = new AdapterSettings();
+
+        public AdapterSettings OooO0o() {
+            return adapters;
+        }
+    }
+
+    /** Mediation adapter configs by name; the app has none. */
+    public static final class AdapterSettings {
+        public final HashMap<String, hk> OooO0OO = new HashMap<>();
+    }
+}

@@ -1,0 +1,5 @@
+package config;
+
+/** Correlator handed to an ad loader builder. */
+public final class AdCorrelatorParcel {
+}

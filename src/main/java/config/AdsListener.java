@@ -1,0 +1,5 @@
+package config;
+
+/** Video options handed to an ad loader builder. */
+public final class AdsListener {
+}

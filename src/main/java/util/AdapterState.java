@@ -1,0 +1,5 @@
+package util;
+
+/** Initialization state of one mediation adapter. */
+public final class AdapterState {
+}

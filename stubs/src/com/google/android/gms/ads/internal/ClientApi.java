@@ -1,0 +1,137 @@
+package com.google.android.gms.ads.internal;
+
+import android.os.IInterface;
+
+import com.google.android.gms.internal.ads.hn;
+import com.google.android.gms.internal.ads.lk;
+import com.google.android.gms.internal.ads.ns;
+import com.google.android.gms.internal.ads.on;
+import com.google.android.gms.internal.ads.oq;
+import com.google.android.gms.internal.ads.pd;
+
+import ads.wrapper.IObjectWrapper;
+import app.ads.AdLoaderBuilder;
+import app.ads.AdManager;
+import app.ads.AdRequestParcel;
+import app.ads.ClientApiStub;
+import app.ads.MobileAdsSettingManager;
+import app.ads.OutOfContextTester;
+
+/**
+ * Plain stand-in of the remote ad service behind IClientApi. It runs in the app's process, never
+ * uses the network, and answers initialization through {@link MobileAdsSettings}. The create
+ * calls it does not serve answer null, so the client falls back to its local no-op objects.
+ */
+public final class ClientApi extends ClientApiStub {
+
+    // Transaction 9: the settings manager.
+    public IInterface o0OOO0o(IObjectWrapper context, int version) {
+        return MobileAdsSettings.INSTANCE;
+    }
+
+    public IInterface o00oo000(IObjectWrapper context, lk adapterCreator, int version) {
+        return null;
+    }
+
+    public IInterface o00o0Oo0(IObjectWrapper context, lk adapterCreator, int version) {
+        return null;
+    }
+
+    public IInterface o00O(IObjectWrapper context, lk adapterCreator, int version) {
+        return null;
+    }
+
+    public IInterface o0O0O00(IObjectWrapper context, AdRequestParcel size, String adUnitId, lk adapterCreator, int version) {
+        return null;
+    }
+
+    public IInterface o000OoOo(IObjectWrapper context, String adUnitId, lk adapterCreator, int version) {
+        return null;
+    }
+
+    public IInterface o000Oo0(IObjectWrapper context, AdRequestParcel size, String adUnitId, int version) {
+        return null;
+    }
+
+    public IInterface OoooOoo(IObjectWrapper activity) {
+        return null;
+    }
+
+    public IInterface o00OOOO0(IObjectWrapper first, IObjectWrapper second) {
+        return null;
+    }
+
+    public IInterface o00O000o(IObjectWrapper context, String adUnitId, lk adapterCreator, int version) {
+        return null;
+    }
+
+    public IInterface o00O0(IObjectWrapper context, AdRequestParcel size, String adUnitId, lk adapterCreator, int version) {
+        return null;
+    }
+
+    public IInterface o0OoO0o(IObjectWrapper context, AdRequestParcel size, String adUnitId, lk adapterCreator, int version) {
+        return null;
+    }
+
+    // The same calls under the names of the client's AdServiceCreator interface.
+
+    @Override
+    public MobileAdsSettingManager createAdOverlayView(IObjectWrapper context, int version) {
+        return (MobileAdsSettingManager) o0OOO0o(context, version);
+    }
+
+    @Override
+    public on createNativeAdViewDelegate(IObjectWrapper activity) {
+        return (on) OoooOoo(activity);
+    }
+
+    @Override
+    public pd createAdOverlay(IObjectWrapper first, IObjectWrapper second) {
+        return (pd) o00OOOO0(first, second);
+    }
+
+    @Override
+    public AdManager createBannerAdManager(IObjectWrapper context, AdRequestParcel size, String adUnitId, int version) {
+        return (AdManager) o000Oo0(context, size, adUnitId, version);
+    }
+
+    @Override
+    public AdManager createInAppPurchaseManager(IObjectWrapper context, AdRequestParcel size, String adUnitId, lk adapterCreator, int version) {
+        return (AdManager) o0O0O00(context, size, adUnitId, adapterCreator, version);
+    }
+
+    @Override
+    public AdLoaderBuilder createAdLoaderBuilder(IObjectWrapper context, String adUnitId, lk adapterCreator, int version) {
+        return (AdLoaderBuilder) o00O000o(context, adUnitId, adapterCreator, version);
+    }
+
+    @Override
+    public OutOfContextTester createNativeAd(IObjectWrapper context, lk adapterCreator, int version) {
+        return (OutOfContextTester) o00oo000(context, adapterCreator, version);
+    }
+
+    @Override
+    public AdManager createBannerWithBundle(IObjectWrapper context, AdRequestParcel size, String adUnitId, lk adapterCreator, int version) {
+        return (AdManager) o0OoO0o(context, size, adUnitId, adapterCreator, version);
+    }
+
+    @Override
+    public ns createSearchAdManager(IObjectWrapper context, lk adapterCreator, int version) {
+        return (ns) o00O(context, adapterCreator, version);
+    }
+
+    @Override
+    public oq createInterstitialAdManager(IObjectWrapper context, String adUnitId, lk adapterCreator, int version) {
+        return (oq) o000OoOo(context, adUnitId, adapterCreator, version);
+    }
+
+    @Override
+    public AdManager createAdManagerWithVersion(IObjectWrapper context, AdRequestParcel size, String adUnitId, lk adapterCreator, int version) {
+        return (AdManager) o00O0(context, size, adUnitId, adapterCreator, version);
+    }
+
+    @Override
+    public hn createRewardedVideoAd(IObjectWrapper context, lk adapterCreator, int version) {
+        return (hn) o00o0Oo0(context, adapterCreator, version);
+    }
+}

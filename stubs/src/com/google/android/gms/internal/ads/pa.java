@@ -1,0 +1,20 @@
+package com.google.android.gms.internal.ads;
+
+// Stand-in for an obfuscated class of the mobile-ads SDK: only the members the project calls.
+import android.content.Context;
+
+/** Flag registry. */
+public final class pa {
+    /** Initialize the ads client on a background thread. */
+    public static final fa o0OOO00 = new fa("init_on_bg_thread", false);
+    /** Log the end of initialization. */
+    public static final fa o000OO0o = new fa("init_finished_logging", false);
+    public static final fa o0O0Oo0o = new fa("init_finished_logging_off", false);
+
+    public static Context OooO00o;
+
+    /** Keeps the application context for the flags. */
+    public static void OooO00o(Context context) {
+        OooO00o = context.getApplicationContext();
+    }
+}
