@@ -72,7 +72,7 @@ class StartRecordContinuation(private val scope: CoroutineScope) {
                                                         for (record in pendingRecords) {
                                                                 getLocalStore()?.delete(record)
                                                         }
-                                                        return@runCatching
+                                                        break
                                                 }
                                                 KernelLog.append(log, "第${attempt}次上报本地数据成功，10s后再次上报。")
                                                 KernelLog.kernelLog(log)
@@ -91,7 +91,7 @@ class StartRecordContinuation(private val scope: CoroutineScope) {
                                                                 store.update(record)
                                                         }
                                                 }
-                                                return@runCatching
+                                                break
                                         }
 
                                         delay(10_000)

@@ -1,0 +1,91 @@
+package network
+
+import advertising.AdInfo
+import android.os.Bundle
+import com.example.link.great.app.App
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import remote.RequestWhitelistTask
+import remote.StartRecordTask
+import server.ReportHandler
+
+/**
+ * The record loop against a local report server: records stored through launchRecord are sent
+ * by the upload loop and removed once the server took them; the whitelist answer is stored.
+ */
+@RunWith(RobolectricTestRunner::class)
+class RecordUploadTest {
+    private val handler = ReportHandler()
+    private lateinit var server: HttpServer
+
+    @Before
+    fun startServer() {
+        server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/hansom/trivial/write/canfield", handler)
+        server.start()
+        System.setProperty("app.server", "http://127.0.0.1:${server.address.port}")
+    }
+
+    @After
+    fun stopServer() {
+        System.clearProperty("app.server")
+        server.stop(0)
+    }
+
+    @Test
+    fun storedRecordsAreUploadedAndRemoved() = runBlocking(Dispatchers.IO) {
+        launchRecord(HalvahRecord())
+        launchRecord { AnalyticsRecord("test_event", Bundle().apply { putString("key", "value") }) }
+        withTimeout(10_000) {
+            while ((getLocalStore()?.getRecentRecords()?.size ?: 0) < 2) delay(100)
+        }
+
+        val loop = launch { StartRecordTask(null).invoke(this) }
+        withTimeout(40_000) {
+            while (getLocalStore()!!.getRecentRecords().isNotEmpty()) delay(200)
+        }
+        loop.cancel()
+
+        val received = handler.received()
+        assertEquals(setOf("halvah", "test_event"), received.map { it.getString("jennie") }.toSet())
+        val event = received.first { it.getString("jennie") == "test_event" }
+        assertEquals("value", event.getJSONObject("meiosis").getString("key"))
+        // Sent twice before the records were removed
+        assertEquals(2, handler.batches.size)
+    }
+
+    @Test
+    fun whitelistAnswerIsStored() = runBlocking(Dispatchers.IO) {
+        RequestWhitelistTask(null).invoke(this)
+        assertEquals(1, handler.whitelist.queries.size)
+        assertTrue(App.app.getBoolean2("isGotWhiteList", false))
+        assertTrue(App.app.getBoolean2("isWhiteList", false))
+    }
+
+    @Test
+    fun updateRewritesTheRow() = runBlocking(Dispatchers.IO) {
+        val store = getLocalStore()!!
+        val info = AdInfo().apply { source = "{}" }
+        store.insert(info)
+        info.updatedAt = 42L
+        info.source = "{\"a\":1}"
+        store.update(info)
+        val row = store.getRecentRecords().single { it.sessionId == info.sessionId }
+        assertEquals(42L, row.updatedAt)
+        assertEquals("{\"a\":1}", row.source)
+        store.delete(info)
+        assertTrue(store.getRecentRecords().isEmpty())
+    }
+}
