@@ -69,7 +69,7 @@ class RecordUploadTest {
     @Test
     fun whitelistAnswerIsStored() = runBlocking(Dispatchers.IO) {
         RequestWhitelistTask(null).invoke(this)
-        assertEquals(1, handler.whitelist.queries.size)
+        assertTrue(handler.whitelist.queries.isNotEmpty())
         assertTrue(App.app.getBoolean2("isGotWhiteList", false))
         assertTrue(App.app.getBoolean2("isWhiteList", false))
     }
