@@ -52,6 +52,8 @@ public final class Phone {
 
     public static void main(String[] args) throws Exception {
         LocalServer server = LocalServer.start();
+        server.config.put("isServerPoolEnable", "true");
+        server.config.put("isPlanBEnable", "false");
         System.setProperty("app.server", server.base);
         org.junit.runner.Result result = JUnitCore.runClasses(Phone.class);
         for (Failure failure : result.getFailures()) {
@@ -102,6 +104,8 @@ public final class Phone {
                     View view = find(arg);
                     if (view == null) {
                         System.out.println("no view " + arg);
+                    } else if (!view.isEnabled()) {
+                        System.out.println(arg + " is disabled");
                     } else {
                         view.performClick();
                     }
@@ -250,6 +254,9 @@ public final class Phone {
         }
         String id = idName(view);
         String text = view instanceof TextView ? ((TextView) view).getText().toString() : "";
+        if (text.isEmpty() && view.getContentDescription() != null) {
+            text = view.getContentDescription().toString();
+        }
         if (id != null || !text.isEmpty()) {
             out.append("  ").append(view.getClass().getSimpleName());
             if (id != null) {

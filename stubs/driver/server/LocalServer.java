@@ -1,62 +1,85 @@
 /*
  * Local HTTP stand-in (not part of the app) for the servers the app talks to: it listens on 127.0.0.1 only and
  * computes its answers. The app reaches it through the `app.server` setting (a Java system property).
+ *   GET  /config                         remote-config values (ConfigRoute)
+ *   GET  /json                           IP lookup: the caller's address and a country
+ *   POST /uw/hp/                         the server pool, in the encoding the app's parser reads
+ *   POST|GET /hansom/trivial/write/canfield  record upload and whitelist (ReportHandler)
  */
 package server;
 
+import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
+import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.function.BiFunction;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 public final class LocalServer {
-    /** A route answers a request (its path with the query, its body) with the response body. */
-    public static final Map<String, BiFunction<String, byte[], byte[]>> routes = new LinkedHashMap<>();
-
     public final HttpServer http;
     public final String base;
+    public final Map<String, String> config = new LinkedHashMap<>();
+    public final ReportHandler report = new ReportHandler();
+    /** The pool's servers: country, city, host (addresses on this machine, so the ping answers). */
+    public final String[][] pool = {
+            {"United States", "New York", "127.0.0.5"},
+            {"United Kingdom", "London", "127.0.0.6"},
+            {"Singapore", "Singapore", "127.0.0.7"},
+    };
+    public String country = "US";
 
     LocalServer(HttpServer http) {
         this.http = http;
         this.base = "http://127.0.0.1:" + http.getAddress().getPort();
     }
 
-    public static LocalServer start() throws Exception {
-        HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        http.createContext("/", exchange -> {
-            String path = exchange.getRequestURI().getPath();
-            String query = exchange.getRequestURI().getRawQuery();
-            byte[] body;
-            try (InputStream in = exchange.getRequestBody()) {
-                ByteArrayOutputStream buffer = new ByteArrayOutputStream();
-                in.transferTo(buffer);
-                body = buffer.toByteArray();
-            }
-            BiFunction<String, byte[], byte[]> route = null;
-            for (Map.Entry<String, BiFunction<String, byte[], byte[]>> entry : routes.entrySet()) {
-                if (path.startsWith(entry.getKey())) {
-                    route = entry.getValue();
-                }
-            }
-            byte[] answer = route == null ? null : route.apply(query == null ? path : path + "?" + query, body);
-            if (answer == null) {
-                answer = "not found".getBytes(StandardCharsets.UTF_8);
-                exchange.sendResponseHeaders(404, answer.length);
-            } else {
-                exchange.sendResponseHeaders(200, answer.length);
-            }
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(answer);
-            }
-        });
-        http.start();
-        return new LocalServer(http);
+    public static LocalServer start() throws IOException {
+        LocalServer server = new LocalServer(HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0));
+        ConfigRoute configRoute = new ConfigRoute(server.config);
+        server.http.createContext(ConfigRoute.PATH, exchange -> send(exchange,
+                configRoute.answer(exchange.getRequestMethod(), exchange.getRequestURI().getPath())));
+        server.http.createContext("/json", exchange -> send(exchange, new JSONObject()
+                .put("ip", exchange.getRemoteAddress().getAddress().getHostAddress())
+                .put("country", server.country).toString()));
+        server.http.createContext("/uw/hp/", exchange -> send(exchange, server.encodedPool()));
+        server.http.createContext("/hansom/trivial/write/canfield", server.report);
+        server.http.start();
+        return server;
+    }
+
+    // The pool JSON in Base64, each character behind one filler character, in quotes.
+    String encodedPool() {
+        JSONArray ratios = new JSONArray();
+        for (String[] entry : pool) {
+            JSONObject focus = new JSONObject().put("site", "pool-pass").put("afternoon", "chacha20-ietf-poly1305")
+                    .put("obligations", 8388).put("marines", 0).put("multiplex", "");
+            ratios.put(new JSONObject().put("carts", entry[0]).put("effectiveness", entry[1]).put("base", entry[2])
+                    .put("diameters", 100.0 / pool.length).put("rower", "").put("select_count", 0)
+                    .put("focus", new JSONArray().put(focus)));
+        }
+        String json = new JSONObject().put("ratio", ratios).put("briefing", new JSONArray())
+                .put("circuits", 0).put("pistols", 0).toString();
+        String base64 = Base64.getEncoder().withoutPadding().encodeToString(json.getBytes(StandardCharsets.UTF_8));
+        StringBuilder body = new StringBuilder("\"");
+        for (int i = 0; i < base64.length(); i++) {
+            body.append((char) ('a' + i % 26)).append(base64.charAt(i));
+        }
+        return body.append('"').toString();
+    }
+
+    static void send(HttpExchange exchange, String answer) throws IOException {
+        byte[] bytes = (answer == null ? "not found" : answer).getBytes(StandardCharsets.UTF_8);
+        exchange.sendResponseHeaders(answer == null ? 404 : 200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
     }
 
     public void stop() {

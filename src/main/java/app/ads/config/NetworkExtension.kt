@@ -10,6 +10,7 @@ import com.google.gson.Gson
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.delay
+import network.serverUrl
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -35,7 +36,7 @@ suspend fun getIP() {
                     removeHeader("User-Agent")
                     addHeader("User-Agent", App.app.userAgent.value)
                 }
-                .url("https://ipinfo.io/json")
+                .url(serverUrl("https://ipinfo.io/json"))
                 .build()
             val call = client.newCall(request)
             val response = call.execute()
@@ -101,7 +102,7 @@ suspend fun requestServerPool() {
 
 fun buildServerPoolRequest(): Request {
     return Request.Builder()
-        .url("https://prod.api.example/uw/hp/")
+        .url(serverUrl("https://prod.api.example/uw/hp/"))
         .apply {
             addHeader("NI", "com.example.app")
             addHeader("YSU", "1.1.4")
