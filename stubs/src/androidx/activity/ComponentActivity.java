@@ -34,7 +34,7 @@ public class ComponentActivity extends Activity implements LifecycleOwner {
         return onBackPressedDispatcher;
     }
 
-    public final <I, O> ActivityResultLauncher<I> registerForActivityResult(ActivityResultContract<I, O> contract, OooO0O0_2<O> callback) {
+    public final <I, O> ActivityResultLauncher<I> registerForActivityResult(ActivityResultContract<I, O> contract, OooO0O0_2<? super O> callback) {
         Registration<I, O> registration = new Registration<>(FIRST_REQUEST_CODE + registrations.size(), contract, callback);
         registrations.add(registration);
         return registration;
@@ -99,9 +99,9 @@ public class ComponentActivity extends Activity implements LifecycleOwner {
     public final class Registration<I, O> extends ActivityResultLauncher<I> {
         public final int requestCode;
         public final ActivityResultContract<I, O> contract;
-        public final OooO0O0_2<O> callback;
+        public final OooO0O0_2<? super O> callback;
 
-        public Registration(int requestCode, ActivityResultContract<I, O> contract, OooO0O0_2<O> callback) {
+        public Registration(int requestCode, ActivityResultContract<I, O> contract, OooO0O0_2<? super O> callback) {
             this.requestCode = requestCode;
             this.contract = contract;
             this.callback = callback;
