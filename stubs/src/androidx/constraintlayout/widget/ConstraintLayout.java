@@ -1,21 +1,19 @@
-// Stand-in for androidx.constraintlayout.widget.ConstraintLayout (constraintlayout AAR): a FrameLayout,
-// so children take their size, gravity and margins but no constraints.
+// Stand-in for androidx.constraintlayout.widget.ConstraintLayout (constraintlayout AAR): a LinearLayout,
+// vertical unless the layout names an orientation, so children stack with their size, gravity and margins
+// but no constraints.
 package androidx.constraintlayout.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 
-public class ConstraintLayout extends FrameLayout {
-    public ConstraintLayout(Context context) {
-        super(context);
-    }
+public class ConstraintLayout extends LinearLayout {
+    public static final String ANDROID_NS = "http://schemas.android.com/apk/res/android";
 
     public ConstraintLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public ConstraintLayout(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        if (attrs == null || attrs.getAttributeValue(ANDROID_NS, "orientation") == null) {
+            setOrientation(VERTICAL);
+        }
     }
 }

@@ -16,10 +16,6 @@ public class RecyclerView extends ScrollView {
     public final LinearLayout rows;
     public Adapter adapter;
 
-    public RecyclerView(Context context) {
-        this(context, null);
-    }
-
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         rows = new LinearLayout(context);

@@ -8,15 +8,7 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatImageView;
 
 public class ImageFilterView extends AppCompatImageView {
-    public ImageFilterView(Context context) {
-        super(context);
-    }
-
     public ImageFilterView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public ImageFilterView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }
