@@ -87,7 +87,7 @@ public final class ShowAdCoroutine extends SuspendLambda implements Function2 {
             if (takeAd.reported) {
                 str = StringUtils.appendTag(str, "[PlanB]");
             }
-            if (!target.lifecycleOwner.registry.isAtLeast(Lifecycle.State.RESUMED)) {
+            if (!target.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
                 guideCallback.invoke();
                 AnalyticsEvents.logAdvertisingTag(str + "广告取消展示，页面状态不符合展示条件");
             } else if (AdCache.takeAd(takeAd.settings.fallbackSlot != null ? takeAd.settings.fallbackSlot : takeAd.settings, false, false, true) == null) {
