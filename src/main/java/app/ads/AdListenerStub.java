@@ -42,7 +42,7 @@ public abstract class AdListenerStub extends l4 implements AdListener {
                 onAdLoaded();
                 break;
             case 8:
-                var error = (ParcelableAdError) m4.OooO00o(requestData, ParcelableAdError.CREATOR);
+                var error = (ResponseInfoParcel) m4.OooO00o(requestData, ResponseInfoParcel.CREATOR);
                 m4.OooO0O0(requestData);
                 onAdFailedToLoad(error);
                 break;

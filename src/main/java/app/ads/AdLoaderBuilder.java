@@ -20,9 +20,9 @@ import config.AdsListener;
  * handed across processes through asBinder().
  */
 public interface AdLoaderBuilder extends IInterface {
-   AdLoader getInnerAdapter();
+   AdLoader build();
 
-   void setAdListener(CorrelationIdProviderProxy adListener);
+   void setAdListener(AdListener adListener);
 
    void addCustomTemplate(String customTemplateId, le mutedListener, ie customClickListener);
 
@@ -34,7 +34,7 @@ public interface AdLoaderBuilder extends IInterface {
 
    void setAdUnitListener(fe mAnimationListener);
 
-   void setAdOptions(li nativeAdOptionsParcel);
+   void setNativeAdLoadedListener(li nativeAdOptionsParcel);
 
    void setRewardedListener(re rewardedVideoAdListener);
 

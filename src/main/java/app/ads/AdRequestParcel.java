@@ -6,6 +6,8 @@ import android.os.Parcelable;
 /** The ad format (size) of a request. */
 public final class AdRequestParcel implements Parcelable {
     public static final String APP_OPEN = "app_open";
+    public static final String INTERSTITIAL = "interstitial";
+    public static final String NATIVE = "native";
 
     public final String format;
 

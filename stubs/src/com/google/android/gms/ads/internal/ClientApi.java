@@ -1,5 +1,6 @@
 package com.google.android.gms.ads.internal;
 
+import android.content.Context;
 import android.os.IInterface;
 
 import com.google.android.gms.internal.ads.hn;
@@ -9,6 +10,7 @@ import com.google.android.gms.internal.ads.on;
 import com.google.android.gms.internal.ads.oq;
 import com.google.android.gms.internal.ads.pd;
 
+import ads.wrapper.AdFrameImpl;
 import ads.wrapper.IObjectWrapper;
 import app.ads.AdLoaderBuilder;
 import app.ads.AdManager;
@@ -19,8 +21,9 @@ import app.ads.OutOfContextTester;
 
 /**
  * Plain stand-in of the remote ad service behind IClientApi. It runs in the app's process, never
- * uses the network, and answers initialization through {@link MobileAdsSettings}. The create
- * calls it does not serve answer null, so the client falls back to its local no-op objects.
+ * uses the network. It answers initialization through {@link MobileAdsSettings}, fills app-open
+ * and interstitial requests with a {@link FullScreenAd} and native requests through
+ * {@link NativeAdLoaderBuilder}. The other create calls answer null.
  */
 public final class ClientApi extends ClientApiStub {
 
@@ -41,8 +44,9 @@ public final class ClientApi extends ClientApiStub {
         return null;
     }
 
+    // Transaction 13: a full-screen ad of the requested format.
     public IInterface o0O0O00(IObjectWrapper context, AdRequestParcel size, String adUnitId, lk adapterCreator, int version) {
-        return null;
+        return new FullScreenAd((Context) AdFrameImpl.unwrap(context), size.format, adUnitId);
     }
 
     public IInterface o000OoOo(IObjectWrapper context, String adUnitId, lk adapterCreator, int version) {
@@ -61,8 +65,9 @@ public final class ClientApi extends ClientApiStub {
         return null;
     }
 
+    // Transaction 3: the native ad loader builder.
     public IInterface o00O000o(IObjectWrapper context, String adUnitId, lk adapterCreator, int version) {
-        return null;
+        return new NativeAdLoaderBuilder((Context) AdFrameImpl.unwrap(context), adUnitId);
     }
 
     public IInterface o00O0(IObjectWrapper context, AdRequestParcel size, String adUnitId, lk adapterCreator, int version) {

@@ -1,0 +1,5 @@
+package adbase;
+
+/** Holder of a native ad's media content. */
+public interface ListenerOwner {
+}

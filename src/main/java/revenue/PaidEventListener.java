@@ -1,0 +1,6 @@
+package revenue;
+
+/** Told each time an ad earns money. */
+public interface PaidEventListener {
+    void onPaidEvent(AdValue adValue);
+}
