@@ -45,14 +45,14 @@ class AdvertisingWrapper : PaidEventListener {
 
     init {
         prefix = ""
-        endpoint = if (LinkManager.pingState.isConnected)
+        endpoint = if (LinkManager.pingState.canStop)
             LinkManager.currentServer.host
         else
             lastIp
     }
 
     override fun onPaidEvent(adValue: AdValue) {
-        launchRecord { it.setLabel("boot"); (it.createSimpleArgs() as JSONObject).put("boot", adValue.createBootArgs(this)) }
+        launchRecord { setLabel("boot"); (createSimpleArgs() as JSONObject).put("boot", adValue.createBootArgs(this@AdvertisingWrapper)) }
         val currencyCode = adValue.currencyCode
         var localCache = App.AppHolder.instance.preferences.getFloat("localCacheTotalValue", 0.0f)
         localCache += adValue.valueMicros / 1000000f

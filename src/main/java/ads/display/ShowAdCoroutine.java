@@ -67,7 +67,7 @@ public final class ShowAdCoroutine extends SuspendLambda implements Function2 {
         oOOOOo0O.OooO0o0("target", target);
         AnalyticsEvents.logEvent("greatv_enter_1");
         App app = App.instance;
-        final boolean isPlanB = App.AppHolder.getInstance().isPlanBEnabled && LinkManager.pingState.pinging;
+        final boolean isPlanB = App.AppHolder.getInstance().isPlanBEnabled && LinkManager.pingState.canStop;
         AdSlot adSlot2 = adSlot.fallbackSlot;
         if (adSlot2 == null) {
             adSlot2 = adSlot;
@@ -87,7 +87,7 @@ public final class ShowAdCoroutine extends SuspendLambda implements Function2 {
             if (takeAd.reported) {
                 str = StringUtils.appendTag(str, "[PlanB]");
             }
-            if (!target.lifecycleOwner.registry.isAtLeast(Lifecycle.State.RESUMED)) {
+            if (!target.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
                 guideCallback.invoke();
                 AnalyticsEvents.logAdvertisingTag(str + "广告取消展示，页面状态不符合展示条件");
             } else if (AdCache.takeAd(takeAd.settings.fallbackSlot != null ? takeAd.settings.fallbackSlot : takeAd.settings, false, false, true) == null) {
@@ -142,7 +142,7 @@ public final class ShowAdCoroutine extends SuspendLambda implements Function2 {
             App app = App.instance;
             if (App.AppHolder.getInstance().isForeground && !this.$animator.isRunning()) {
                 SplashActivity splashActivity = this.$activity;
-                if (!splashActivity.coldStartHandled || !App.AppHolder.getInstance().hasReferrer() || LinkManager.pingState.pinging) {
+                if (!splashActivity.coldStartHandled || !App.AppHolder.getInstance().hasReferrer() || LinkManager.pingState.canStop) {
                     splashActivity.openHome("");
                 } else {
                     LinkGuideDialog linkGuideDialog = new LinkGuideDialog(splashActivity.getSelf(), new SplashGuideDialogLambda(this.$activity));

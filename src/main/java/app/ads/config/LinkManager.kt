@@ -15,7 +15,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import org.json.JSONArray
 import org.json.JSONObject
-import ping.PingState
+import state.ServiceState
 import storage.ServerStore
 import java.io.BufferedReader
 import java.io.InputStream
@@ -25,12 +25,12 @@ import kotlin.math.ceil
 
 object LinkManager {
 
-    val NO_SERVER = Server(code = 0);
+    val NO_SERVER = Server();
     var currentServer: Server = NO_SERVER
     var scope: Job? = null
     val selectedServers = mutableSetOf<Server>()
     val pingMutex = Mutex()
-    var pingState: PingState = PingState.Idle
+    var pingState: ServiceState = ServiceState.Idle
 
 
     fun getServers(): List<Server> {
@@ -72,13 +72,13 @@ object LinkManager {
         if (this@LinkManager.scope?.isActive == true) {
             return
         }
-        if (pingState.isDisabled) {
+        if (pingState.canStop) {
             return
         }
         if (!isNetworkConnected()) {
             return
         }
-        logTag("link_tag", "start ping...")
+        AnalyticsEvents.logTag("link_tag", "start ping...")
         scope = CoroutineScope(Dispatchers.IO + CoroutineName("pingServers")).launch(CoroutineErrorHandlerHolder.handler) {
             coroutineScope {
                 getServers().forEachIndexed { index, server ->
@@ -88,7 +88,7 @@ object LinkManager {
                     launch {
                         val host = server.host
                         val bundle = bundleOf("rot" to host)
-                        logEvent(bundle, "greatv_linkPin")
+                        AnalyticsEvents.logEvent(bundle, "greatv_linkPin")
                         val before = System.currentTimeMillis()
                         val ms = suspendCancellableCoroutine<Float> { cont ->
                             for (i in 1..3) {
@@ -130,7 +130,7 @@ object LinkManager {
                                 val after = System.currentTimeMillis()
                                 val dur = ceil(abs(after - before) / 1000f).toInt()
                                 val bundle = bundleOf("rot" to host, "duration" to dur)
-                                logEvent(bundle, "greatv_linkPin2")
+                                AnalyticsEvents.logEvent(bundle, "greatv_linkPin2")
                                 selectedServers.add(server)
                             }
                         }

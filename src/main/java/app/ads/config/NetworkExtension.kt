@@ -10,6 +10,7 @@ import com.google.gson.Gson
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.delay
+import network.serverUrl
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -33,16 +34,16 @@ suspend fun getIP() {
             val request = Request.Builder()
                 .apply {
                     removeHeader("User-Agent")
-                    addHeader("User-Agent", App.instance.userAgent)
+                    addHeader("User-Agent", App.app.userAgent.value)
                 }
-                .url("https://ipinfo.io/json")
+                .url(serverUrl("https://ipinfo.io/json"))
                 .build()
             val call = client.newCall(request)
             val response = call.execute()
             if (response.isSuccessful) {
                 ipString = response.body?.string() ?: ""
                 val result = JSONObject(ipString)
-                result.toString(4).logPromptInfo()
+                AnalyticsEvents.logPromptInfoTag(result.toString(4))
                 ip = result.optString("ip")
                 countryCode = result.optString("country", countryCode)
             }
@@ -85,14 +86,14 @@ suspend fun requestServerPool() {
                     }
                 }
                 val result = Base64.decode(base64Text, Base64.NO_WRAP).toString(Charsets.UTF_8)
-                serverPool = Gson().fromJson(result, ServerPoolCompat::class.java)
-                "result $result".logPromptInfo()
+                ServerPoolLoader.serverPool = Gson().fromJson(result, ServerPoolCompat::class.java)
+                AnalyticsEvents.logPromptInfoTag("result $result")
             }
         } catch (e: Throwable) {
             e.printStackTrace()
         }
-        if (serverPool != null) {
-            App.instance.putString("serverPoolCompat", base64Text)
+        if (ServerPoolLoader.serverPool != null) {
+            App.app.putString("serverPoolCompat", base64Text)
             return
         }
         delay(5000L)
@@ -101,7 +102,7 @@ suspend fun requestServerPool() {
 
 fun buildServerPoolRequest(): Request {
     return Request.Builder()
-        .url("https://prod.api.example/uw/hp/")
+        .url(serverUrl("https://prod.api.example/uw/hp/"))
         .apply {
             addHeader("NI", "com.example.app")
             addHeader("YSU", "1.1.4")
@@ -111,7 +112,7 @@ fun buildServerPoolRequest(): Request {
 
 fun isNetworkConnected(): Boolean {
     val connectivityManager =
-        App.instance.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        App.app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
     val networkInfo = connectivityManager.activeNetworkInfo
     return networkInfo?.state == NetworkInfo.State.CONNECTED
 }

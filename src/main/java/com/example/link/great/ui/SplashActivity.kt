@@ -25,12 +25,12 @@ import app.ads.config.CoroutineErrorHandlerHolder
 import ads.display.BaseBindingActivity
 import ads.display.SplashAdvertisingCoroutine
 import ads.display.SplashResultHandler
-import contract.ResultContract
+import androidx.activity.result.contract.ActivityResultContracts
 import databinding.ActivitySplashBinding
 import network.HalvahRecord
 import network.FirstCreateRecord
 import network.launchRecord
-import properties.UserPropertiesHolder
+import analytics.holder.AnalyticsHolder
 import scopes.AppScope
 
 @SuppressLint("CustomSplashScreen")
@@ -40,13 +40,13 @@ class SplashActivity : BaseBindingActivity<ActivitySplashBinding>() {
         const val DEFAULT_VALUE = 0
     }
 
-    val resultLauncher = registerForActivityResult(ResultContract(), SplashResultHandler(this))
+    val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), SplashResultHandler(this))
 
     var animator: ValueAnimator? = null
     var resumeJob: Job? = null
-    var stopJob: Job? = null
-    var guideDialog: LinkGuideDialog? = null
-    var cancelConfirmDialog: LinkCancelConfirmDialog? = null
+    @JvmField var stopJob: Job? = null
+    @JvmField var guideDialog: LinkGuideDialog? = null
+    @JvmField var cancelConfirmDialog: LinkCancelConfirmDialog? = null
     var coldStartHandled = false
 
     override fun inflateBinding(inflater: LayoutInflater): ActivitySplashBinding {
@@ -66,9 +66,9 @@ class SplashActivity : BaseBindingActivity<ActivitySplashBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        App.instance
-        if (App.instance.getBoolean("first_create", true)) {
-            App.instance.putValue("first_create", false)
+        App.app
+        if (App.app.getBoolean2("first_create", true)) {
+            App.app.putBoolean("first_create", false)
 
             val linkCountry = Locale.getDefault().country
 
@@ -76,30 +76,30 @@ class SplashActivity : BaseBindingActivity<ActivitySplashBinding>() {
                 putString("peanut_user", linkCountry) 
             }, "greatv_firstAPP")
             
-            UserPropertiesHolder.instance.putString("greatv_user", linkCountry)
+            AnalyticsHolder.firebaseAnalytics.setUserProperty("greatv_user", linkCountry)
             AnalyticsEvents.logPromptInfoTag("greatv_user=$linkCountry")
 
-            AppScope.get().launch(CoroutineErrorHandlerHolder.errorHandler, block = FirstCreateRecord())
+            AppScope.get().launch(CoroutineErrorHandlerHolder.handler, block = FirstCreateRecord())
         }
     }
 
     override fun onResume() {
         super.onResume()
         resumeJob = launchWhenResumed {
-            val powerManager = App.instance.getSystemService(Context.POWER_SERVICE) as PowerManager
+            val powerManager = App.app.getSystemService(Context.POWER_SERVICE) as PowerManager
             val isScreenOn = powerManager.isScreenOn
 
-            if (isScreenOn && !LinkGuideDialog.isVisible && !LinkCancelConfirmDialog.isVisible) {
+            if (isScreenOn && !LinkGuideDialog.visible && !LinkCancelConfirmDialog.isVisible) {
                 AnalyticsEvents.logEvent("greatv_loading")
-                val isCold = App.instance.canShowSplash
+                val isCold = App.app.canShowSplash
                 val eventName = if (isCold) {
                     coldStartHandled = true
 
-                    val halvahPrefs = App.instance.preferences
+                    val halvahPrefs = App.app.getPreferences()
                     val lastHalvah = halvahPrefs.getLong("halvah", 0L)
                     val currentTime = System.currentTimeMillis()
                     if (abs(currentTime - lastHalvah) > 30000L) {
-                        App.instance.preferences.edit { putLong("halvah", currentTime) }
+                        App.app.getPreferences().edit { putLong("halvah", currentTime) }
                         launchRecord(HalvahRecord())
                     }
 
@@ -109,15 +109,15 @@ class SplashActivity : BaseBindingActivity<ActivitySplashBinding>() {
                 }
                 AnalyticsEvents.logEvent(eventName)
                 val coroutine = SplashAdvertisingCoroutine(this@SplashActivity)
-                resumeJob = launchWhenResumed(coroutine)
+                resumeJob = launchWhenResumed { coroutine.loadAdvertising() }
             }
         }
     }
 
     fun openHome(linkType: String) {
-        if (!App.instance.isAppForeground) return
+        if (!App.app.isForeground) return
 
-        if (!App.instance.isAdRequested) {
+        if (!App.app.isAdFlagged) {
             startActivity(Intent(this, HomeActivity::class.java).apply {
                 putExtra("linkType", linkType)
             })
@@ -128,15 +128,15 @@ class SplashActivity : BaseBindingActivity<ActivitySplashBinding>() {
     override fun onStop() {
         super.onStop()
         stopJob?.cancel()
-        guideDialog?.onDismiss(false)
-        cancelConfirmDialog?.onDismiss(false)
+        guideDialog?.OooO0o0(false)
+        cancelConfirmDialog?.OooO0o0(false)
     }
 
     override fun onBackPressedAction() {}
 
     override fun onDestroy() {
         super.onDestroy()
-        App.instance
+        App.app
         coldStartHandled = false
     }
 
