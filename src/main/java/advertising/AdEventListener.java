@@ -12,11 +12,9 @@ import ads.cache.AdSlot;
 import app.ads.config.AdvertisingConfigLoader;
 import app.ads.config.AnalyticsEvents;
 
-import adsdk.AdShowError;
+import app.ads2.AdError;
 
-import core.AdResult;
-
-import callbacks.AdCallback;
+import kotlin.jvm.functions.Function0;
 
 import runtime.Checks;
 
@@ -24,7 +22,7 @@ public final class AdEventListener extends FullScreenAdCallback {
     public final String adName;
     public final AdSlot primaryAd;
     public final AdSlot secondaryAd;
-    public final AdCallback<AdResult> callback;
+    public final Function0<?> callback;
     public final AdvertisingConfig config;
 
     @Override
@@ -33,7 +31,7 @@ public final class AdEventListener extends FullScreenAdCallback {
         int click = config != null ? config.getClick() : 15;
         AnalyticsEvents.logAdvertisingTag(this.adName + "广告被点击。[" + AdCache.incrementClicks() + "/" + click + "]");
         if (Checks.areEqual(this.primaryAd, AdSlot.PingInterstitialSlot.INSTANCE)) {
-            boolean adPending = HomeActivity.adPending;
+            boolean adPending = HomeActivity.readyToLink;
             HomeActivity.isRecreating = true;
         }
     }
@@ -48,7 +46,7 @@ public final class AdEventListener extends FullScreenAdCallback {
     }
 
     @Override
-    public final void onAdFailedToShow(AdShowError error) {
+    public final void onAdFailedToShow(AdError error) {
         if (this.secondaryAd.notifyOnFailure) {
             AdvertisingLoader.load(this.secondaryAd);
         }
@@ -68,7 +66,7 @@ public final class AdEventListener extends FullScreenAdCallback {
         AnalyticsEvents.logAdvertisingTag(this.adName + "广告被展示。[" + AdCache.incrementShows() + "/" + this.config.getShow() + "]");
     }
 
-    public AdEventListener(String adName, AdSlot primaryAd, AdSlot secondaryAd, AdCallback<AdResult> callback, AdvertisingConfig config) {
+    public AdEventListener(String adName, AdSlot primaryAd, AdSlot secondaryAd, Function0<?> callback, AdvertisingConfig config) {
         this.adName = adName;
         this.primaryAd = primaryAd;
         this.secondaryAd = secondaryAd;

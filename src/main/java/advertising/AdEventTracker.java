@@ -8,21 +8,19 @@ import ads.cache.AdCache;
 import ads.cache.AdvertisingLoader;
 import ads.cache.AdSlot;
 
-import launch.LaunchFlow;
+import ads.display.ShowAdCoroutine;
 
 import app.ads.config.AdvertisingConfigLoader;
 import app.ads.config.AnalyticsEvents;
 
-import adsdk.AdShowError;
+import app.ads2.AdError;
 
-import core.AdResult;
-
-import callbacks.AdCallback;
+import kotlin.jvm.functions.Function0;
 
 public final class AdEventTracker extends FullScreenAdCallback {
     public final String adName;
     public final AdSlot primaryAd;
-    public final AdCallback<AdResult> callback;
+    public final Function0<?> callback;
     public final AdvertisingConfig config;
 
     @Override
@@ -39,7 +37,7 @@ public final class AdEventTracker extends FullScreenAdCallback {
     }
 
     @Override
-    public final void onAdFailedToShow(AdShowError error) {
+    public final void onAdFailedToShow(AdError error) {
         if (this.primaryAd.notifyOnFailure) {
             AdvertisingLoader.load(this.primaryAd);
         }
@@ -59,7 +57,7 @@ public final class AdEventTracker extends FullScreenAdCallback {
         AnalyticsEvents.logAdvertisingTag(this.adName + "广告被展示。[" + AdCache.incrementShows() + "/" + this.config.getShow() + "]");
     }
 
-    public AdEventTracker(String str, LaunchFlow.GuideCallback callback, AdvertisingConfig advertisingConfig) {
+    public AdEventTracker(String str, ShowAdCoroutine.GuideCallback callback, AdvertisingConfig advertisingConfig) {
         AdSlot.AppOpenSlot instance = AdSlot.AppOpenSlot.INSTANCE;
         this.adName = str;
         this.primaryAd = instance;

@@ -4,19 +4,18 @@ import com.example.link.great.app.App
 import java.math.BigDecimal
 import java.util.Currency
 import ads.cache.AdSlot
+import app.ads.config.AnalyticsEvents
 import app.ads.config.LinkManager
-import extension.lastIp
-import extension.logEvent
-import extension.logPromptInfoTag
+import app.ads.config.lastIp
 import network.createBootArgs
 import network.createSimpleArgs
 import network.launchRecord
-import request.AdRequest
-import nativead.NativeAdData
+import adsdk.AdRequest
+import ads.layout.NativeAdData
 import revenue.AdValue
 import revenue.PaidEventListener
-import revenue.Storage
-import remote.RemoteConfig
+import adsdk.AdLoadError
+import interstitial.LoadedAd
 import setup.Preparation
 import shield.Guard
 import eventlog.EventLogger
@@ -24,24 +23,24 @@ import org.json.JSONObject
 
 class AdvertisingWrapper : PaidEventListener {
 
-    var reported = false
+    @JvmField var reported = false
 
-    var settings: AdSlot = AdSlot.AppOpen
+    @JvmField var settings: AdSlot = AdSlot.AppOpenSlot.INSTANCE
 
-    var lastSource: String = ""
+    @JvmField var lastSource: String = ""
 
-    var adConfig: AdRequest? = null
-    var cacheConfig: NativeAdData? = null
+    @JvmField var adConfig: AdRequest? = null
+    @JvmField var cacheConfig: NativeAdData? = null
 
-    var storage: Storage? = null
-    var remoteConfig: RemoteConfig? = null
+    @JvmField var storage: AdLoadError? = null
+    @JvmField var remoteConfig: LoadedAd? = null
 
-    val createdAt = System.currentTimeMillis()
+    @JvmField val createdAt = System.currentTimeMillis()
     val prefix: String
     val endpoint: String
 
-    val firstAction: () -> Unit = { logEvent(settings.startEvent) }
-    val secondAction: () -> Unit = { logEvent(settings.successEvent) }
+    @JvmField val firstAction: () -> Unit = { AnalyticsEvents.logEvent(settings.startEvent) }
+    @JvmField val secondAction: () -> Unit = { AnalyticsEvents.logEvent(settings.successEvent) }
 
     init {
         prefix = ""
@@ -54,11 +53,11 @@ class AdvertisingWrapper : PaidEventListener {
     override fun onPaidEvent(adValue: AdValue) {
         launchRecord { setLabel("boot"); (createSimpleArgs() as JSONObject).put("boot", adValue.createBootArgs(this@AdvertisingWrapper)) }
         val currencyCode = adValue.currencyCode
-        var localCache = App.AppHolder.instance.preferences.getFloat("localCacheTotalValue", 0.0f)
+        var localCache = App.app.getPreferences().getFloat("localCacheTotalValue", 0.0f)
         localCache += adValue.valueMicros / 1000000f
         // Revenue is accumulated locally and only reported once it reaches one cent
         if (localCache >= 0.01) {
-            val logger = EventLogger(App.AppHolder.instance, null)
+            val logger = EventLogger(App.app, null)
             val amount = BigDecimal(localCache.toDouble())
             val currency = Currency.getInstance(currencyCode)
             if (!Guard.isCrashing(logger)) {
@@ -75,11 +74,11 @@ class AdvertisingWrapper : PaidEventListener {
                     Guard.handleThrowable(logger, e)
                 }
             }
-            logPromptInfoTag("fb回传 value=$localCache")
-            App.AppHolder.instance.setLocalCacheTotal(0.0f)
+            AnalyticsEvents.logPromptInfoTag("fb回传 value=$localCache")
+            App.app.setLocalCacheTotal(0.0f)
         } else {
-            logPromptInfoTag("fb不回传 value=$localCache")
-            App.AppHolder.instance.setLocalCacheTotal(localCache)
+            AnalyticsEvents.logPromptInfoTag("fb不回传 value=$localCache")
+            App.app.setLocalCacheTotal(localCache)
         }
 
 

@@ -1,6 +1,6 @@
 package ads.cache;
 
-import collections.AdMap;
+import java.util.HashMap;
 
 import android.annotation.SuppressLint;
 
@@ -11,45 +11,45 @@ import java.util.Date;
 
 import advertising.AdvertisingWrapper;
 
-import internal.Checks;
+import runtime.Checks;
 
 public final class AdCache {
-    public static final AdMap<AdSlot, AdvertisingWrapper> mainAds = new AdMap<>();
-    public static final AdMap<AdSlot, AdvertisingWrapper> backupAds = new AdMap<>();
+    public static final HashMap<AdSlot, AdvertisingWrapper> mainAds = new HashMap<>();
+    public static final HashMap<AdSlot, AdvertisingWrapper> backupAds = new HashMap<>();
 
     @SuppressLint("SimpleDateFormat")
     public static final SimpleDateFormat DAY_FORMAT = new SimpleDateFormat("yyyyMMdd");
 
     public static final void resetDailyCountersIfNeeded() {
         String today = AdCache.DAY_FORMAT.format(new Date());
-        if (!Checks.areEqual(today, App.AppHolder.getInstance().getString2("day"))) {
-            App.AppHolder.getInstance().putString("day", today);
-            App.AppHolder.getInstance().putInt("show", 0);
-            App.AppHolder.getInstance().putInt("click", 0);
+        if (!Checks.areEqual(today, App.app.getString2("day"))) {
+            App.app.putString("day", today);
+            App.app.putInt("show", 0);
+            App.app.putInt("click", 0);
         }
     }
 
     public static final int getShows() {
         resetDailyCountersIfNeeded();
-        return App.AppHolder.getInstance().getInt2("show");
+        return App.app.getInt2("show");
     }
 
     public static final int incrementShows() {
         resetDailyCountersIfNeeded();
-        int shows = App.AppHolder.getInstance().getInt2("show") + 1;
-        App.AppHolder.getInstance().putInt("show", shows);
+        int shows = App.app.getInt2("show") + 1;
+        App.app.putInt("show", shows);
         return shows;
     }
 
     public static final int getClicks() {
         resetDailyCountersIfNeeded();
-        return App.AppHolder.getInstance().getInt2("click");
+        return App.app.getInt2("click");
     }
 
     public static final int incrementClicks() {
         resetDailyCountersIfNeeded();
-        int clicks = App.AppHolder.getInstance().getInt2("click") + 1;
-        App.AppHolder.getInstance().putInt("click", clicks);
+        int clicks = App.app.getInt2("click") + 1;
+        App.app.putInt("click", clicks);
         return clicks;
     }
 
@@ -57,14 +57,14 @@ public final class AdCache {
         Checks.checkParameter("advertisingUnit", advertisingUnit);
         AdvertisingWrapper wrapper;
         if (backup) {
-            AdMap<AdSlot, AdvertisingWrapper> ads = mainAds;
+            HashMap<AdSlot, AdvertisingWrapper> ads = mainAds;
             if (isTake) {
                 wrapper = ads.remove(advertisingUnit);
             } else {
                 wrapper = ads.getOrDefault(advertisingUnit, null);
             }
         } else if (!mainOnly) {
-            AdMap<AdSlot, AdvertisingWrapper> ads = backupAds;
+            HashMap<AdSlot, AdvertisingWrapper> ads = backupAds;
             AdvertisingWrapper found;
             if (isTake) {
                 found = ads.remove(advertisingUnit);
@@ -79,7 +79,7 @@ public final class AdCache {
             }
             wrapper = found;
         } else {
-            AdMap<AdSlot, AdvertisingWrapper> ads = backupAds;
+            HashMap<AdSlot, AdvertisingWrapper> ads = backupAds;
             if (isTake) {
                 wrapper = ads.remove(advertisingUnit);
             } else {

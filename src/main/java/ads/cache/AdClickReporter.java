@@ -2,8 +2,7 @@ package ads.cache;
 
 import com.example.link.great.entity.AdvertisingConfig;
 
-import kotlinx.coroutines.OooOOOO_2;
-import kotlinx.coroutines.OooOo00_2;
+import kotlinx.coroutines.CancellableContinuation;
 
 import advertising.AdvertisingWrapper;
 
@@ -15,12 +14,12 @@ import app.ads.config.AnalyticsEvents;
 
 public final class AdClickReporter extends AdLifecycleListener {
     public final AdvertisingWrapper adState;
-    public final OooOOOO_2<AdvertisingWrapper> channel;
+    public final CancellableContinuation<AdvertisingWrapper> channel;
 
     @Override
     public final void onResult(AdLoadError result) {
         this.adState.storage = result;
-        this.channel.OooOO0O(this.adState);
+        this.channel.resumeWith(this.adState);
     }
 
     @Override
@@ -44,7 +43,7 @@ public final class AdClickReporter extends AdLifecycleListener {
         AnalyticsEvents.logAdvertisingTag(sb.toString());
     }
 
-    public AdClickReporter(AdvertisingWrapper adState, OooOo00_2 channel) {
+    public AdClickReporter(AdvertisingWrapper adState, CancellableContinuation<AdvertisingWrapper> channel) {
         this.adState = adState;
         this.channel = channel;
     }

@@ -1,12 +1,10 @@
 package ads.cache;
 
-import kotlinx.coroutines.OooOOOO_2;
-import kotlinx.coroutines.OooOo00_2;
+import kotlinx.coroutines.CancellableContinuation;
 
 import advertising.AdvertisingWrapper;
 
-import aderror.AdLoadError;
-
+import adsdk.AdLoadError;
 import adsdk.AdLoadListener;
 import adsdk.AdRequest;
 
@@ -15,8 +13,8 @@ import adsdk.AdRequest;
  */
 public final class AdEventChannel extends AdLoadListener {
     public final AdvertisingWrapper cachedAd;
-    public final OooOOOO_2<AdvertisingWrapper> channel;
-    public AdEventChannel(AdvertisingWrapper cachedAd, OooOo00_2 channel) {
+    public final CancellableContinuation<AdvertisingWrapper> channel;
+    public AdEventChannel(AdvertisingWrapper cachedAd, CancellableContinuation<AdvertisingWrapper> channel) {
         this.cachedAd = cachedAd;
         this.channel = channel;
     }
@@ -24,7 +22,7 @@ public final class AdEventChannel extends AdLoadListener {
     @Override
     public final void onError(AdLoadError error) {
         cachedAd.storage = error;
-        channel.OooOO0O(cachedAd);
+        channel.resumeWith(cachedAd);
     }
 
     @Override
@@ -32,7 +30,7 @@ public final class AdEventChannel extends AdLoadListener {
         AdRequest adConfig = (AdRequest) result;
         adConfig.attach(cachedAd);
         cachedAd.adConfig = adConfig;
-        channel.OooOO0O(cachedAd);
+        channel.resumeWith(cachedAd);
     }
 
 }

@@ -2,25 +2,24 @@ package ads.cache;
 
 import com.google.android.gms.internal.ads.dn;
 
-import kotlinx.coroutines.OooOOOO_2;
-import kotlinx.coroutines.OooOo00_2;
+import kotlinx.coroutines.CancellableContinuation;
 
 import advertising.AdvertisingWrapper;
 
-import nativeads.NativeAdData;
+import ads.layout.NativeAdData;
 
-public final class AdLoadCallback implements NativeAdData.OnAdLoadedListener {
+public final class AdLoadCallback implements NativeAdData.PayloadCallback {
     public final AdvertisingWrapper adState;
-    public final OooOOOO_2<AdvertisingWrapper> channel;
+    public final CancellableContinuation<AdvertisingWrapper> channel;
 
     @Override
-    public final void onNativeAdLoaded(dn ad) {
+    public final void onResult(dn ad) {
         ad.OooO0oo(this.adState);
         this.adState.cacheConfig = ad;
-        this.channel.OooOO0O(this.adState);
+        this.channel.resumeWith(this.adState);
     }
 
-    public AdLoadCallback(AdvertisingWrapper adState, OooOo00_2 channel) {
+    public AdLoadCallback(AdvertisingWrapper adState, CancellableContinuation<AdvertisingWrapper> channel) {
         this.adState = adState;
         this.channel = channel;
     }

@@ -1,7 +1,6 @@
 package ads.cache;
 
-import kotlinx.coroutines.OooOOOO_2;
-import kotlinx.coroutines.OooOo00_2;
+import kotlinx.coroutines.CancellableContinuation;
 
 import advertising.AdvertisingWrapper;
 
@@ -11,12 +10,12 @@ import interstitial.LoadedAd;
 
 public final class AdShowCallback extends LoadedAd.LoadCallback {
     public final AdvertisingWrapper adState;
-    public final OooOOOO_2<AdvertisingWrapper> channel;
+    public final CancellableContinuation<AdvertisingWrapper> channel;
 
     @Override
     public final void onAdShown(AdLoadError result) {
         this.adState.storage = result;
-        this.channel.OooOO0O(this.adState);
+        this.channel.resumeWith(this.adState);
     }
 
     @Override
@@ -24,10 +23,10 @@ public final class AdShowCallback extends LoadedAd.LoadCallback {
         LoadedAd ad = (LoadedAd) o;
         ad.attach(this.adState);
         this.adState.remoteConfig = ad;
-        this.channel.OooOO0O(this.adState);
+        this.channel.resumeWith(this.adState);
     }
 
-    public AdShowCallback(AdvertisingWrapper adState, OooOo00_2 channel) {
+    public AdShowCallback(AdvertisingWrapper adState, CancellableContinuation<AdvertisingWrapper> channel) {
         this.adState = adState;
         this.channel = channel;
     }

@@ -20,7 +20,7 @@ import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.internal.ads.cn;
 
-import kotlinx.coroutines.o0O0ooO_2;
+import kotlinx.coroutines.Job;
 
 import app.ads.config.AdvertisingConfigLoader;
 import app.ads.config.AnalyticsEvents;
@@ -29,9 +29,9 @@ import app.ads.config.LinkManager;
 import databinding.NativeIndexBinding;
 import databinding.NativeResultBinding;
 
-import nativeads.NativeAdData;
+import ads.layout.NativeAdData;
 
-import result.AdResult;
+import kotlin.Unit;
 
 import advertising.AdEventListener;
 import advertising.AdvertisingWrapper;
@@ -41,7 +41,7 @@ import ads.display.BaseBindingActivity;
 
 import adsdk.AdRequest;
 
-import callback.AdCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * 广告位配置。
@@ -62,9 +62,9 @@ public abstract class AdSlot {
      */
     public final boolean notifyOnFailure;
     @Nullable
-    public o0O0ooO_2 loadJob;
+    public Job loadJob;
     @Nullable
-    public o0O0ooO_2 showJob;
+    public Job showJob;
     /**
      * 上次展示广告的时间戳，仅针对 native 广告位
      */
@@ -99,13 +99,13 @@ public abstract class AdSlot {
      * @param target 当前页面对象，用来判断页面状态并展示广告
      * @param callback 广告流程结束时回调
      */
-    public final void show(AppCompatActivity target, AdCallback<AdResult> callback) {
+    public final void show(AppCompatActivity target, Function0<?> callback) {
         // 全屏广告不论条件满足与否，都记录进入事件
         AnalyticsEvents.logEvent(enterEvent);
 
         // 如果当前在 Plan B 模式则追加标签
         String slotName = this.slotName;
-        boolean inPlanB = App.Companion.getInstance().isPlanBEnabled && LinkManager.pingState.canStop;
+        boolean inPlanB = App.app.isPlanBEnabled && LinkManager.pingState.canStop;
         String planBSlotName = inPlanB ? slotName + "[PlanB]" : slotName;
 
         // 从缓存中获取广告，有兜底广告位时使用兜底广告位。
@@ -117,7 +117,7 @@ public abstract class AdSlot {
             if (notifyOnFailure) {
                 AdvertisingLoader.load(this);
             }
-            callback.finish();
+            callback.invoke();
             return;
         }
         // 记录当前广告位
@@ -129,7 +129,7 @@ public abstract class AdSlot {
 
         // 校验页面是否处于展示状态：1. LifecycleOwner 状态为 RESUMED。
         if (!target.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
-            callback.finish();
+            callback.invoke();
             AnalyticsEvents.logAdvertisingTag(slotName + "广告取消展示，页面状态不符合展示条件");
             return;
         }
@@ -146,7 +146,7 @@ public abstract class AdSlot {
             if (notifyOnFailure) {
                 AdvertisingLoader.load(this);
             }
-            callback.finish();
+            callback.invoke();
             return;
         }
 
@@ -171,7 +171,7 @@ public abstract class AdSlot {
                     // 在展示广告前添加广告监听事件
                     if (config != null)
                         config.setListener(new AdEventListener(slotName, settingOrFallback, this, callback, cfg));
-                    ad.firstAction.finish();
+                    ad.firstAction.invoke();
                     config = ad.adConfig;
                     if (config != null)
                         config.show(target);
@@ -182,7 +182,7 @@ public abstract class AdSlot {
         }
         // 展示日志并回调广告事件结束
         AnalyticsEvents.logAdvertisingTag(message);
-        callback.finish();
+        callback.invoke();
     }
 
     /**
@@ -196,7 +196,7 @@ public abstract class AdSlot {
 
         // 如果当前在 Plan B 模式则追加标签
         String slotName = this.slotName;
-        boolean inPlanB = App.Companion.getInstance().isPlanBEnabled && LinkManager.pingState.canStop;
+        boolean inPlanB = App.app.isPlanBEnabled && LinkManager.pingState.canStop;
         String planBSlotName = inPlanB ? slotName + "[PlanB]" : slotName;
 
         // 从缓存中获取广告，有兜底广告位时使用兜底广告位。
@@ -283,7 +283,7 @@ public abstract class AdSlot {
                         View iconView = view.getIconView();
                         ImageView image = iconView instanceof ImageView ? (ImageView) iconView : null;
                         if (image != null) {
-                            cn icon = nativeAd == null ? null : nativeAd.getIcon();
+                            cn icon = nativeAd == null ? null : nativeAd.getImage();
                             Drawable drawable = icon == null ? null : icon.OooO0O0;
                             image.setImageDrawable(drawable);
                         }

@@ -30,7 +30,7 @@ suspend fun linkAnimationCoroutine(activity: HomeActivity) {
 
     // 展示 Connect 广告
     if (App.app.isForeground) {
-        AdSlot.ConnectSlot.instance.show(activity) {
+        AdSlot.ConnectSlot.INSTANCE.show(activity) {
             // 广告结束后跳转到结果页面
             if (App.app.isForeground) {
                 activity.gotoLinkResultPage()

@@ -13,9 +13,9 @@ import kotlinx.coroutines.delay
 suspend fun loadAdvertisingCoroutine(activity: HomeActivity) {
     delay(300)
     // 若主页原生广告仍在加载，等待加载结束
-    val deferred = AdvertisingLoader.load(AdSlot.IndexNativeSlot.instance)
-    deferred?.await()
+    val deferred = AdvertisingLoader.load(AdSlot.IndexNativeSlot.INSTANCE)
+    deferred?.join()
 
     // 展示主页原生广告
-    AdSlot.IndexNativeSlot.instance.showInline(activity, activity.binding.nativeAdContainer)
+    AdSlot.IndexNativeSlot.INSTANCE.showInline(activity, activity.binding.nativeAdContainer)
 }

@@ -15,7 +15,7 @@ import databinding.ActivityLinkBinding;
 import ads.cache.AdSlot;
 
 @DebugMetadata(c = "com.example.link.great.ui.LinkActivity$loadAdvertising$1", f = "LinkActivity.kt", l = {}, m = "invokeSuspend")
-public final class LoadAdvertisingCoroutine2 extends SuspendLambda implements Function2 {
+public final class LoadAdvertisingCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LinkActivity activity;
     public final boolean planB;
 
@@ -32,13 +32,13 @@ public final class LoadAdvertisingCoroutine2 extends SuspendLambda implements Fu
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadAdvertisingCoroutine2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadAdvertisingCoroutine2) (Continuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        (this.planB ? AdSlot.ResultNativeSlot.instance : AdSlot.DisconnectResultNativeSlot.instance).showInline(this.activity.getSelf(), ((ActivityLinkBinding) this.activity.getBinding()).nativeAdContainer);
+        (this.planB ? AdSlot.ResultNativeSlot.INSTANCE : AdSlot.DisconnectResultNativeSlot.INSTANCE).showInline(this.activity.getSelf(), ((ActivityLinkBinding) this.activity.getBinding()).nativeAdContainer);
         return Unit.INSTANCE;
     }
 }

@@ -41,13 +41,13 @@ suspend fun pingAnimationCoroutine(activity: HomeActivity) {
         // 广告加载
         launch {
             val allSlots = listOf(
-                AdSlot.AppOpenSlot.instance,
-                AdSlot.IndexNativeSlot.instance,
-                AdSlot.ConnectSlot.instance,
-                AdSlot.DisconnectSlot.instance,
-                AdSlot.ResultNativeSlot.instance,
-                AdSlot.DisconnectResultNativeSlot.instance,
-                AdSlot.PingInterstitialSlot.instance
+                AdSlot.AppOpenSlot.INSTANCE,
+                AdSlot.IndexNativeSlot.INSTANCE,
+                AdSlot.ConnectSlot.INSTANCE,
+                AdSlot.DisconnectSlot.INSTANCE,
+                AdSlot.ResultNativeSlot.INSTANCE,
+                AdSlot.DisconnectResultNativeSlot.INSTANCE,
+                AdSlot.PingInterstitialSlot.INSTANCE
             )
             if (LinkManager.pingState.canStop) {
                 allSlots.forEach { it.loadJob?.cancel()}
@@ -58,7 +58,7 @@ suspend fun pingAnimationCoroutine(activity: HomeActivity) {
             }
 
             // 最后等待 Ping 插屏广告加载完成
-            AdvertisingLoader.load(AdSlot.PingInterstitialSlot.instance)?.join()
+            AdvertisingLoader.load(AdSlot.PingInterstitialSlot.INSTANCE)?.join()
         }
 
         // 最少等待时间
@@ -67,8 +67,8 @@ suspend fun pingAnimationCoroutine(activity: HomeActivity) {
 
     if (!App.app.isForeground) return
 
-    AdSlot.PingInterstitialSlot.instance.show(activity) {
-        if (!App.app.isForeground) return@show
+    AdSlot.PingInterstitialSlot.INSTANCE.show(activity) {
+        if (!App.app.isForeground) return@show Unit
 
         if (LinkManager.pingState.canStop) {
             activity.linkJob?.cancel()

@@ -30,14 +30,12 @@ import app.ads.config.AdvertisingConfigLoader;
 import app.ads.config.AnalyticsEvents;
 import app.ads.config.LinkManager;
 
-import adunit.RemoteConfig;
+import interstitial.LoadedAd;
 
-import util.StringUtils;
-
-import o00o0oO0.oOOOOo0O;
+import runtime.Checks;
 
 @DebugMetadata(c = "com.example.link.great.ui.SplashActivity$onFinishLoad$1", f = "SplashActivity.kt", l = {}, m = "invokeSuspend")
-public final class ShowAdCoroutine extends SuspendLambda implements Function2 {
+public final class ShowAdCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SplashActivity activity;
     public final Animator animator;
 
@@ -54,7 +52,7 @@ public final class ShowAdCoroutine extends SuspendLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((ShowAdCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ShowAdCoroutine) (Continuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
@@ -62,18 +60,18 @@ public final class ShowAdCoroutine extends SuspendLambda implements Function2 {
         ResultKt.throwOnFailure(obj);
         final SplashActivity target = this.activity;
         final Animator animator = this.animator;
-        AdSlot adSlot = AdSlot.AppOpenSlot.instance;
+        AdSlot adSlot = AdSlot.AppOpenSlot.INSTANCE;
         GuideCallback guideCallback = new GuideCallback(animator, target);
-        oOOOOo0O.OooO0o0("target", target);
+        Checks.checkNotNullParameter("target", target);
         AnalyticsEvents.logEvent("greatv_enter_1");
-        App app = App.instance;
-        final boolean isPlanB = App.AppHolder.getInstance().isPlanBEnabled && LinkManager.pingState.canStop;
+        App app = App.app;
+        final boolean isPlanB = App.app.isPlanBEnabled && LinkManager.pingState.canStop;
         AdSlot adSlot2 = adSlot.fallbackSlot;
         if (adSlot2 == null) {
             adSlot2 = adSlot;
         }
         String str = adSlot.slotName;
-        String missTag = isPlanB ? StringUtils.appendTag(str, "[PlanB]") : str;
+        String missTag = isPlanB ? str + "[PlanB]" : str;
         AdvertisingWrapper takeAd = AdCache.takeAd(adSlot2, false, false, false);
         boolean notifyOnFailure = adSlot.notifyOnFailure;
         if (takeAd == null) {
@@ -85,7 +83,7 @@ public final class ShowAdCoroutine extends SuspendLambda implements Function2 {
         } else {
             takeAd.settings = adSlot;
             if (takeAd.reported) {
-                str = StringUtils.appendTag(str, "[PlanB]");
+                str = str + "[PlanB]";
             }
             if (!target.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
                 guideCallback.invoke();
@@ -107,12 +105,12 @@ public final class ShowAdCoroutine extends SuspendLambda implements Function2 {
                     } else {
                         int shows = AdCache.getShows();
                         if (AdCache.getShows() < loadAdvertisingConfig.getShow()) {
-                            RemoteConfig remoteConfig = takeAd.remoteConfig;
+                            LoadedAd remoteConfig = takeAd.remoteConfig;
                             if (remoteConfig != null) {
                                 remoteConfig.setTracker(new AdEventTracker(str, guideCallback, loadAdvertisingConfig));
                             }
                             takeAd.firstAction.invoke();
-                            RemoteConfig remoteConfig2 = takeAd.remoteConfig;
+                            LoadedAd remoteConfig2 = takeAd.remoteConfig;
                             if (remoteConfig2 != null) {
                                 remoteConfig2.show(target);
                             }
@@ -139,10 +137,10 @@ public final class ShowAdCoroutine extends SuspendLambda implements Function2 {
 
         @Override // kotlin.jvm.functions.Function0
         public final Object invoke() {
-            App app = App.instance;
-            if (App.AppHolder.getInstance().isForeground && !this.$animator.isRunning()) {
+            App app = App.app;
+            if (App.app.isForeground && !this.$animator.isRunning()) {
                 SplashActivity splashActivity = this.$activity;
-                if (!splashActivity.coldStartHandled || !App.AppHolder.getInstance().hasReferrer() || LinkManager.pingState.canStop) {
+                if (!splashActivity.coldStartHandled || !App.app.hasReferrer() || LinkManager.pingState.canStop) {
                     splashActivity.openHome("");
                 } else {
                     LinkGuideDialog linkGuideDialog = new LinkGuideDialog(splashActivity.getSelf(), new SplashGuideDialogLambda(this.$activity));

@@ -40,20 +40,20 @@ class SplashAdvertisingCoroutine(private val activity: SplashActivity) {
 
             launch {
                 for (adSlot in listOf(
-                    AdSlot.AppOpenSlot,
-                    AdSlot.IndexNativeSlot,
-                    AdSlot.ConnectSlot,
-                    AdSlot.DisconnectSlot,
-                    AdSlot.ResultNativeSlot,
-                    AdSlot.DisconnectResultNativeSlot,
-                    AdSlot.PingInterstitialSlot
+                    AdSlot.AppOpenSlot.INSTANCE,
+                    AdSlot.IndexNativeSlot.INSTANCE,
+                    AdSlot.ConnectSlot.INSTANCE,
+                    AdSlot.DisconnectSlot.INSTANCE,
+                    AdSlot.ResultNativeSlot.INSTANCE,
+                    AdSlot.DisconnectResultNativeSlot.INSTANCE,
+                    AdSlot.PingInterstitialSlot.INSTANCE
                 )) {
                     if (adSlot.notifyOnFailure) {
                         AdvertisingLoader.load(adSlot)
                     }
                 }
 
-                AdvertisingLoader.load(AdSlot.AppOpenSlot)?.await()
+                AdvertisingLoader.load(AdSlot.AppOpenSlot.INSTANCE)?.join()
             }
         }
 

@@ -266,8 +266,8 @@ class HomeActivity : BaseBindingActivity<ActivityHomeBinding>(), ShadowsocksConn
                 }else if(readyToLink) {
                     updateState(LinkManager.pingState)
                 }else if(App.app.isForeground) {
-                    if (!App.app.hasReferrer())gotoLinkResultPage()else if(LinkManager.pingState.canStop)AdSlot.ConnectSlot.show(self, HomeRefreshLambda2(
-                            this)) else AdSlot.DisconnectSlot.show(self, HomeRefreshLambda(this))
+                    if (!App.app.hasReferrer())gotoLinkResultPage()else if(LinkManager.pingState.canStop)AdSlot.ConnectSlot.INSTANCE.show(self, HomeRefreshLambda2(
+                            this)) else AdSlot.DisconnectSlot.INSTANCE.show(self, HomeRefreshLambda(this))
             }
             }
             ServiceState.Stopped -> {
@@ -277,11 +277,11 @@ class HomeActivity : BaseBindingActivity<ActivityHomeBinding>(), ShadowsocksConn
                     updateState(state)
                     startLink()
                 }else if(readyToLink) updateState(LinkManager.pingState) else if(App.app.isForeground) {
-                    if (!App.app.hasReferrer())gotoLinkResultPage() else if(LinkManager.pingState.canStop)AdSlot.ConnectSlot.show(self,
+                    if (!App.app.hasReferrer())gotoLinkResultPage() else if(LinkManager.pingState.canStop)AdSlot.ConnectSlot.INSTANCE.show(self,
                         HomeRefreshLambda2(
                             this
                         )
-                    ) else AdSlot.DisconnectSlot.show(self, HomeRefreshLambda(this))
+                    ) else AdSlot.DisconnectSlot.INSTANCE.show(self, HomeRefreshLambda(this))
                 }
             }
             ServiceState.Connected -> {

@@ -7,6 +7,8 @@ import android.content.Context;
 public final class pa {
     /** Initialize the ads client on a background thread. */
     public static final fa o0OOO00 = new fa("init_on_bg_thread", false);
+    /** Load app-open ads on a background thread. */
+    public static final fa o0OOO00o = new fa("app_open_load_on_bg_thread", false);
     /** Log the end of initialization. */
     public static final fa o000OO0o = new fa("init_finished_logging", false);
     public static final fa o0O0Oo0o = new fa("init_finished_logging_off", false);

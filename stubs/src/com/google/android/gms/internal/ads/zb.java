@@ -8,6 +8,9 @@ public final class zb {
     /** Allow initializing on an executor. */
     public static final zb OooO0O0 = new zb(false);
 
+    /** Allow loading app-open ads on a background thread. */
+    public static final zb OooO0Oo = new zb(false);
+
     public final Object value;
 
     public zb(Object value) {
