@@ -1,0 +1,11 @@
+package parcel;
+
+import android.os.Parcelable;
+
+/** Base of the safe-parcel objects. */
+public abstract class BaseParcelable implements Parcelable {
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+}
