@@ -12,11 +12,11 @@ public final class BundleTask implements Runnable {
 
     public final AppMeasurementDynamiteService appMeasurementDynamiteService;
     public final com.google.android.gms.internal.measurement.o000O0_2 data;
-    public final EventData serviceSup;
+    public final EventParcel serviceSup;
     public final String logOrigin;
 
     public BundleTask(AppMeasurementDynamiteService service, com.google.android.gms.internal.measurement.o000O0_2 data,
-                      EventData serviceSup, String logOrigin) {
+                      EventParcel serviceSup, String logOrigin) {
         this.appMeasurementDynamiteService = service;
         this.data = data;
         this.serviceSup = serviceSup;

@@ -21,7 +21,7 @@ public final class ClientUnsupportedCall implements Callable {
     }
 
     public ClientUnsupportedCall(
-        MeasurementServiceImpl service, EventData item, String name) {
+        MeasurementServiceImpl service, EventParcel item, String name) {
         this.owner = service;
     }
 }

@@ -25,7 +25,7 @@ public final class ErrorLogTask implements Runnable {
         ((ClockProvider) ((ServiceContext) l.OooOo0O).getEventLogger()).getClass();
         // Logs an "_err" event with origin "auto", stamped with the current wall-clock time in
         // milliseconds.
-        EventData data = event.buildEvent("_err", bundle, "auto", System.currentTimeMillis(), false);
+        EventParcel data = event.buildEvent("_err", bundle, "auto", System.currentTimeMillis(), false);
         ServiceContext context = (ServiceContext) l.OooOo0O;
         // buildEvent must return an event before it is dispatched under eventName.
         Preconditions.checkNotNull(data);

@@ -10,9 +10,9 @@ public final class EventSendTask implements Runnable {
     public final ActionSession session;
     public final EventRecord record;
     public final boolean omitData;
-    public final EventData data;
+    public final EventParcel data;
 
-    public EventSendTask(ActionSession session, EventRecord metadata, boolean isTransient, EventData data) {
+    public EventSendTask(ActionSession session, EventRecord metadata, boolean isTransient, EventParcel data) {
         this.session = session;
         this.record = metadata;
         this.omitData = isTransient;

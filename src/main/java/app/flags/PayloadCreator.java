@@ -11,7 +11,7 @@ public final class PayloadCreator implements Parcelable.Creator {
      * The ids 2 to 5 written here must match the ids createFromParcel reads. Renumbering either
      * side loses that field on the other.
      */
-    public static void writeToParcel(EventData data, Parcel parcel, int flags) {
+    public static void writeToParcel(EventParcel data, Parcel parcel, int flags) {
         int start = CommonUtils.beginHeader(parcel, 20293);
         CommonUtils.writeStringField(parcel, 2, data.name);
         CommonUtils.writeParcelableField(
@@ -55,11 +55,11 @@ public final class PayloadCreator implements Parcelable.Creator {
         // Leaves the parcel at the block's end, so any read after this one starts in the right
         // place.
         ParcelReader.skipToEnd(parcel, end);
-        return new EventData(name, params, origin, timestamp);
+        return new EventParcel(name, params, origin, timestamp);
     }
 
     @Override
     public final Object[] newArray(int size) {
-        return new EventData[size];
+        return new EventParcel[size];
     }
 }

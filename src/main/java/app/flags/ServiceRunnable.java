@@ -4,7 +4,7 @@ package app.flags;
  * Dispatches one event under the given name on whichever thread runs this task.
  */
 public final class ServiceRunnable implements Runnable {
-    public final EventData item;
+    public final EventParcel item;
     public final String name;
     public final MeasurementServiceImpl owner;
 
@@ -13,13 +13,13 @@ public final class ServiceRunnable implements Runnable {
         MeasurementServiceImpl service = this.owner;
         // Storage is initialized before the event is dispatched.
         service.serviceContext.initializeStorage();
-        EventData data = this.item;
+        EventParcel data = this.item;
         String eventName = this.name;
         service.serviceContext.dispatchEvent(data, eventName);
     }
 
     public ServiceRunnable(
-        MeasurementServiceImpl service, EventData data, String eventName) {
+        MeasurementServiceImpl service, EventParcel data, String eventName) {
         this.owner = service;
         this.item = data;
         this.name = eventName;

@@ -9,12 +9,12 @@ import app.signin.Checks;
 /**
  * Event with its name, parameters, origin and timestamp.
  */
-public final class EventData extends ParcelableBase {
+public final class EventParcel extends ParcelableBase {
 
   /**
    * Android requires a public static CREATOR to rebuild this type from a Parcel.
    */
-  public static final Parcelable.Creator<EventData> CREATOR = new PayloadCreator();
+  public static final Parcelable.Creator<EventParcel> CREATOR = new PayloadCreator();
 
   /**
    * Event name.
@@ -36,7 +36,7 @@ public final class EventData extends ParcelableBase {
    */
   public final long timestamp;
 
-  public EventData(String name, ValueBundle params, String origin, long timestamp) {
+  public EventParcel(String name, ValueBundle params, String origin, long timestamp) {
       this.name = name;
       this.params = params;
       this.origin = origin;
@@ -47,7 +47,7 @@ public final class EventData extends ParcelableBase {
    * Copies name, params and origin from an existing event and replaces only the timestamp. The
    * params reference is shared with the source event, not copied.
    */
-  public EventData(EventData event, long timestamp) {
+  public EventParcel(EventParcel event, long timestamp) {
       Checks.checkNotNull(event);
       this.name = event.name;
       this.params = event.params;
