@@ -16,7 +16,7 @@ import java.util.List;
 import app.flags.FlagRegistry;
 import app.flags.Supplier;
 
-import app.util.Checks;
+import runtime.Checks;
 
 import app.jobs.Job;
 import app.jobs.JobQueue;

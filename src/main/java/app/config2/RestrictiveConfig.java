@@ -14,7 +14,7 @@ import settings.RestrictiveParamParser;
 
 import crash.ExceptionLogger;
 
-import util.Checks;
+import runtime.Checks;
 
 import org.json.JSONObject;
 

@@ -1,6 +1,6 @@
 package app.flags;
 
-import app.signin.Checks;
+import app.signin.Preconditions;
 
 /**
  * Runnable that counts a visible ad for its key.
@@ -22,7 +22,7 @@ public final class AdImpressionTask implements Runnable {
         // Refresh the clock state before the counts map is read, so the map below is the current
         // one.
         cache.refresh();
-        Checks.checkNotEmpty(key);
+        Preconditions.checkNotEmpty(key);
         HttpUtils.AdCountMap counts = cache.counts;
         // An empty map means this is the first key in the window, so its timestamp starts it.
         if (counts.isEmpty()) {

@@ -35,7 +35,7 @@ public final class BooleanPreference
 		if(!this.loaded)
 		{
 			this.loaded = true;
-			this.value = this.store.getSharedPreferences().getBoolean(this.key, this.defaultValue);
+			this.value = this.store.getPreferences().getBoolean(this.key, this.defaultValue);
 		}
 
 		return this.value;
@@ -44,7 +44,7 @@ public final class BooleanPreference
 
 	public final void setValue(boolean value)
 	{
-		SharedPreferences.Editor edit = this.store.getSharedPreferences().edit();
+		SharedPreferences.Editor edit = this.store.getPreferences().edit();
 		edit.putBoolean(this.key, value);
 		// apply() updates the in-memory preferences immediately and writes to disk in the
 		// background.

@@ -1,13 +1,13 @@
 package app.flags;
 
-import app.signin.Checks;
+import app.signin.Preconditions;
 
 public final class CallbackHolder {
 	public final ResultListener listener;
 
 	public CallbackHolder(ResultListener resultListener) {
 		// Fails at construction rather than later, when the listener is used.
-		Checks.checkNotNull(resultListener);
+		Preconditions.checkNotNull(resultListener);
 		this.listener = resultListener;
 	}
 }

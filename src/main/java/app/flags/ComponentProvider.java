@@ -2,8 +2,7 @@ package app.flags;
 
 import android.content.Context;
 
-import app.clock.Timestamp;
-import app.parcel.writer.AdvertisingConfigProvider;
+import clock.ClockProvider;
 
 /**
  * Gives access to the context and the shared services.
@@ -12,11 +11,11 @@ public interface ComponentProvider {
 
     Context getContext();
 
-    ServiceLogger getServiceManager();
+    EventLogger getServiceManager();
 
-    Timestamp getEventLogger();
+    ClockProvider getEventLogger();
 
     TaskExecutor getSessionTracker();
 
-    AdvertisingConfigProvider getMeasurementClient();
+    Object getMeasurementClient();
 }

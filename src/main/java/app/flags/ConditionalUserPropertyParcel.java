@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.parcel.reader.ParcelableBase;
 import app.parcel.writer.CommonUtils;
-import app.signin.Checks;
+import app.signin.Preconditions;
 
 /**
  * Parcelable record of a conditional user property and its related events.
@@ -42,7 +42,7 @@ public final class ConditionalUserPropertyParcel extends ParcelableBase {
      * object.
      */
     public ConditionalUserPropertyParcel(ConditionalUserPropertyParcel category) {
-        Checks.checkNotNull(category);
+        Preconditions.checkNotNull(category);
         label = category.label;
         description = category.description;
         config = category.config;

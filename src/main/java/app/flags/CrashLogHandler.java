@@ -1,18 +1,18 @@
 package app.flags;
 
 public final class CrashLogHandler implements Thread.UncaughtExceptionHandler {
-    public final TaskHandle service;
+    public final TaskExecutor service;
     public final String                appId;
 
-    public CrashLogHandler(TaskHandle googleService, String str) {
+    public CrashLogHandler(TaskExecutor googleService, String str) {
         service   = googleService;
         appId = str;
     }
 
     @Override
     public final synchronized void uncaughtException(Thread thread, Throwable th) {
-        ServiceLogger   googleLogger = service.scheduler.logger;
-        TaskScheduler.checkReady(googleLogger);
-        googleLogger.errorLog.logValue(appId, th);
+        EventLogger   googleLogger = service.component.logger;
+        AdLogger.requireInitialized(googleLogger);
+        googleLogger.errorChannel.logValue(appId, th);
     }
 }

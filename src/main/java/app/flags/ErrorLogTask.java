@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.signin.Preconditions;
 import com.google.android.gms.internal.ads.l1;
-import util.ClockProvider;
+import clock.ClockProvider;
 
 public final class ErrorLogTask implements Runnable {
     public final l1 service;

@@ -13,7 +13,7 @@ import org.checkerframework.checker.nullness.qual.EnsuresNonNull;
  * Holds one ScopedLogger per Android log priority (6 error, 5 warn, 4 info, 3 debug, 2 verbose),
  * with separate redacted and throwable variants for error and warn.
  */
-public final class EventLogger extends TaskScheduler
+public final class EventLogger extends InitializableComponent
 {
     public char logChar = 0;
     public long lastTimestamp = -1;
@@ -78,7 +78,7 @@ public final class EventLogger extends TaskScheduler
                 }
                 else
                 {
-                    AdLogger owner = this.component.scheduledTask.component;
+                    AdLogger owner = this.component;
                     owner.getClass();
                     this.logTag = "FA";
                 }
@@ -109,7 +109,7 @@ public final class EventLogger extends TaskScheduler
         }
 
         Preconditions.checkNotNull(message);
-        TaskHandle strictModeHandle = this.component.guard;
+        TaskExecutor strictModeHandle = this.component.taskExecutor;
         // A missing or uninitialized guard drops the event and writes one logcat error line
         // instead.
         if (strictModeHandle == null)
@@ -140,7 +140,7 @@ public final class EventLogger extends TaskScheduler
 
         }
         
-        strictModeHandle.schedule(new LogTask(this, errorLevel, message, value1, value2, value3));
+        strictModeHandle.post(new LogTask(this, errorLevel, message, value1, value2, value3));
     }
 
     /**

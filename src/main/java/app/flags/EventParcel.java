@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.parcel.ParcelableBase;
-import app.signin.Checks;
+import app.signin.Preconditions;
 
 /**
  * Event with its name, parameters, origin and timestamp.
@@ -48,7 +48,7 @@ public final class EventParcel extends ParcelableBase {
    * params reference is shared with the source event, not copied.
    */
   public EventParcel(EventParcel event, long timestamp) {
-      Checks.checkNotNull(event);
+      Preconditions.checkNotNull(event);
       this.name = event.name;
       this.params = event.params;
       this.origin = event.origin;

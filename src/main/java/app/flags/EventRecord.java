@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.parcel.writer.CommonUtils;
-import signin.Preconditions;
+import app.signin.Preconditions;
 import parcel.ParcelableBase;
 
 /**

@@ -1,6 +1,6 @@
 package app.flags;
 
-import app.signin.Checks;
+import app.signin.Preconditions;
 
 import java.util.LinkedHashMap;
 
@@ -14,10 +14,10 @@ public final class MeasurementCache extends HttpUtils.BoundedCache {
   }
 
   private final com.google.android.gms.internal.measurement.o000_2 loadEntry(String str) {
-    Checks.checkNotEmpty(str);
+    Preconditions.checkNotEmpty(str);
     BlocklistManager blocklistManager = this.owner;
     blocklistManager.checkState();
-    Checks.checkNotEmpty(str);
+    Preconditions.checkNotEmpty(str);
     if (blocklistManager.shouldLoad(str)) {
       // A present, non-null stored config is applied directly; otherwise it is loaded first.
       if (blocklistManager.configs.containsKey(str) && blocklistManager.configs.getOrDefault(str, null) != null) {

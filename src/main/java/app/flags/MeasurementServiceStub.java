@@ -55,8 +55,8 @@ public abstract class MeasurementServiceStub extends com.google.android.gms.inte
                 parcel.readString();
                 com.google.android.gms.internal.measurement.o0000_2.OooO0O0(parcel);
                 MeasurementServiceImpl measurementServiceImpl = (MeasurementServiceImpl) this;
-                preconditions.Checks.checkNotNull(eventParcel);
-                preconditions.Checks.checkNotEmpty(appId);
+                app.signin.Preconditions.checkNotNull(eventParcel);
+                app.signin.Preconditions.checkNotEmpty(appId);
                 measurementServiceImpl.checkCaller(appId, true);
                 measurementServiceImpl.runOnWorker(new LogEventTask(measurementServiceImpl, eventParcel, appId));
                 reply.writeNoException();
@@ -77,7 +77,7 @@ public abstract class MeasurementServiceStub extends com.google.android.gms.inte
                 com.google.android.gms.internal.measurement.o0000_2.OooO0O0(parcel);
                 MeasurementServiceImpl measurementServiceImpl = (MeasurementServiceImpl) this;
                 measurementServiceImpl.checkAppMetadata(appMetadata);
-                preconditions.Checks.checkNotNull(appMetadata.appId);
+                app.signin.Preconditions.checkNotNull(appMetadata.appId);
                 ServiceContext serviceContext = measurementServiceImpl.serviceContext;
                 FutureTask futureTask = serviceContext.getScheduler().submit(new n21(measurementServiceImpl, appMetadata.appId));
                 ArrayList arrayList = null;
@@ -142,9 +142,9 @@ public abstract class MeasurementServiceStub extends com.google.android.gms.inte
                         com.google.android.gms.internal.measurement.o0000_2.OooO00o(parcel, ConditionalUserPropertyParcel.CREATOR);
                 com.google.android.gms.internal.measurement.o0000_2.OooO0O0(parcel);
                 MeasurementServiceImpl measurementServiceImpl = (MeasurementServiceImpl) this;
-                preconditions.Checks.checkNotNull(conditionalUserPropertyParcel);
-                preconditions.Checks.checkNotNull(conditionalUserPropertyParcel.userProperty);
-                preconditions.Checks.checkNotEmpty(conditionalUserPropertyParcel.appId);
+                app.signin.Preconditions.checkNotNull(conditionalUserPropertyParcel);
+                app.signin.Preconditions.checkNotNull(conditionalUserPropertyParcel.userProperty);
+                app.signin.Preconditions.checkNotEmpty(conditionalUserPropertyParcel.appId);
                 measurementServiceImpl.checkCaller(conditionalUserPropertyParcel.appId, true);
                 measurementServiceImpl.runOnWorker(new el0(measurementServiceImpl, new ConditionalUserPropertyParcel(conditionalUserPropertyParcel), 5));
                 reply.writeNoException();

@@ -1,7 +1,7 @@
 package app.flags;
 
 import android.content.SharedPreferences;
-import app.checks.Preconditions;
+import app.signin.Preconditions;
 
 public final class PrefString {
     public boolean loaded;

@@ -2,11 +2,10 @@ package app.flags;
 
 import android.content.Context;
 
-import app.config.AppConfig;
+import clock.ClockProvider;
 
-import app.parcel.writer.AdvertisingConfigProvider;
 
-import app.signin.Checks;
+import app.signin.Preconditions;
 
 import org.checkerframework.dataflow.qual.Pure;
 
@@ -17,7 +16,7 @@ public class ScheduledTask implements ComponentProvider {
     public final TaskScheduler component;
 
     public ScheduledTask(TaskScheduler taskScheduler) {
-        Checks.checkNotNull(taskScheduler);
+        Preconditions.checkNotNull(taskScheduler);
         this.component = taskScheduler;
     }
 
@@ -42,7 +41,7 @@ public class ScheduledTask implements ComponentProvider {
 
     @Override // app.flags.ComponentProvider
     @Pure
-    public final AppConfig getEventLogger() {
+    public final ClockProvider getEventLogger() {
         throw null;
     }
 
@@ -54,7 +53,7 @@ public class ScheduledTask implements ComponentProvider {
 
     @Override // app.flags.ComponentProvider
     @Pure
-    public final AdvertisingConfigProvider getMeasurementClient() {
+    public final Object getMeasurementClient() {
         throw null;
     }
 }

@@ -8,7 +8,7 @@ import com.google.android.gms.internal.ads.si;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-import app.flags.Preconditions;
+import app.signin.Preconditions;
 import app.util.ObjectUtils;
 
 public final class ScreenTracker extends TrackerBase {

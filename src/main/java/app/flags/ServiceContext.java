@@ -69,7 +69,6 @@ import com.google.android.gms.internal.measurement.t2;
 import com.google.android.gms.internal.measurement.y3;
 import com.google.android.gms.internal.measurement.z3;
 import config.AdvertisingConfigProvider;
-import config.AppConfig;
 import events.EventNames;
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -4691,7 +4690,7 @@ public final class ServiceContext implements ComponentProvider {
     }
 
     @Override
-    public final AppConfig getEventLogger() {
+    public final ClockProvider getEventLogger() {
         TaskScheduler scheduler = this.appContext3;
         Preconditions.checkNotNull(scheduler);
         return scheduler.appConfig;
@@ -4767,7 +4766,7 @@ public final class ServiceContext implements ComponentProvider {
     }
 
     @Override
-    public final AdvertisingConfigProvider getMeasurementClient() {
+    public final Object getMeasurementClient() {
         throw null;
     }
 

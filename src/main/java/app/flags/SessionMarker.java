@@ -2,7 +2,7 @@ package app.flags;
 
 import android.os.SystemClock;
 
-import util.ClockProvider;
+import clock.ClockProvider;
 
 public final class SessionMarker {
     public final long startTime;

@@ -3,7 +3,7 @@ package app.flags;
 import android.text.TextUtils;
 
 import app.parcel.writer.ValueUtils;
-import app.signin.Checks;
+import app.signin.Preconditions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,8 +52,8 @@ public final class SessionRecord {
      * worker thread.
      */
     public SessionRecord(AdLogger context, String key) {
-        Checks.checkNotNull(context);
-        Checks.checkNotEmpty(key);
+        Preconditions.checkNotNull(context);
+        Preconditions.checkNotEmpty(key);
         measurementContext = context;
         sessionKey = key;
         TaskExecutor executor = context.taskExecutor;
@@ -244,7 +244,7 @@ public final class SessionRecord {
     public final void setEventCount(long count) {
         // Negative counts throw here, before the thread check, so the argument check runs even off
         // the worker thread.
-        Checks.checkArgument(count >= 0);
+        Preconditions.checkArgument(count >= 0);
         TaskExecutor executor = measurementContext.taskExecutor;
         AdLogger.requireInitialized(executor);
         executor.checkOnWorkerThread();

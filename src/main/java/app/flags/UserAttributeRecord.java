@@ -1,6 +1,6 @@
 package app.flags;
 
-import app.signin.Checks;
+import app.signin.Preconditions;
 
 public final class UserAttributeRecord {
     public final String appId;
@@ -13,9 +13,9 @@ public final class UserAttributeRecord {
      * appId and name must be non-empty and value non-null; origin is not checked and may be null.
      */
     public UserAttributeRecord(String appId, String origin, String name, long timestamp, Object value) {
-        Checks.checkNotEmpty(appId);
-        Checks.checkNotEmpty(name);
-        Checks.checkNotNull(value);
+        Preconditions.checkNotEmpty(appId);
+        Preconditions.checkNotEmpty(name);
+        Preconditions.checkNotNull(value);
         this.appId = appId;
         this.origin = origin;
         this.name = name;

@@ -1,0 +1,30 @@
+package app.flags;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * The host's preference file, com.google.android.gms.measurement.prefs, with the values kept in it.
+ */
+public final class PreferenceStore extends InitializableComponent {
+    public SharedPreferences preferences;
+    public final PersistedLong sessionStart = new PersistedLong(this, "session_start", 0L);
+    public final PersistedLong sessionTimeout = new PersistedLong(this, "session_timeout", 1800000L);
+
+    public PreferenceStore(AdLogger component) {
+        super(component);
+    }
+
+    @Override
+    public final boolean shouldSkipInit() {
+        return false;
+    }
+
+    public final SharedPreferences getPreferences() {
+        if (this.preferences == null) {
+            this.preferences = this.component.context.getSharedPreferences(
+                "com.google.android.gms.measurement.prefs", Context.MODE_PRIVATE);
+        }
+        return this.preferences;
+    }
+}

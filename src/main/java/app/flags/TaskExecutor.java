@@ -1,0 +1,79 @@
+package app.flags;
+
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.Callable;
+import java.util.concurrent.FutureTask;
+import java.util.concurrent.LinkedBlockingQueue;
+
+/**
+ * The measurement worker: one thread that runs the posted tasks in order.
+ */
+public final class TaskExecutor extends InitializableComponent {
+    public final BlockingQueue<Runnable> queue = new LinkedBlockingQueue<>();
+    public Thread thread;
+
+    public TaskExecutor(AdLogger component) {
+        super(component);
+    }
+
+    @Override
+    public final boolean shouldSkipInit() {
+        return false;
+    }
+
+    public final synchronized void start() {
+        if (this.thread != null) {
+            return;
+        }
+        this.thread = new Thread(this::runLoop, "Measurement Worker");
+        this.thread.setDaemon(true);
+        this.thread.setUncaughtExceptionHandler(new CrashLogHandler(this, "Thread death: Uncaught exception on worker thread"));
+        this.thread.start();
+    }
+
+    private void runLoop() {
+        while (true) {
+            Runnable task;
+            try {
+                task = this.queue.take();
+            } catch (InterruptedException e) {
+                return;
+            }
+            try {
+                task.run();
+            } catch (RuntimeException e) {
+                EventLogger logger = this.component.logger;
+                if (logger != null) {
+                    logger.errorChannel.logValue("Task exception on worker thread", e);
+                }
+            }
+        }
+    }
+
+    public final void post(Runnable task) {
+        checkInitialized();
+        start();
+        this.queue.add(task);
+    }
+
+    public final <V> FutureTask<V> submit(Callable<V> callable) {
+        checkInitialized();
+        FutureTask<V> future = new FutureTask<>(callable);
+        if (Thread.currentThread() == this.thread) {
+            future.run();
+        } else {
+            post(future);
+        }
+        return future;
+    }
+
+    public final boolean isWorkerThread() {
+        return Thread.currentThread() == this.thread;
+    }
+
+    public final void checkOnWorkerThread() {
+        if (Thread.currentThread() != this.thread) {
+            throw new IllegalStateException("Call expected from worker thread");
+        }
+    }
+}
