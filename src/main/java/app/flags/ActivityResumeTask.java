@@ -22,7 +22,7 @@ public final class ActivityResumeTask implements Runnable {
         controller.initMainHandler();
 
         AdLogger adLogger = controller.adLogger;
-        ServiceLogger serviceLogger = adLogger.serviceLogger;
+        EventLogger serviceLogger = adLogger.serviceLogger;
         AdLogger.checkNotNull(serviceLogger);
         serviceLogger.infoLog.log(
                 "Activity resumed, time", Long.valueOf(this.time));

@@ -36,7 +36,7 @@ public final class AdImpressionTask implements Runnable {
         // Known keys are still counted past this cap; only new keys are refused.
         if (counts.entryCount >= 100) {
             // Too many distinct keys are tracked; refuse to add another one.
-            EventLog log = cache.service.log;
+            EventLogger log = cache.service.log;
             AdLogger.ensureReady(log);
             log.error.log("Too many ads visible");
             return;

@@ -32,14 +32,14 @@ public final class BundleTask implements Runnable {
         session.checkInitialized();
         session.checkMainThread();
         AdLogger adLogger = session.adLogger;
-        BundleState bundleState = adLogger.events;
+        EventLogger2 bundleState = adLogger.events;
         AdLogger.requireComponent(bundleState);
         // Any non-zero availability status counts as unavailable, so no bundling is attempted.
         if (ServiceAvailability.INSTANCE.getAvailabilityStatus(bundleState.config.context, 12451000) != 0) {
-            ServiceLogger serviceLogger = adLogger.serviceLogger;
+            EventLogger serviceLogger = adLogger.serviceLogger;
             AdLogger.checkNotNull(serviceLogger);
             serviceLogger.warnLog.log("Not bundling data. Service unavailable or out of date");
-            BundleState events = adLogger.events;
+            EventLogger2 events = adLogger.events;
             AdLogger.requireComponent(events);
             // An empty byte array is uploaded instead of bundled data, so the caller still gets a
             // result for this request.

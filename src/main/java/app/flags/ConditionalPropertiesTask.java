@@ -31,23 +31,23 @@ public final class ConditionalPropertiesTask implements Runnable {
             ActivityLifecycleTracker service = session.remoteService;
             AdLogger adLogger = session.adLogger;
             if (service == null) {
-                ServiceLogger logger = adLogger.logger;
+                EventLogger logger = adLogger.logger;
                 AdLogger.checkInitialized(logger);
                 logger.errorLog.report(this.origin, this.appId, "Failed to get conditional properties; not connected to service");
             } else {
                 // The request is checked only on the connected path.
                 Preconditions.checkNotNull(this.request);
                 var properties = service.getConditionalProperties(this.origin, this.appId, this.request);
-                list = MeasurementEvents.toArrayList( properties );
+                list = EventLogger2.toArrayList( properties );
                 // Success is recorded only after the result has been converted.
                 session.onRemoteCallSucceeded();
             }
         } catch (RemoteException illuminati) {
-            ServiceLogger logger = session.adLogger.logger;
+            EventLogger logger = session.adLogger.logger;
             AdLogger.checkInitialized(logger);
             logger.errorLog.log("Failed to get conditional properties; remote exception", this.origin, this.appId, illuminati);
         } finally {
-            MeasurementEvents events = session.adLogger.events;
+            EventLogger2 events = session.adLogger.events;
             AdLogger.checkComponent(events);
             events.returnList(this.callback, list);
         }

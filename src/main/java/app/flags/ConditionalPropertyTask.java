@@ -26,7 +26,7 @@ public final class ConditionalPropertyTask implements Runnable {
         MeasurementService service = session.service;
         // With no connected service the property is logged and dropped, not queued for retry.
         if (service == null) {
-            ServiceLogger serviceLogger = session.adLogger.serviceLogger;
+            EventLogger serviceLogger = session.adLogger.serviceLogger;
             AdLogger.checkNotNull(serviceLogger);
             serviceLogger.errorLog.log("Discarding data. Failed to send conditional user property to service");
             return;

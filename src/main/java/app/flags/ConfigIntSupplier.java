@@ -12,7 +12,7 @@ public final class ConfigIntSupplier implements Supplier {
 
     @Override
     public final Object getValue() {
-        List list = UrlConstants.entries;
+        List list = FlagRegistry.entries;
         return (int) f1.OooOo0O.OooO00o().OooOo();
     }
 }

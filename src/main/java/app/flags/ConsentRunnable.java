@@ -15,8 +15,8 @@ public final class ConsentRunnable implements Runnable {
         // A non-empty GMP app id means developer consent alone applies, so these params are
         // dropped and only logged; a null or empty id applies them.
         if (!TextUtils.isEmpty(gmpAppId)) {
-            ServiceLogger serviceLogger = service.scheduler.logger;
-            TaskScheduler.checkReady(serviceLogger);
+            EventLogger serviceLogger = service.scheduler.logger;
+            AdLogger.checkReady(serviceLogger);
             serviceLogger.debugLog.log("Using developer consent only; google app id found");
             return;
         }

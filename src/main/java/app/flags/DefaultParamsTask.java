@@ -30,7 +30,7 @@ public final class DefaultParamsTask implements Runnable {
         // Unlike the other send tasks, there is no omit flag and the queue is not drained
         // afterwards.
         if (service == null) {
-            ServiceLogger serviceLogger = adLogger.serviceLogger;
+            EventLogger serviceLogger = adLogger.serviceLogger;
             AdLogger.checkNotNull(serviceLogger);
             serviceLogger.errorLog.log("Failed to send default event parameters to service");
             return;
@@ -40,7 +40,7 @@ public final class DefaultParamsTask implements Runnable {
             Preconditions.checkNotNull(eventRecord);
             service.setDefaultEventParameters(this.data, eventRecord);
         } catch (RemoteException e) {
-            ServiceLogger serviceLogger = adLogger.serviceLogger;
+            EventLogger serviceLogger = adLogger.serviceLogger;
             AdLogger.checkNotNull(serviceLogger);
             serviceLogger.errorLog.log("Failed to send default event parameters to service", e);
         }

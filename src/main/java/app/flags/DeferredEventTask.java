@@ -30,7 +30,7 @@ public final class DeferredEventTask implements Runnable {
         p3.OooO0OO();
         // The fallback event is dispatched only while the deferred flag is enabled. Otherwise it
         // goes unused.
-        if (this.service.host.flags.isEnabled(null, UrlConstants.DEFERRED_FLAG)) {
+        if (this.service.host.flags.isEnabled(null, FlagRegistry.DEFERRED_FLAG)) {
             EventService.dispatchFallback(this.service, this.event, this.fallbackEvent);
         }
     }

@@ -15,7 +15,7 @@ public final class DeviceInfo extends InitializableComponent {
     public String locale;
     public long timezoneOffset;
 
-    public DeviceInfo(TaskScheduler taskScheduler) {
+    public DeviceInfo(AdLogger taskScheduler) {
         super(taskScheduler);
     }
 

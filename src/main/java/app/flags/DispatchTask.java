@@ -43,7 +43,7 @@ public final class DispatchTask implements Runnable {
         ScreenViewLogger.dispatch(this.service, this.request, this.attempt, this.delayMs, false, this.force);
         p3.OooO0OO();
         // 仅在配置开启时再分发回调
-        if (screenViewLogger.host.config.isEnabled(null, UrlConstants.CALLBACK_FLAG)) {
+        if (screenViewLogger.host.config.isEnabled(null, FlagRegistry.CALLBACK_FLAG)) {
             ScreenViewLogger.dispatchCallback(screenViewLogger, appSettings, this.callback);
         }
     }

@@ -20,7 +20,7 @@ public final class ErrorLogTask implements Runnable {
     @Override
     public final void run() {
         l1 l = service;
-        MeasurementEvents event = ((ServiceContext) l.OooOo0O).getAppMetadata();
+        EventLogger2 event = ((ServiceContext) l.OooOo0O).getAppMetadata();
         Bundle bundle = params;
         ((ClockProvider) ((ServiceContext) l.OooOo0O).getEventLogger()).getClass();
         // Logs an "_err" event with origin "auto", stamped with the current wall-clock time in

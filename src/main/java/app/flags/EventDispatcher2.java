@@ -67,7 +67,7 @@ public final class EventDispatcher2 {
         PreferenceStore eventStore = serviceApp.preferenceStore;
         AdLogger.checkInitialized(eventStore);
         long value = currentTimeMillis - eventStore.sessionStart.getValue();
-        ConfigStore uploadIntervalFlag = UrlConstants.uploadIntervalFlag;
+        Flag uploadIntervalFlag = FlagRegistry.uploadIntervalFlag;
         // Strictly greater: with an interval of 3600000 ms, exactly 3600000 ms elapsed is not yet
         // due.
         return value > serviceApp.configStore.resolveLong(null, uploadIntervalFlag);

@@ -176,12 +176,12 @@ public final class EventFilterState {
             }
             r1.OooO0O0();
             AdSession adSession = this.metadata;
-            if (adSession.services.config.isFlagEnabled(this.appId, UrlConstants.TIMESTAMP_DEDUP) && filterEvent.clearsTimestampsWhenEnabled()) {
+            if (adSession.services.config.isFlagEnabled(this.appId, FlagRegistry.TIMESTAMP_DEDUP) && filterEvent.clearsTimestampsWhenEnabled()) {
                 list.clear();
             }
             r1.OooO0O0();
             // With the flag off every timestamp is appended; with it on duplicates are skipped.
-            if (!adSession.services.config.isFlagEnabled(this.appId, UrlConstants.TIMESTAMP_DEDUP)) {
+            if (!adSession.services.config.isFlagEnabled(this.appId, FlagRegistry.TIMESTAMP_DEDUP)) {
                 list.add(Long.valueOf(filterEvent.sequenceTimestamp.longValue() / 1000));
                 return;
             }

@@ -114,14 +114,14 @@ public final class EventLogger extends InitializableComponent
         // instead.
         if (strictModeHandle == null)
         {
-            Log.println(6, this.getLogTag(), "Scheduler not set. Not logging error/warn");
+            Log.println(6, this.getLogTag(), "TaskExecutor not set. Not logging error/warn");
             return;
 
         }
 
         if (!strictModeHandle.initialized)
         {
-            Log.println(6, this.getLogTag(), "Scheduler not initialized. Not logging error/warn");
+            Log.println(6, this.getLogTag(), "TaskExecutor not initialized. Not logging error/warn");
             return;
 
         }

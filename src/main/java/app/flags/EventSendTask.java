@@ -25,7 +25,7 @@ public final class EventSendTask implements Runnable {
         MeasurementService service = session.service;
         // With no connected service the event is logged and dropped, not queued for retry.
         if (service == null) {
-            ServiceLogger serviceLogger = session.adLogger.serviceLogger;
+            EventLogger serviceLogger = session.adLogger.serviceLogger;
             AdLogger.checkNotNull(serviceLogger);
             serviceLogger.errorLog.log("Discarding data. Failed to send event to service");
             return;

@@ -42,7 +42,7 @@ public final class FetchConditionalPropertiesTask implements Runnable {
                 ActionSession session = this.service;
                 MeasurementService service = session.service;
                 if (service == null) {
-                    ServiceLogger serviceLogger = session.adLogger.serviceLogger;
+                    EventLogger serviceLogger = session.adLogger.serviceLogger;
                     AdLogger.checkNotNull(serviceLogger);
                     serviceLogger.errorLog.log(
                             "(legacy) Failed to get conditional properties; not connected to service",
@@ -61,7 +61,7 @@ public final class FetchConditionalPropertiesTask implements Runnable {
                     this.service.drainQueue();
                 }
             } catch (RemoteException e) {
-                ServiceLogger serviceLogger = this.service.adLogger.serviceLogger;
+                EventLogger serviceLogger = this.service.adLogger.serviceLogger;
                 AdLogger.checkNotNull(serviceLogger);
                 serviceLogger.errorLog.log(
                         "(legacy) Failed to get conditional properties; remote exception", null, this.origin, e);

@@ -30,15 +30,15 @@ public final class HttpFetchTask implements Runnable {
      * Results always go to the callback executor, never to the fetching thread.
      */
     public final void notifyResult(final int i, final IOException iOException, final byte[] bArr, final Map map) {
-        TaskScheduler taskScheduler = this.client.component.callbackExecutor;
-        ServiceComponent.assertExecutor(taskScheduler);
+        AdLogger taskScheduler = this.client.component.callbackExecutor;
+        AdLogger.assertExecutor(taskScheduler);
         taskScheduler.execute(new FetchResultTask(this, i, iOException, bArr, map));
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        TaskScheduler taskScheduler = this.client.component.callbackExecutor;
-        ServiceComponent.assertExecutor(taskScheduler);
+        AdLogger taskScheduler = this.client.component.callbackExecutor;
+        AdLogger.assertExecutor(taskScheduler);
         taskScheduler.start();
         int i = 0;
         HttpURLConnection httpURLConnection = null;

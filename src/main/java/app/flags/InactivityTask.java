@@ -18,7 +18,7 @@ public final class InactivityTask extends DelayedTask {
         service.checkInitialized();
         // A delay that fires after the session has already disconnected does nothing.
         if (service.isConnected()) {
-            ServiceLogger serviceLogger = service.adLogger.serviceLogger;
+            EventLogger serviceLogger = service.adLogger.serviceLogger;
             AdLogger.checkNotNull(serviceLogger);
             serviceLogger.infoLog.log("Inactivity, disconnecting from the service");
             service.disconnect();

@@ -6,10 +6,10 @@ import android.app.job.JobParameters;
 public final class JobUploadTask implements Runnable {
 
     public final JobServiceHolder service;
-    public final ServiceLogger logger;
+    public final EventLogger logger;
     public final JobParameters params;
 
-    public JobUploadTask(JobServiceHolder service, ServiceLogger adLogger, JobParameters jobParameters) {
+    public JobUploadTask(JobServiceHolder service, EventLogger adLogger, JobParameters jobParameters) {
         this.service = service;
         this.logger = adLogger;
         this.params = jobParameters;
@@ -18,7 +18,7 @@ public final class JobUploadTask implements Runnable {
     @Override
     public final void run() {
         JobServiceHolder iWorkLogsService = this.service;
-        ServiceLogger adLogger = this.logger;
+        EventLogger adLogger = this.logger;
         JobParameters jobParameters = this.params;
 
         adLogger.infoLog.log("AppMeasurementJobService processed last upload request.");

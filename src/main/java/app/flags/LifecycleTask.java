@@ -34,7 +34,7 @@ public final class LifecycleTask implements Runnable {
                 sessionTracker.checkOnWorkerThread();
                 sessionTracker.ensureReady();
                 AdLogger component = sessionTracker.component;
-                ServiceLogger logger = component.logger;
+                EventLogger logger = component.logger;
                 AdLogger.requireInitialized(logger);
                 logger.verboseLog.log("Activity paused, time", pauseTime);
                 ActivityPauseState pauseState = sessionTracker.pauseState;

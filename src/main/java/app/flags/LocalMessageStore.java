@@ -20,7 +20,7 @@ public final class LocalMessageStore extends TrackerBase {
     public final LocalDbHelper dbHelper;
     public boolean databaseDisabled;
 
-    public LocalMessageStore(TaskScheduler healthMetrics) {
+    public LocalMessageStore(AdLogger healthMetrics) {
         super(healthMetrics);
         dbHelper = new LocalDbHelper(this, this.taskHolder.context);
     }
@@ -62,7 +62,7 @@ public final class LocalMessageStore extends TrackerBase {
                 return;
             } catch (SQLiteFullException e) {
                 EventLogger eventLogger = this.taskHolder.eventLogger;
-                TaskScheduler.requireInitialized(eventLogger);
+                AdLogger.requireInitialized(eventLogger);
                 eventLogger.errorChannel.logValue("Error deleting app launch break from local database", e);
                 databaseDisabled = true;
                 return;
@@ -76,7 +76,7 @@ public final class LocalMessageStore extends TrackerBase {
                     db.endTransaction();
                 }
                 EventLogger eventLogger = this.taskHolder.eventLogger;
-                TaskScheduler.requireInitialized(eventLogger);
+                AdLogger.requireInitialized(eventLogger);
                 eventLogger.errorChannel.logValue("Error deleting app launch break from local database", e);
                 databaseDisabled = true;
                 return;
@@ -87,12 +87,12 @@ public final class LocalMessageStore extends TrackerBase {
             }
         }
         EventLogger eventLogger = this.taskHolder.eventLogger;
-        TaskScheduler.requireInitialized(eventLogger);
+        AdLogger.requireInitialized(eventLogger);
         eventLogger.warnChannel.log("Error deleting app launch break from local database in reasonable time");
     }
 
     public final void resetLocalData() {
-        TaskScheduler healthMetrics = this.taskHolder;
+        AdLogger healthMetrics = this.taskHolder;
         checkInitialized();
         SQLiteDatabase db = null;
         try {
@@ -105,10 +105,10 @@ public final class LocalMessageStore extends TrackerBase {
             int result = db.delete("messages", null, null) + 0;
             // Logs only when at least one row was removed.
             if (result <= 0) return;
-            TaskScheduler.requireInitialized(healthMetrics.eventLogger);
+            AdLogger.requireInitialized(healthMetrics.eventLogger);
             healthMetrics.eventLogger.verboseChannel.logValue("Reset local analytics data. records", result);
         } catch (SQLiteException e) {
-            TaskScheduler.requireInitialized(healthMetrics.eventLogger);
+            AdLogger.requireInitialized(healthMetrics.eventLogger);
             healthMetrics.eventLogger.errorChannel.logValue("Error resetting local analytics data. error", e);
         }
     }
@@ -121,7 +121,7 @@ public final class LocalMessageStore extends TrackerBase {
         ContentValues values = new ContentValues();
         values.put("type", Integer.valueOf(type));
         values.put("entry", entry);
-        TaskScheduler healthMetrics = this.taskHolder;
+        AdLogger healthMetrics = this.taskHolder;
         // Retries while the database is locked, waiting a little longer each time.
         int retryDelay = 5;
         for (int attempt = 0; attempt < 5; attempt++) {
@@ -144,12 +144,12 @@ public final class LocalMessageStore extends TrackerBase {
                 // Caps the table at 100000 rows. With exactly 100000 rows, expected is 1, so the
                 // oldest row by rowid goes and the insert restores 100000.
                 if (count >= 100000L) {
-                    TaskScheduler.requireInitialized(healthMetrics.eventLogger);
+                    AdLogger.requireInitialized(healthMetrics.eventLogger);
                     healthMetrics.eventLogger.errorChannel.log("Data loss, local db full");
                     long expected = 1L + (100000L - count);
                     long deleted = db.delete("messages", "rowid in (select rowid from " + "messages" + " order by rowid asc limit ?)", new String[] {Long.toString(expected)});
                     if (deleted != expected) {
-                        TaskScheduler.requireInitialized(healthMetrics.eventLogger);
+                        AdLogger.requireInitialized(healthMetrics.eventLogger);
                         healthMetrics.eventLogger.errorChannel.logTriple("Different delete count than expected in local db. expected, received, difference", Long.valueOf(expected), Long.valueOf(deleted), Long.valueOf(expected - deleted));
                     }
                 }
@@ -158,7 +158,7 @@ public final class LocalMessageStore extends TrackerBase {
                 db.endTransaction();
                 return true;
             } catch (SQLiteFullException e) {
-                TaskScheduler.requireInitialized(healthMetrics.eventLogger);
+                AdLogger.requireInitialized(healthMetrics.eventLogger);
                 healthMetrics.eventLogger.errorChannel.logValue("Error writing entry; local database full", e);
                 databaseDisabled = true;
             } catch (SQLiteDatabaseLockedException e) {
@@ -168,7 +168,7 @@ public final class LocalMessageStore extends TrackerBase {
                 if (db != null && db.inTransaction()) {
                     db.endTransaction();
                 }
-                TaskScheduler.requireInitialized(healthMetrics.eventLogger);
+                AdLogger.requireInitialized(healthMetrics.eventLogger);
                 healthMetrics.eventLogger.errorChannel.logValue("Error writing entry to local database", e);
                 databaseDisabled = true;
             } finally {
@@ -181,7 +181,7 @@ public final class LocalMessageStore extends TrackerBase {
             }
         }
         // Reached only after all five attempts hit a locked database.
-        TaskScheduler.requireInitialized(healthMetrics.eventLogger);
+        AdLogger.requireInitialized(healthMetrics.eventLogger);
         healthMetrics.eventLogger.verboseChannel.log("Failed to write entry to local database");
         return false;
     }

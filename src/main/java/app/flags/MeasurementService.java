@@ -8,31 +8,31 @@ import java.util.List;
 public interface MeasurementService extends IInterface {
     void logEventAt(long timestamp, String name, String origin, String appId);
 
-    List getConditionalUserProperties(String origin, String name, AppMetadata appMetadata);
+    List getConditionalUserProperties(String origin, String name, EventRecord appMetadata);
 
-    void logEvent(EventParcel eventParcel, AppMetadata appMetadata);
+    void logEvent(EventParcel eventParcel, EventRecord appMetadata);
 
-    void resetAnalyticsData(AppMetadata appMetadata);
+    void resetAnalyticsData(EventRecord appMetadata);
 
-    List getUserProperties(String origin, String name, boolean includeInternal, AppMetadata appMetadata);
+    List getUserProperties(String origin, String name, boolean includeInternal, EventRecord appMetadata);
 
-    void initialize(AppMetadata appMetadata);
+    void initialize(EventRecord appMetadata);
 
-    void setUserProperty(UserAttributeParcel userAttributeParcel, AppMetadata appMetadata);
+    void setUserProperty(UserAttributeParcel userAttributeParcel, EventRecord appMetadata);
 
-    void setDefaultEventParameters(Bundle bundle, AppMetadata appMetadata);
+    void setDefaultEventParameters(Bundle bundle, EventRecord appMetadata);
 
     List getUserPropertiesFromApp(boolean includeInternal, String appId, String origin, String name);
 
-    void deleteAllUserData(AppMetadata appMetadata);
+    void deleteAllUserData(EventRecord appMetadata);
 
-    void removeAppData(AppMetadata appMetadata);
+    void removeAppData(EventRecord appMetadata);
 
     byte[] collectEventBytes(EventParcel eventParcel, String appId);
 
-    void setConditionalUserProperty(ConditionalUserPropertyParcel conditionalUserPropertyParcel, AppMetadata appMetadata);
+    void setConditionalUserProperty(ConditionalUserPropertyParcel conditionalUserPropertyParcel, EventRecord appMetadata);
 
-    String getAppInstanceId(AppMetadata appMetadata);
+    String getAppInstanceId(EventRecord appMetadata);
 
     List getConditionalUserPropertiesFrom(String appId, String origin, String name);
 }

@@ -23,7 +23,7 @@ public final class MeasurementServiceProxy extends com.google.android.gms.intern
     }
 
     @Override
-    public final List getConditionalUserProperties(String origin, String name, AppMetadata appMetadata) {
+    public final List getConditionalUserProperties(String origin, String name, EventRecord appMetadata) {
         Parcel data = OooOooo();
         data.writeString(origin);
         data.writeString(name);
@@ -35,7 +35,7 @@ public final class MeasurementServiceProxy extends com.google.android.gms.intern
     }
 
     @Override
-    public final void logEvent(EventParcel eventParcel, AppMetadata appMetadata) {
+    public final void logEvent(EventParcel eventParcel, EventRecord appMetadata) {
         Parcel data = OooOooo();
         com.google.android.gms.internal.measurement.o0000_2.OooO0OO(data, eventParcel);
         com.google.android.gms.internal.measurement.o0000_2.OooO0OO(data, appMetadata);
@@ -43,14 +43,14 @@ public final class MeasurementServiceProxy extends com.google.android.gms.intern
     }
 
     @Override
-    public final void resetAnalyticsData(AppMetadata appMetadata) {
+    public final void resetAnalyticsData(EventRecord appMetadata) {
         Parcel data = OooOooo();
         com.google.android.gms.internal.measurement.o0000_2.OooO0OO(data, appMetadata);
         oo000o(data, 18);
     }
 
     @Override
-    public final List getUserProperties(String origin, String name, boolean includeInternal, AppMetadata appMetadata) {
+    public final List getUserProperties(String origin, String name, boolean includeInternal, EventRecord appMetadata) {
         Parcel data = OooOooo();
         data.writeString(origin);
         data.writeString(name);
@@ -64,14 +64,14 @@ public final class MeasurementServiceProxy extends com.google.android.gms.intern
     }
 
     @Override
-    public final void initialize(AppMetadata appMetadata) {
+    public final void initialize(EventRecord appMetadata) {
         Parcel data = OooOooo();
         com.google.android.gms.internal.measurement.o0000_2.OooO0OO(data, appMetadata);
         oo000o(data, 20);
     }
 
     @Override
-    public final void setUserProperty(UserAttributeParcel userAttributeParcel, AppMetadata appMetadata) {
+    public final void setUserProperty(UserAttributeParcel userAttributeParcel, EventRecord appMetadata) {
         Parcel data = OooOooo();
         com.google.android.gms.internal.measurement.o0000_2.OooO0OO(data, userAttributeParcel);
         com.google.android.gms.internal.measurement.o0000_2.OooO0OO(data, appMetadata);
@@ -79,7 +79,7 @@ public final class MeasurementServiceProxy extends com.google.android.gms.intern
     }
 
     @Override
-    public final void setDefaultEventParameters(Bundle bundle, AppMetadata appMetadata) {
+    public final void setDefaultEventParameters(Bundle bundle, EventRecord appMetadata) {
         Parcel data = OooOooo();
         com.google.android.gms.internal.measurement.o0000_2.OooO0OO(data, bundle);
         com.google.android.gms.internal.measurement.o0000_2.OooO0OO(data, appMetadata);
@@ -101,14 +101,14 @@ public final class MeasurementServiceProxy extends com.google.android.gms.intern
     }
 
     @Override
-    public final void deleteAllUserData(AppMetadata appMetadata) {
+    public final void deleteAllUserData(EventRecord appMetadata) {
         Parcel data = OooOooo();
         com.google.android.gms.internal.measurement.o0000_2.OooO0OO(data, appMetadata);
         oo000o(data, 6);
     }
 
     @Override
-    public final void removeAppData(AppMetadata appMetadata) {
+    public final void removeAppData(EventRecord appMetadata) {
         Parcel data = OooOooo();
         com.google.android.gms.internal.measurement.o0000_2.OooO0OO(data, appMetadata);
         oo000o(data, 4);
@@ -126,7 +126,7 @@ public final class MeasurementServiceProxy extends com.google.android.gms.intern
     }
 
     @Override
-    public final void setConditionalUserProperty(ConditionalUserPropertyParcel conditionalUserPropertyParcel, AppMetadata appMetadata) {
+    public final void setConditionalUserProperty(ConditionalUserPropertyParcel conditionalUserPropertyParcel, EventRecord appMetadata) {
         Parcel data = OooOooo();
         com.google.android.gms.internal.measurement.o0000_2.OooO0OO(data, conditionalUserPropertyParcel);
         com.google.android.gms.internal.measurement.o0000_2.OooO0OO(data, appMetadata);
@@ -134,7 +134,7 @@ public final class MeasurementServiceProxy extends com.google.android.gms.intern
     }
 
     @Override
-    public final String getAppInstanceId(AppMetadata appMetadata) {
+    public final String getAppInstanceId(EventRecord appMetadata) {
         Parcel data = OooOooo();
         com.google.android.gms.internal.measurement.o0000_2.OooO0OO(data, appMetadata);
         Parcel reply = OooooOo(data, 11);

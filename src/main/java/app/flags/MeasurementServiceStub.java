@@ -23,8 +23,8 @@ public abstract class MeasurementServiceStub extends com.google.android.gms.inte
             case 1: {
                 EventParcel eventParcel = (EventParcel)
                         com.google.android.gms.internal.measurement.o0000_2.OooO00o(parcel, EventParcel.CREATOR);
-                AppMetadata appMetadata = (AppMetadata)
-                        com.google.android.gms.internal.measurement.o0000_2.OooO00o(parcel, AppMetadata.CREATOR);
+                EventRecord appMetadata = (EventRecord)
+                        com.google.android.gms.internal.measurement.o0000_2.OooO00o(parcel, EventRecord.CREATOR);
                 com.google.android.gms.internal.measurement.o0000_2.OooO0O0(parcel);
                 logEvent(eventParcel, appMetadata);
                 reply.writeNoException();
@@ -33,16 +33,16 @@ public abstract class MeasurementServiceStub extends com.google.android.gms.inte
             case 2: {
                 UserAttributeParcel userAttributeParcel = (UserAttributeParcel)
                         com.google.android.gms.internal.measurement.o0000_2.OooO00o(parcel, UserAttributeParcel.CREATOR);
-                AppMetadata appMetadata = (AppMetadata)
-                        com.google.android.gms.internal.measurement.o0000_2.OooO00o(parcel, AppMetadata.CREATOR);
+                EventRecord appMetadata = (EventRecord)
+                        com.google.android.gms.internal.measurement.o0000_2.OooO00o(parcel, EventRecord.CREATOR);
                 com.google.android.gms.internal.measurement.o0000_2.OooO0O0(parcel);
                 setUserProperty(userAttributeParcel, appMetadata);
                 reply.writeNoException();
                 return true;
             }
             case 4: {
-                AppMetadata appMetadata = (AppMetadata)
-                        com.google.android.gms.internal.measurement.o0000_2.OooO00o(parcel, AppMetadata.CREATOR);
+                EventRecord appMetadata = (EventRecord)
+                        com.google.android.gms.internal.measurement.o0000_2.OooO00o(parcel, EventRecord.CREATOR);
                 com.google.android.gms.internal.measurement.o0000_2.OooO0O0(parcel);
                 removeAppData(appMetadata);
                 reply.writeNoException();
@@ -63,16 +63,16 @@ public abstract class MeasurementServiceStub extends com.google.android.gms.inte
                 return true;
             }
             case 6: {
-                AppMetadata appMetadata = (AppMetadata)
-                        com.google.android.gms.internal.measurement.o0000_2.OooO00o(parcel, AppMetadata.CREATOR);
+                EventRecord appMetadata = (EventRecord)
+                        com.google.android.gms.internal.measurement.o0000_2.OooO00o(parcel, EventRecord.CREATOR);
                 com.google.android.gms.internal.measurement.o0000_2.OooO0O0(parcel);
                 deleteAllUserData(appMetadata);
                 reply.writeNoException();
                 return true;
             }
             case 7: {
-                AppMetadata appMetadata = (AppMetadata)
-                        com.google.android.gms.internal.measurement.o0000_2.OooO00o(parcel, AppMetadata.CREATOR);
+                EventRecord appMetadata = (EventRecord)
+                        com.google.android.gms.internal.measurement.o0000_2.OooO00o(parcel, EventRecord.CREATOR);
                 boolean includeInternal = parcel.readInt() != 0;
                 com.google.android.gms.internal.measurement.o0000_2.OooO0O0(parcel);
                 MeasurementServiceImpl measurementServiceImpl = (MeasurementServiceImpl) this;
@@ -119,8 +119,8 @@ public abstract class MeasurementServiceStub extends com.google.android.gms.inte
                 return true;
             }
             case 11: {
-                AppMetadata appMetadata = (AppMetadata)
-                        com.google.android.gms.internal.measurement.o0000_2.OooO00o(parcel, AppMetadata.CREATOR);
+                EventRecord appMetadata = (EventRecord)
+                        com.google.android.gms.internal.measurement.o0000_2.OooO00o(parcel, EventRecord.CREATOR);
                 com.google.android.gms.internal.measurement.o0000_2.OooO0O0(parcel);
                 String appInstanceId = getAppInstanceId(appMetadata);
                 reply.writeNoException();
@@ -130,8 +130,8 @@ public abstract class MeasurementServiceStub extends com.google.android.gms.inte
             case 12: {
                 ConditionalUserPropertyParcel conditionalUserPropertyParcel = (ConditionalUserPropertyParcel)
                         com.google.android.gms.internal.measurement.o0000_2.OooO00o(parcel, ConditionalUserPropertyParcel.CREATOR);
-                AppMetadata appMetadata = (AppMetadata)
-                        com.google.android.gms.internal.measurement.o0000_2.OooO00o(parcel, AppMetadata.CREATOR);
+                EventRecord appMetadata = (EventRecord)
+                        com.google.android.gms.internal.measurement.o0000_2.OooO00o(parcel, EventRecord.CREATOR);
                 com.google.android.gms.internal.measurement.o0000_2.OooO0O0(parcel);
                 setConditionalUserProperty(conditionalUserPropertyParcel, appMetadata);
                 reply.writeNoException();
@@ -155,8 +155,8 @@ public abstract class MeasurementServiceStub extends com.google.android.gms.inte
                 String name = parcel.readString();
                 ClassLoader classLoader = com.google.android.gms.internal.measurement.o0000_2.OooO00o;
                 boolean includeInternal = parcel.readInt() != 0;
-                AppMetadata appMetadata = (AppMetadata)
-                        com.google.android.gms.internal.measurement.o0000_2.OooO00o(parcel, AppMetadata.CREATOR);
+                EventRecord appMetadata = (EventRecord)
+                        com.google.android.gms.internal.measurement.o0000_2.OooO00o(parcel, EventRecord.CREATOR);
                 com.google.android.gms.internal.measurement.o0000_2.OooO0O0(parcel);
                 List userProperties = getUserProperties(origin, name, includeInternal, appMetadata);
                 reply.writeNoException();
@@ -178,8 +178,8 @@ public abstract class MeasurementServiceStub extends com.google.android.gms.inte
             case 16: {
                 String origin = parcel.readString();
                 String name = parcel.readString();
-                AppMetadata appMetadata = (AppMetadata)
-                        com.google.android.gms.internal.measurement.o0000_2.OooO00o(parcel, AppMetadata.CREATOR);
+                EventRecord appMetadata = (EventRecord)
+                        com.google.android.gms.internal.measurement.o0000_2.OooO00o(parcel, EventRecord.CREATOR);
                 com.google.android.gms.internal.measurement.o0000_2.OooO0O0(parcel);
                 List conditionalUserProperties = getConditionalUserProperties(origin, name, appMetadata);
                 reply.writeNoException();
@@ -197,8 +197,8 @@ public abstract class MeasurementServiceStub extends com.google.android.gms.inte
                 return true;
             }
             case 18: {
-                AppMetadata appMetadata = (AppMetadata)
-                        com.google.android.gms.internal.measurement.o0000_2.OooO00o(parcel, AppMetadata.CREATOR);
+                EventRecord appMetadata = (EventRecord)
+                        com.google.android.gms.internal.measurement.o0000_2.OooO00o(parcel, EventRecord.CREATOR);
                 com.google.android.gms.internal.measurement.o0000_2.OooO0O0(parcel);
                 resetAnalyticsData(appMetadata);
                 reply.writeNoException();
@@ -207,16 +207,16 @@ public abstract class MeasurementServiceStub extends com.google.android.gms.inte
             case 19: {
                 Bundle bundle = (Bundle)
                         com.google.android.gms.internal.measurement.o0000_2.OooO00o(parcel, Bundle.CREATOR);
-                AppMetadata appMetadata = (AppMetadata)
-                        com.google.android.gms.internal.measurement.o0000_2.OooO00o(parcel, AppMetadata.CREATOR);
+                EventRecord appMetadata = (EventRecord)
+                        com.google.android.gms.internal.measurement.o0000_2.OooO00o(parcel, EventRecord.CREATOR);
                 com.google.android.gms.internal.measurement.o0000_2.OooO0O0(parcel);
                 setDefaultEventParameters(bundle, appMetadata);
                 reply.writeNoException();
                 return true;
             }
             case 20: {
-                AppMetadata appMetadata = (AppMetadata)
-                        com.google.android.gms.internal.measurement.o0000_2.OooO00o(parcel, AppMetadata.CREATOR);
+                EventRecord appMetadata = (EventRecord)
+                        com.google.android.gms.internal.measurement.o0000_2.OooO00o(parcel, EventRecord.CREATOR);
                 com.google.android.gms.internal.measurement.o0000_2.OooO0O0(parcel);
                 initialize(appMetadata);
                 reply.writeNoException();

@@ -15,10 +15,10 @@ public final class NetworkChecker extends InitializableComponent2 {
     }
 
     public final boolean isNetworkAvailable() {
-        // Runs before TaskHolder.context is read.
+        // Runs before AdLogger.context is read.
         checkInitialized();
         ConnectivityManager connectivityManager = (ConnectivityManager)
-                TaskHolder.context.getSystemService(Context.CONNECTIVITY_SERVICE);
+                AdLogger.context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo networkInfo = null;
 
         // A missing ConnectivityManager is treated as no network.

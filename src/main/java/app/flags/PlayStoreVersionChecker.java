@@ -4,19 +4,19 @@ import app.packages.PackageInfoLoader;
 import app.packages.PackageManagerAccess;
 
 public final class PlayStoreVersionChecker {
-  public final TaskScheduler appContext;
+  public final AdLogger appContext;
 
   /**
    * Returns false on every failure path, so callers get no exception, only a warning log.
    */
   public final boolean isPlayStoreCompatible() {
-    final TaskScheduler appContext = this.appContext;
+    final AdLogger appContext = this.appContext;
     try {
       final PackageManagerAccess packageManager = PackageInfoLoader.forContext(appContext.context);
       // A missing package manager counts as incompatible instead of throwing.
       if (packageManager == null) {
-        final ServiceLogger googleLogger = appContext.logger;
-        TaskScheduler.checkReady(googleLogger);
+        final EventLogger googleLogger = appContext.logger;
+        AdLogger.checkReady(googleLogger);
         googleLogger.warnLog.log("Failed to get PackageManager for Install Referrer Play Store compatibility check");
         return false;
       }
@@ -24,8 +24,8 @@ public final class PlayStoreVersionChecker {
       // Minimum Play Store version code for the Install Referrer check
       return (version >= 80837300);
     } catch (Exception e) {
-      final ServiceLogger googleLogger2 = appContext.logger;
-      TaskScheduler.checkReady(googleLogger2);
+      final EventLogger googleLogger2 = appContext.logger;
+      AdLogger.checkReady(googleLogger2);
       googleLogger2.warnLog.logValue("Failed to retrieve Play Store version for Install Referrer", e);
       return false;
     }

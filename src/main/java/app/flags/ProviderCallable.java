@@ -6,10 +6,10 @@ import com.google.android.gms.internal.measurement.a0;
 import java.util.concurrent.Callable;
 
 public final class ProviderCallable implements Callable {
-    public final ConfigCache provider;
+    public final BlocklistManager provider;
     public final String name;
 
-    public ProviderCallable(ConfigCache provider, String name) {
+    public ProviderCallable(BlocklistManager provider, String name) {
         this.provider = provider;
         this.name = name;
     }

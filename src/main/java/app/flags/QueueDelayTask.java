@@ -15,7 +15,7 @@ public final class QueueDelayTask extends DelayedTask {
      */
     @Override
     public final void onDelayElapsed() {
-        ServiceLogger serviceLogger = this.session.adLogger.serviceLogger;
+        EventLogger serviceLogger = this.session.adLogger.serviceLogger;
         AdLogger.checkNotNull(serviceLogger);
         serviceLogger.warnLog.log("Tasks have been queued for a long time");
     }

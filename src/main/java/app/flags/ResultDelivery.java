@@ -1,7 +1,7 @@
 package app.flags;
 
 public final class ResultDelivery implements Runnable {
-    public final AppMetadata callback;
+    public final EventRecord callback;
     public final ConditionalUserPropertyParcel request;
     public final MeasurementServiceImpl owner;
 
@@ -12,7 +12,7 @@ public final class ResultDelivery implements Runnable {
         service.serviceContext.initializeStorage();
         Object result = this.request.config.getValue();
         ServiceContext context = service.serviceContext;
-        AppMetadata metadata = this.callback;
+        EventRecord metadata = this.callback;
         // A null config value clears the conditional property; any other value sets it.
         if (result == null) {
             context.clearConditionalUserProperty(this.request, metadata);
@@ -25,7 +25,7 @@ public final class ResultDelivery implements Runnable {
     public ResultDelivery(
         MeasurementServiceImpl service,
         ConditionalUserPropertyParcel request,
-        AppMetadata metadata) {
+        EventRecord metadata) {
         this.owner = service;
         this.request = request;
         this.callback = metadata;

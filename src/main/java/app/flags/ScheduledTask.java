@@ -13,17 +13,17 @@ import org.checkerframework.dataflow.qual.Pure;
  * Base class for work tied to one scheduler, which the constructor requires to be non-null.
  */
 public class ScheduledTask implements ComponentProvider {
-    public final TaskScheduler component;
+    public final AdLogger component;
 
-    public ScheduledTask(TaskScheduler taskScheduler) {
+    public ScheduledTask(AdLogger taskScheduler) {
         Preconditions.checkNotNull(taskScheduler);
         this.component = taskScheduler;
     }
 
     public void flush() {
-        TaskHandle taskHandle = this.component.handle;
+        TaskExecutor taskHandle = this.component.handle;
         // The handle is checked for being active before it is synced.
-        TaskScheduler.ensureActive(taskHandle);
+        AdLogger.ensureActive(taskHandle);
         taskHandle.sync();
     }
 
@@ -35,7 +35,7 @@ public class ScheduledTask implements ComponentProvider {
 
     @Override // app.flags.ComponentProvider
     @Pure
-    public final ServiceLogger getServiceManager() {
+    public final EventLogger getServiceManager() {
         throw null;
     }
 
@@ -47,7 +47,7 @@ public class ScheduledTask implements ComponentProvider {
 
     @Override // app.flags.ComponentProvider
     @Pure
-    public final TaskHandle getSessionTracker() {
+    public final TaskExecutor getSessionTracker() {
         throw null;
     }
 

@@ -3,12 +3,12 @@ package app.flags;
 public class ScheduledTaskRunner extends ScheduledTask {
     @Override
     public final void execute() {
-        TaskHandle handle = TaskHolder.handle;
-        TaskScheduler.checkComponent(handle);
+        TaskExecutor handle = AdLogger.handle;
+        AdLogger.checkComponent(handle);
         handle.perform();
     }
 
-    public ScheduledTaskRunner(TaskScheduler scheduler) {
+    public ScheduledTaskRunner(AdLogger scheduler) {
         super(scheduler);
     }
 }

@@ -28,7 +28,7 @@ public final class ScreenTracker extends TrackerBase {
     
     public boolean trackingFlag;
     
-    public ScreenTracker(TaskScheduler taskScheduler) {
+    public ScreenTracker(AdLogger taskScheduler) {
         super(taskScheduler);
         this.screensByActivity = new ConcurrentHashMap<>();
     }
@@ -56,7 +56,7 @@ public final class ScreenTracker extends TrackerBase {
         if (screenInfo == null) {
             String canonicalName = getActivityName(activity.getClass());
             EventLogger2 eventLogger2 = ((TrackerBase) this).taskScheduler.eventLogger;
-            TaskScheduler.ensureReady(eventLogger2);
+            AdLogger.ensureReady(eventLogger2);
             screenInfo = new ScreenInfo(null, canonicalName, eventLogger2.nextScreenId());
             this.screensByActivity.put(activity, screenInfo);
         }
@@ -75,8 +75,8 @@ public final class ScreenTracker extends TrackerBase {
         this.currentScreen = screenInfo2;
         ((TrackerBase) this).taskScheduler.clock.getClass();
         long elapsedRealtime = SystemClock.elapsedRealtime();
-        TaskHandle taskHandle = ((TrackerBase) this).taskScheduler.taskHandle;
-        TaskScheduler.ensureStarted(taskHandle);
+        TaskExecutor taskHandle = ((TrackerBase) this).taskScheduler.taskHandle;
+        AdLogger.ensureStarted(taskHandle);
         taskHandle.post(new ScreenChangeTask(this, screenInfo2, screenInfo3, elapsedRealtime, z));
     }
 
@@ -115,13 +115,13 @@ public final class ScreenTracker extends TrackerBase {
             }
             if (shouldNotifyScreen) {
                 SessionTracker sessionTracker = ((TrackerBase) this).taskScheduler.sessionTracker;
-                TaskScheduler.ensureInitialized(sessionTracker);
+                AdLogger.ensureInitialized(sessionTracker);
                 SessionTimer sessionTimer = sessionTracker.sessionTimer;
                 long j2 = j - sessionTimer.lastTime;
                 sessionTimer.lastTime = j;
                 if (j2 > 0) {
                     EventLogger2 eventLogger2 = ((TrackerBase) this).taskScheduler.eventLogger;
-                    TaskScheduler.ensureReady(eventLogger2);
+                    AdLogger.ensureReady(eventLogger2);
                     eventLogger2.putEngagementTime(bundle2, j2);
                 }
             }
@@ -135,7 +135,7 @@ public final class ScreenTracker extends TrackerBase {
                 currentTimeMillis = screenInfo.timestampMillis;
             }
             ScreenViewLogger screenViewLogger = ((TrackerBase) this).taskScheduler.screenViewLogger;
-            TaskScheduler.ensureInitialized(screenViewLogger);
+            AdLogger.ensureInitialized(screenViewLogger);
             screenViewLogger.logEvent(currentTimeMillis, bundle2, str, "_vs");
         }
        if (shouldNotifyScreen) {
@@ -160,7 +160,7 @@ public final class ScreenTracker extends TrackerBase {
             z2 = true;
         }
         SessionTracker sessionTracker = ((TrackerBase) this).taskScheduler.sessionTracker;
-        TaskScheduler.ensureInitialized(sessionTracker);
+        AdLogger.ensureInitialized(sessionTracker);
         if (sessionTracker.sessionTimer.recordEngagement(j, z2, z) && screenInfo != null) {
             screenInfo.pendingEngagement = false;
         }

@@ -195,7 +195,7 @@ public final class ServiceContext implements ComponentProvider {
      * Guards every component access. A null component and an uninitialized one fail with different
      * messages, and the latter names the class.
      */
-    public static final void requireInitialized(ServiceState component) {
+    public static final void requireInitialized(InitializableComponent2 component) {
         if (component == null) {
             throw new IllegalStateException("Upload Component not created");
         }
@@ -220,18 +220,18 @@ public final class ServiceContext implements ComponentProvider {
         if (!hasClientIds(record)) {
             return;
         }
-        AdvertisingCache database = this.database;
+        MeasurementDatabase database = this.database;
         requireInitialized(database);
-        AppDataRecord appRecord = database.getApp(appId);
+        SessionRecord appRecord = database.getApp(appId);
         String origin = record.origin;
         // An app stored without a GMP app id, when the record brings an origin, gets its last sync
         // time reset to 0 and its cached config entry dropped.
         if (appRecord != null && TextUtils.isEmpty(appRecord.getGmpAppId()) && !TextUtils.isEmpty(origin)) {
             appRecord.setLastSyncTime(0L);
-            AdvertisingCache cache = this.database;
+            MeasurementDatabase cache = this.database;
             requireInitialized(cache);
             cache.saveApp(appRecord);
-            ConfigCache appContext = this.appContext;
+            BlocklistManager appContext = this.appContext;
             requireInitialized(appContext);
             appContext.checkOnWorkerThread();
             appContext.cachedEntries.remove(appId);
@@ -263,22 +263,22 @@ public final class ServiceContext implements ComponentProvider {
         // leads to the first-open "_f" path.
         int appType = record.priority;
         if (appType != 0 && appType != 1) {
-            ServiceLogger sm = getServiceManager();
-            AppIdFormatter formatted = ServiceLogger.formatAppId(appId);
+            EventLogger sm = getServiceManager();
+            LogMessage formatted = EventLogger.formatAppId(appId);
             Integer appTypeParam = appType;
             sm.warning.log(formatted, appTypeParam, "Incorrect app type, assuming installed app. appId, appType");
             appType = 0;
         }
 
         boolean isOverride;
-        AdvertisingCache database2 = this.database;
+        MeasurementDatabase database2 = this.database;
         requireInitialized(database2);
         // Every write from here to endTransaction shares one transaction. setTransactionSuccessful
         // is reached only after all steps finish, so any exception rolls the work back: the catch
         // ends the transaction and rethrows. On success it is ended after the try.
         database2.beginTransaction();
         try {
-            AdvertisingCache database3 = this.database;
+            MeasurementDatabase database3 = this.database;
             requireInitialized(database3);
             UserAttributeRecord cachedInit = database3.getUserAttribute(appId, "_npa");
             // "_npa" is only managed while absent or set with origin "auto"; a value set from any
@@ -296,19 +296,19 @@ public final class ServiceContext implements ComponentProvider {
                 }
             }
 
-            AdvertisingCache database4 = this.database;
+            MeasurementDatabase database4 = this.database;
             requireInitialized(database4);
             Preconditions.checkNotNull(appId);
-            AppDataRecord record2 = database4.getApp(appId);
+            SessionRecord record2 = database4.getApp(appId);
             if (record2 != null) {
                 getAppMetadata();
                 // A changed app id wipes every row for the old id across the listed tables,
                 // summing the delete counts for the log. default_event_params is cleared only when
                 // its flag is on. A SQLiteException is logged, not rethrown. record2 becomes null
                 // either way, so the app is then handled as new and no "_au" event is sent.
-                if (MeasurementEvents.hasAppIdChanged(origin, record2.getGmpAppId(), record.triggerEventParams, record2.getSecondaryAppId())) {
-                    getServiceManager().warning.log("New GMP App Id passed in. Removing cached database data. appId", ServiceLogger.formatAppId(record2.getAppId()));
-                    AdvertisingCache database5 = this.database;
+                if (EventLogger2.hasAppIdChanged(origin, record2.getGmpAppId(), record.triggerEventParams, record2.getSecondaryAppId())) {
+                    getServiceManager().warning.log("New GMP App Id passed in. Removing cached database data. appId", EventLogger.formatAppId(record2.getAppId()));
+                    MeasurementDatabase database5 = this.database;
                     requireInitialized(database5);
                     AdLogger adLogger = database5.appContext;
                     String staleAppId = record2.getAppId();
@@ -330,18 +330,18 @@ public final class ServiceContext implements ComponentProvider {
                         int r = q + db.delete("consent_settings", "app_id=?", whereArgs);
                         e2 flagsModule = e2.OooOo0O;
                         ((f2) flagsModule.OooOo0.OooO00o()).OooO00o();
-                        if (adLogger.config.isFeatureEnabled(null, UrlConstants.DELETE_DEFAULT_EVENT_PARAMS)) {
+                        if (adLogger.config.isFeatureEnabled(null, FlagRegistry.DELETE_DEFAULT_EVENT_PARAMS)) {
                             r += db.delete("default_event_params", "app_id=?", whereArgs);
                         }
                         if (r > 0) {
-                            ServiceLogger adLoggerRef = adLogger.logger;
+                            EventLogger adLoggerRef = adLogger.logger;
                             sc3.checkComponent(adLoggerRef);
                             adLoggerRef.debug.log(staleAppId, r, "Deleted application data. app, records");
                         }
                     } catch (SQLiteException e) {
-                        ServiceLogger adLoggerRef2 = adLogger.logger;
+                        EventLogger adLoggerRef2 = adLogger.logger;
                         sc3.checkComponent(adLoggerRef2);
-                        adLoggerRef2.error.log(ServiceLogger.formatAppId(staleAppId), e, "Error deleting application data. appId, error");
+                        adLoggerRef2.error.log(EventLogger.formatAppId(staleAppId), e, "Error deleting application data. appId, error");
                     }
                     record2 = null;
                 }
@@ -369,12 +369,12 @@ public final class ServiceContext implements ComponentProvider {
             // appType 0 looks for an existing "_f" event, 1 for "_v". isOverride now selects the
             // "_v" path.
             if (appType == 0) {
-                AdvertisingCache database6 = this.database;
+                MeasurementDatabase database6 = this.database;
                 requireInitialized(database6);
                 cond = database6.getEvent(appId, "_f");
                 isOverride = false;
             } else {
-                AdvertisingCache database7 = this.database;
+                MeasurementDatabase database7 = this.database;
                 requireInitialized(database7);
                 cond = database7.getEvent(appId, "_v");
                 isOverride = true;
@@ -434,7 +434,7 @@ public final class ServiceContext implements ComponentProvider {
                             Intent referrerIntent = new Intent("com.google.android.finsky.BIND_GET_INSTALL_REFERRER_SERVICE");
                             referrerIntent.setComponent(new ComponentName("com.android.vending", "com.google.android.finsky.externalreferrer.GetInstallReferrerService"));
                             PackageManager packageManager = referrerContext.getPackageManager();
-                            ServiceLogger serviceLogger = adLogger2.logger;
+                            EventLogger serviceLogger = adLogger2.logger;
                             if (packageManager == null) {
                                 sc3.checkComponent(serviceLogger);
                                 serviceLogger.internalError.log("Failed to obtain Package Manager to verify binding conditions for Install Referrer");
@@ -465,12 +465,12 @@ public final class ServiceContext implements ComponentProvider {
                                 }
                             }
                         } else {
-                            ServiceLogger unavailableLogger = adLogger2.logger;
+                            EventLogger unavailableLogger = adLogger2.logger;
                             sc3.checkComponent(unavailableLogger);
                             unavailableLogger.info.log("Install Referrer Reporter is not available");
                         }
                     } else {
-                        ServiceLogger serviceLogger2 = adLogger2.logger;
+                        EventLogger serviceLogger2 = adLogger2.logger;
                         sc3.checkComponent(serviceLogger2);
                         serviceLogger2.internalError.log("Install Referrer Reporter was called with invalid app package name");
                     }
@@ -491,7 +491,7 @@ public final class ServiceContext implements ComponentProvider {
                         bundle4.putLong("_dac", 1L);
                     }
 
-                    AdvertisingCache database8 = this.database;
+                    MeasurementDatabase database8 = this.database;
                     requireInitialized(database8);
                     Preconditions.checkNotEmpty(appId);
                     database8.checkOnWorkerThread();
@@ -501,7 +501,7 @@ public final class ServiceContext implements ComponentProvider {
                     // Without a PackageManager all package checks are skipped: "_uwa", "_sys" and
                     // "_sysu" stay 0 and "_fi" is not set.
                     if (context.getPackageManager() == null) {
-                        getServiceManager().error.log("PackageManager is null, first open report might be inaccurate. appId", ServiceLogger.formatAppId(appId));
+                        getServiceManager().error.log("PackageManager is null, first open report might be inaccurate. appId", EventLogger.formatAppId(appId));
                     } else {
                         PackageInfo packageInfo = null;
                         // A missing package is logged and the report goes on without the
@@ -509,7 +509,7 @@ public final class ServiceContext implements ComponentProvider {
                         try {
                             packageInfo = PackageInfoLoader.of(context).getPackageInfo(appId, 0);
                         } catch (PackageManager.NameNotFoundException e4) {
-                            getServiceManager().error.log(ServiceLogger.formatAppId(appId), e4, "Package info is null, first open report might be inaccurate. appId");
+                            getServiceManager().error.log(EventLogger.formatAppId(appId), e4, "Package info is null, first open report might be inaccurate. appId");
                         }
                         if (packageInfo != null) {
                             long firstInstallTime = packageInfo.firstInstallTime;
@@ -520,7 +520,7 @@ public final class ServiceContext implements ComponentProvider {
                                 // flag is on, and "_fi" is 0. A zero firstInstallTime skips "_fi"
                                 // entirely.
                                 if (firstInstallTime != packageInfo.lastUpdateTime) {
-                                    if (getAppServices().isFeatureEnabled(null, UrlConstants.UWA_REQUIRES_NO_FIRST_OPEN)) {
+                                    if (getAppServices().isFeatureEnabled(null, FlagRegistry.UWA_REQUIRES_NO_FIRST_OPEN)) {
                                         if (pfo == 0) {
                                             bundle4.putLong("_uwa", 1L);
                                             pfo = 0;
@@ -541,7 +541,7 @@ public final class ServiceContext implements ComponentProvider {
                         try {
                             applicationInfo = PackageInfoLoader.of(context).getApplicationInfo(appId, 0);
                         } catch (PackageManager.NameNotFoundException e5) {
-                            getServiceManager().error.log(ServiceLogger.formatAppId(appId), e5, "Application info is null, first open report might be inaccurate. appId");
+                            getServiceManager().error.log(EventLogger.formatAppId(appId), e5, "Application info is null, first open report might be inaccurate. appId");
                         }
                         if (applicationInfo != null) {
                             // Bit 1 is ApplicationInfo.FLAG_SYSTEM and bit 128 is
@@ -567,16 +567,16 @@ public final class ServiceContext implements ComponentProvider {
 
             // Marking success last means a failure in any earlier step, including the first-open
             // events, undoes the "_npa", version and record writes too.
-            AdvertisingCache database9 = this.database;
+            MeasurementDatabase database9 = this.database;
             requireInitialized(database9);
             database9.setTransactionSuccessful();
         } catch (Throwable th) {
-            AdvertisingCache database10 = this.database;
+            MeasurementDatabase database10 = this.database;
             requireInitialized(database10);
             database10.endTransaction();
             throw th;
         }
-        AdvertisingCache database11 = this.database;
+        MeasurementDatabase database11 = this.database;
         requireInitialized(database11);
         database11.endTransaction();
     }
@@ -590,7 +590,7 @@ public final class ServiceContext implements ComponentProvider {
             this.hasPendingUpload = true;
             this.getSessionTracker().checkInitialized();
             FileLock lock = this.fileLock;
-            TaskScheduler scheduler = this.appContext3;
+            AdLogger scheduler = this.appContext3;
             int version = 0;
             // Only one process may use the storage: it is guarded by a lock on the database file.
             boolean locked;
@@ -825,7 +825,7 @@ public final class ServiceContext implements ComponentProvider {
                 uploader.prepare();
                 TaskExecutor uploadExecutor;
                 uploadExecutor = uploader.owner.executor;
-                TaskScheduler.checkNotNull(uploadExecutor);
+                AdLogger.checkNotNull(uploadExecutor);
                 uploadExecutor.execute(new UploadTask(uploader, sessionKey, url, null, eTagRequestHead, configCallback));
             } catch (MalformedURLException malUrl) {
                 EventLogger logger = this.getServiceManager();
@@ -875,57 +875,57 @@ public final class ServiceContext implements ComponentProvider {
         String appInstanceId_1 = record.getAppInstanceId();
         String gmpAppId_1 = record.getAppName();
         long appId_4 = record.getSessionCount();
-        TaskScheduler recordContext = record.measurementContext;
+        AdLogger recordContext = record.measurementContext;
         TaskExecutor executor = recordContext.executor;
         // Every read of a record field below follows an executor.checkInitialized call; keep that
         // pairing when adding fields.
-        TaskScheduler.checkNotNull(executor);
+        AdLogger.checkNotNull(executor);
 
         executor.checkInitialized();
         String triggerEventName = record.triggerEventName;
         executor = recordContext.executor;
-        TaskScheduler.checkNotNull(executor);
+        AdLogger.checkNotNull(executor);
 
         executor.checkInitialized();
         long measurementEnabled_1 = record.creationTimestamp;
         executor = recordContext.executor;
-        TaskScheduler.checkNotNull(executor);
+        AdLogger.checkNotNull(executor);
 
         executor.checkInitialized();
         long firebaseInstanceId_12 = record.timeToLive;
         executor = recordContext.executor;
-        TaskScheduler.checkNotNull(executor);
+        AdLogger.checkNotNull(executor);
 
         executor.checkInitialized();
         boolean firebaseInstanceIdTemporary_1 = record.debugMode;
         String userProperties = record.getAppId();
         executor = recordContext.executor;
-        TaskScheduler.checkNotNull(executor);
+        AdLogger.checkNotNull(executor);
 
         executor.checkInitialized();
         boolean value_1 = record.isDebugMode();
         String previousAppVersion_12 = record.getUserId();
         executor = recordContext.executor;
-        TaskScheduler.checkNotNull(executor);
+        AdLogger.checkNotNull(executor);
 
         executor.checkInitialized();
         Boolean lastBundleCommitTimestamp_1 = record.enabled;
         long visitCount = record.getVisitCount();
         executor = recordContext.executor;
-        TaskScheduler.checkNotNull(executor);
+        AdLogger.checkNotNull(executor);
 
         executor.checkInitialized();
         ArrayList bundleSequenceId = record.eventList;
         String lastBundleIndex = this.getConsentState(appId).getName();
         boolean lastBundleCommitTimestampTemporary = record.isSessionStarted();
         executor = recordContext.executor;
-        TaskScheduler.checkNotNull(executor);
+        AdLogger.checkNotNull(executor);
 
         executor.checkInitialized();
         long triggeredTimestamp = record.triggeredTimestamp;
-        // The constructor is positional: argument order must match AppMetadata's parameters
+        // The constructor is positional: argument order must match EventRecord's parameters
         // exactly, including the fixed null, false, 0 and "" values.
-        AppMetadata newAppMetadata = new AppMetadata(appId, appInstanceId_1, gmpAppId_1, appId_4, triggerEventName, measurementEnabled_1, firebaseInstanceId_12, null, firebaseInstanceIdTemporary_1, false, userProperties, 0L, 0, value_1, false, previousAppVersion_12, lastBundleCommitTimestamp_1, visitCount, bundleSequenceId, lastBundleIndex, "", null, lastBundleCommitTimestampTemporary, triggeredTimestamp);
+        EventRecord newAppMetadata = new EventRecord(appId, appInstanceId_1, gmpAppId_1, appId_4, triggerEventName, measurementEnabled_1, firebaseInstanceId_12, null, firebaseInstanceIdTemporary_1, false, userProperties, 0L, 0, value_1, false, previousAppVersion_12, lastBundleCommitTimestamp_1, visitCount, bundleSequenceId, lastBundleIndex, "", null, lastBundleCommitTimestampTemporary, triggeredTimestamp);
 
         this.processEvent(service, newAppMetadata);
     }
@@ -935,7 +935,7 @@ public final class ServiceContext implements ComponentProvider {
      * expired conditional properties, activates the ones this event triggers, then stores the
      * event followed by the triggered events.
      */
-    public final void processEvent(EventParcel event, AppMetadata metadata) {
+    public final void processEvent(EventParcel event, EventRecord metadata) {
         String appId;
         ScreenInfo userAttributePData;
         Preconditions.checkNotNull(metadata);
@@ -970,9 +970,9 @@ public final class ServiceContext implements ComponentProvider {
             }
             Bundle bundleToString = event3.params.getBundle();
             bundleToString.putLong("ga_safelisted", 1L);
-            event3 = new EventParcel(event3.name, new EventParams(bundleToString), event3.origin, event3.timestamp);
+            event3 = new EventParcel(event3.name, new ValueBundle(bundleToString), event3.origin, event3.timestamp);
         }
-        UrlConstants helper = this.database;
+        MeasurementDatabase helper = this.database;
         requireInitialized(helper);
         helper.beginTransaction();
         try {
@@ -988,7 +988,7 @@ public final class ServiceContext implements ComponentProvider {
             // this call. The same rule guards the two queries below.
             if (timestamp < 0) {
                 logger = helper.scheduler.logger;
-                TaskScheduler.requireNonNull(logger);
+                AdLogger.requireNonNull(logger);
                 logger.warnChannel.logPair(EventLogger.newLogTag(appId), Long.valueOf(timestamp), "Invalid time querying timed out conditional properties");
                 list = Collections.emptyList();
             } else {
@@ -1001,9 +1001,9 @@ public final class ServiceContext implements ComponentProvider {
                 if (data != null) {
                     getServiceManager().verboseChannel.logTriple("User property timed out", data.label, this.appContext3.formatter.format(data.config.name), data.config.getValue());
                     if (data.secondaryAd != null) {
-                        storeEvent(new EventParcel(data.secondaryAd, timestamp), metadata);
+                        insertEvent3(new EventParcel(data.secondaryAd, timestamp), metadata);
                     }
-                    UrlConstants helper2 = this.database;
+                    MeasurementDatabase helper2 = this.database;
                     requireInitialized(helper2);
                     helper2.removeConditionalProperty(appId, data.config.name);
                 }
@@ -1015,7 +1015,7 @@ public final class ServiceContext implements ComponentProvider {
             helper.verifyConnection();
             if (timestamp < 0) {
                 logger = helper.scheduler.logger;
-                TaskScheduler.requireNonNull(logger);
+                AdLogger.requireNonNull(logger);
                 logger.warnChannel.logPair(EventLogger.newLogTag(appId), Long.valueOf(timestamp), "Invalid time querying expired conditional properties");
                 list = Collections.emptyList();
             } else {
@@ -1039,11 +1039,11 @@ public final class ServiceContext implements ComponentProvider {
                 }
             }
             for (EventParcel eventData : arrayList) {
-                storeEvent(new EventParcel(eventData, timestamp), metadata);
+                insertEvent3(new EventParcel(eventData, timestamp), metadata);
             }
             helper = this.database;
             requireInitialized(helper);
-            TaskScheduler taskScheduler = helper.scheduler;
+            AdLogger taskScheduler = helper.scheduler;
             String str2 = event3.name;
             Preconditions.checkNotEmpty(appId);
             Preconditions.checkNotEmpty(str2);
@@ -1051,7 +1051,7 @@ public final class ServiceContext implements ComponentProvider {
             helper.verifyConnection();
             if (timestamp < 0) {
                 logger = taskScheduler.logger;
-                TaskScheduler.requireNonNull(logger);
+                AdLogger.requireNonNull(logger);
                 logger.warnChannel.logTriple("Invalid time querying triggered conditional properties", EventLogger.newLogTag(appId), taskScheduler.formatter.formatValue(str2), Long.valueOf(timestamp));
                 list = Collections.emptyList();
             } else {
@@ -1073,7 +1073,7 @@ public final class ServiceContext implements ComponentProvider {
                     Object obj = event4.value;
                     String str5 = event4.name;
 
-                    UrlConstants helper3 = this.database;
+                    MeasurementDatabase helper3 = this.database;
                     requireInitialized(helper3);
                     // When there is no room, only an error is logged. The property is still marked
                     // enabled and saved, and its triggered event is still queued.
@@ -1094,9 +1094,9 @@ public final class ServiceContext implements ComponentProvider {
                 }
             }
             // The event is stored before the events it triggered, so they follow it.
-            storeEvent(event3, metadata);
+            insertEvent3(event3, metadata);
             for (EventParcel eventData2 : arrayList2) {
-                storeEvent(new EventParcel(eventData2, timestamp), metadata);
+                insertEvent3(new EventParcel(eventData2, timestamp), metadata);
             }
             helper = this.database;
             requireInitialized(helper);
@@ -1114,14 +1114,14 @@ public final class ServiceContext implements ComponentProvider {
      * Merges stored default parameters for the app into the event, applies the event limits, and
      * hands the result to processEvent.
      */
-    public final void applyDefaultEventParams(EventParcel event, AppMetadata metadata) {
+    public final void applyDefaultEventParams(EventParcel event, EventRecord metadata) {
         Preconditions.checkNotEmpty(metadata.appId);
         EventData eventData = EventData.fromEvent(event);
-        EventLogger2 appContext = getMeasurementEvents();
-        UrlConstants helper = this.database;
+        EventLogger2 appContext = getAppMetadata();
+        MeasurementDatabase helper = this.database;
         requireInitialized(helper);
         String str = metadata.appId;
-        TaskScheduler formatter = helper.scheduler;
+        AdLogger formatter = helper.scheduler;
         helper.checkThread();
         helper.verifyConnection();
         Cursor cursor = null;
@@ -1155,17 +1155,17 @@ public final class ServiceContext implements ComponentProvider {
                     bundle = bundle2;
                 } catch (IOException e) {
                     EventLogger logger = formatter.logger;
-                    TaskScheduler.requireNonNull(logger);
+                    AdLogger.requireNonNull(logger);
                     logger.errorChannel.logPair(EventLogger.newLogTag(str), e, "Failed to retrieve default event parameters. appId");
                 }
             } else {
                 EventLogger logger = formatter.logger;
-                TaskScheduler.requireNonNull(logger);
+                AdLogger.requireNonNull(logger);
                 logger.verboseChannel.log("Default event parameters not found");
             }
         } catch (SQLiteException e) {
             EventLogger logger = formatter.logger;
-            TaskScheduler.requireNonNull(logger);
+            AdLogger.requireNonNull(logger);
             logger.errorChannel.logValue("Error selecting default event parameters", e);
         } finally {
             // Closed on every path, including SQLiteException, which also leaves bundle null.
@@ -1175,7 +1175,7 @@ public final class ServiceContext implements ComponentProvider {
         }
         // bundle is null when the row is missing or unreadable.
         appContext.storeDefaultParams(eventData.params, bundle);
-        getMeasurementEvents().applyEventLimit(eventData, getAppServices().truncateName(metadata.appId, FlagRegistry.maxNameLength, 25, 100));
+        getAppMetadata().applyEventLimit(eventData, getAppServices().truncateName(metadata.appId, FlagRegistry.maxNameLength, 25, 100));
         EventParcel event2 = eventData.toEvent();
         // A _cmp event from referrer API v2 with a non-empty gclid first stores it as user
         // property _lgclid with origin "auto".
@@ -1204,7 +1204,7 @@ public final class ServiceContext implements ComponentProvider {
             Integer size = blob.length;
             getServiceManager().verboseChannel.logValue("onConfigFetched. Response size", size);
 
-            UrlConstants helper = this.database;
+            MeasurementDatabase helper = this.database;
             requireInitialized(helper);
             helper.beginTransaction();
             try {
@@ -1225,8 +1225,8 @@ public final class ServiceContext implements ComponentProvider {
                 } else if (!http && response != 404) {
                     ((ClockProvider) getEventLogger()).getClass();
                     long currentTimeMillis = System.currentTimeMillis();
-                    TaskHandle taskHandle = sessionRecord.scheduler.taskHandle;
-                    TaskScheduler.requireNonNull(taskHandle);
+                    TaskExecutor taskHandle = sessionRecord.scheduler.taskHandle;
+                    AdLogger.requireNonNull(taskHandle);
                     taskHandle.runPending();
                     // dirty is set only when the failure time actually changes, and stays set if
                     // it was already set.
@@ -1240,12 +1240,12 @@ public final class ServiceContext implements ComponentProvider {
                     requireInitialized(blocklistManager);
                     blocklistManager.flushPending();
                     blocklistManager.pendingConfigs.put(appId, null);
-                    StoredLong lastFailure = this.appIdentity.lastFetchFailure;
+                    PersistedLong lastFailure = this.appIdentity.lastFetchFailure;
                     ((ClockProvider) getEventLogger()).getClass();
                     lastFailure.setValue(System.currentTimeMillis());
                     // 503 and 429 also record a throttled-fetch time on top of the failure time.
                     if (response == 503 || response == 429) {
-                        StoredLong lastThrottled = this.appIdentity.lastThrottledFetch;
+                        PersistedLong lastThrottled = this.appIdentity.lastThrottledFetch;
                         ((ClockProvider) getEventLogger()).getClass();
                         lastThrottled.setValue(System.currentTimeMillis());
                     }
@@ -1329,7 +1329,7 @@ public final class ServiceContext implements ComponentProvider {
      * fires the property's removal event if one is set. Nothing is written when hasClientIds
      * fails. An inactive record only gets updateRecord.
      */
-    public final void clearConditionalUserProperty(ConditionalUserPropertyParcel property, AppMetadata record) {
+    public final void clearConditionalUserProperty(ConditionalUserPropertyParcel property, EventRecord record) {
         Preconditions.checkNotNull(property);
         Preconditions.checkNotEmpty(property.label);
         Preconditions.checkNotNull(property.config);
@@ -1353,9 +1353,9 @@ public final class ServiceContext implements ComponentProvider {
                 ConditionalUserPropertyParcel stored = db2.getConditionalUserProperty(appId, property.config.name);
                 AdLogger app = this.appContext3;
                 if (stored == null) {
-                    getLogger().warnChannel.logPair(ServiceLogger.newLogTag(property.label), app.redactor.redact(property.config.name), "Conditional user property doesn't exist");
+                    getServiceManager().warnChannel.logPair(EventLogger.newLogTag(property.label), app.redactor.redact(property.config.name), "Conditional user property doesn't exist");
                 } else {
-                    getLogger().debugChannel.logPair(property.label, app.redactor.redact(property.config.name), "Removing conditional user property");
+                    getServiceManager().debugChannel.logPair(property.label, app.redactor.redact(property.config.name), "Removing conditional user property");
                     MeasurementDatabase db3 = this.database;
                     requireInitialized(db3);
                     db3.deleteConditionalUserProperty(appId, property.config.name);
@@ -1368,7 +1368,7 @@ public final class ServiceContext implements ComponentProvider {
                     }
                     EventParcel removalEvent = property.removalEvent;
                     if (removalEvent != null) {
-                        EventParams params = removalEvent.params;
+                        ValueBundle params = removalEvent.params;
                         Bundle bundle = params != null ? params.getBundle() : null;
                         // The removal event carries the stored property's origin, not the
                         // request's.
@@ -1397,7 +1397,7 @@ public final class ServiceContext implements ComponentProvider {
     /**
      * Deletes one user property for the record's app. _npa and _id are handled specially.
      */
-    public final void removeUserProperty(String name, AppMetadata record) {
+    public final void removeUserProperty(String name, EventRecord record) {
         getSessionTracker().ensureExecuting();
         checkInitialized();
         if (hasClientIds(record)) {
@@ -1409,13 +1409,13 @@ public final class ServiceContext implements ComponentProvider {
             // with origin "auto" instead of deleting. A true conversionCode stores 1, false stores
             // 0.
             if ("_npa".equals(name) && record.conversionCode != null) {
-                getLogger().debugChannel.log("Falling back to manifest metadata value for ad personalization");
-                ((ClockProvider) getClock()).getClass();
+                getServiceManager().debugChannel.log("Falling back to manifest metadata value for ad personalization");
+                ((ClockProvider) getEventLogger()).getClass();
                 long currentTimeMillis = System.currentTimeMillis();
                 setUserProperty(new UserAttributeParcel(currentTimeMillis, Long.valueOf(true != record.conversionCode.booleanValue() ? 0L : 1L), "_npa", "auto"), record);
                 return;
             }
-            getLogger().debugChannel.logValue("Removing user property", appContext3.redactor.redact(name));
+            getServiceManager().debugChannel.logValue("Removing user property", appContext3.redactor.redact(name));
             MeasurementDatabase db = this.database;
             requireInitialized(db);
             db.beginTransaction();
@@ -1437,7 +1437,7 @@ public final class ServiceContext implements ComponentProvider {
                 MeasurementDatabase db4 = this.database;
                 requireInitialized(db4);
                 db4.setTransactionSuccessful();
-                getLogger().debugChannel.logValue("User property removed", appContext3.redactor.redact(name));
+                getServiceManager().debugChannel.logValue("User property removed", appContext3.redactor.redact(name));
             } catch (Throwable th) {
                 MeasurementDatabase db6 = this.database;
                 requireInitialized(db6);
@@ -1453,7 +1453,7 @@ public final class ServiceContext implements ComponentProvider {
     /**
      * Deletes every row for the record's app id from ten tables and logs the total count.
      */
-    public final void resetAnalyticsData(AppMetadata record) {
+    public final void resetAnalyticsData(EventRecord record) {
         String str;
         // Takes a snapshot of eventQueue before the data is deleted. The copy stays as it is if
         // eventQueue changes later.
@@ -1476,14 +1476,14 @@ public final class ServiceContext implements ComponentProvider {
             // example, one apps row and 40 events rows give 41.
             int delete = writableDatabase.delete("apps", "app_id=?", strArr) + writableDatabase.delete("events", "app_id=?", strArr) + writableDatabase.delete("user_attributes", "app_id=?", strArr) + writableDatabase.delete("conditional_properties", "app_id=?", strArr) + writableDatabase.delete("raw_events", "app_id=?", strArr) + writableDatabase.delete("raw_events_metadata", "app_id=?", strArr) + writableDatabase.delete("queue", "app_id=?", strArr) + writableDatabase.delete("audience_filter_values", "app_id=?", strArr) + writableDatabase.delete("main_event_params", "app_id=?", strArr) + writableDatabase.delete("default_event_params", "app_id=?", strArr);
             if (delete > 0) {
-                ServiceLogger l = app.logger;
+                EventLogger l = app.logger;
                 AdLogger.ensureInitialized(l);
                 l.verboseChannel.logPair(str, Integer.valueOf(delete), "Reset analytics data. app, records");
             }
         } catch (SQLiteException e) {
-            ServiceLogger l = app.logger;
+            EventLogger l = app.logger;
             AdLogger.ensureInitialized(l);
-            l.errorChannel.logPair(ServiceLogger.newLogTag(str), e, "Error resetting analytics data. appId, error");
+            l.errorChannel.logPair(EventLogger.newLogTag(str), e, "Error resetting analytics data. appId, error");
         }
         if (record.active) {
             handleAppEvent(record);
@@ -1494,7 +1494,7 @@ public final class ServiceContext implements ComponentProvider {
      * The in-memory map is updated before the write, so it holds the new setting even if the
      * database write fails or returns -1.
      */
-    public final void storeConsentSetting(String appId, TaskHandle consent) {
+    public final void storeConsentSetting(String appId, Event consent) {
         getSessionTracker().ensureExecuting();
         checkInitialized();
         this.consentSettings.put(appId, consent);
@@ -1511,14 +1511,14 @@ public final class ServiceContext implements ComponentProvider {
             // Conflict algorithm 5 is SQLiteDatabase.CONFLICT_REPLACE, so a conflicting row is
             // replaced instead of failing the insert. A result of -1 means no row was written.
             if (db.getWritableDatabase().insertWithOnConflict("consent_settings", null, contentValues, 5) == -1) {
-                ServiceLogger l = app.logger;
+                EventLogger l = app.logger;
                 AdLogger.ensureInitialized(l);
-                l.errorChannel.logValue("Failed to insert/update consent setting (got -1). appId", ServiceLogger.newLogTag(appId));
+                l.errorChannel.logValue("Failed to insert/update consent setting (got -1). appId", EventLogger.newLogTag(appId));
             }
         } catch (SQLiteException e) {
-            ServiceLogger l = app.logger;
+            EventLogger l = app.logger;
             AdLogger.ensureInitialized(l);
-            l.errorChannel.logPair(ServiceLogger.newLogTag(appId), e, "Error storing consent setting. appId, error");
+            l.errorChannel.logPair(EventLogger.newLogTag(appId), e, "Error storing consent setting. appId, error");
         }
     }
 
@@ -1526,7 +1526,7 @@ public final class ServiceContext implements ComponentProvider {
      * Adds or updates a conditional user property. It activates at once when it has no trigger
      * tag, and otherwise stays pending unless already active.
      */
-    public final void setConditionalUserProperty(ConditionalUserPropertyParcel property, AppMetadata record) {
+    public final void setConditionalUserProperty(ConditionalUserPropertyParcel property, EventRecord record) {
         String str;
         Preconditions.checkNotNull(property);
         Preconditions.checkNotEmpty(property.label);
@@ -1557,7 +1557,7 @@ public final class ServiceContext implements ComponentProvider {
                 AdLogger app = this.appContext3;
                 // A different origin only logs a warning; the update still goes ahead.
                 if (stored != null && !stored.description.equals(copy.description)) {
-                    getLogger().warnChannel.logTriple("Updating a conditional user property with different origin. name, origin, origin (from DB)", app.redactor.redact(copy.config.name), copy.description, stored.description);
+                    getServiceManager().warnChannel.logTriple("Updating a conditional user property with different origin. name, origin, origin (from DB)", app.redactor.redact(copy.config.name), copy.description, stored.description);
                 }
                 // An already active stored property keeps its stored origin, times, tag, event and
                 // the stored value's timestamp and origin. Only the new value is taken from the
@@ -1591,9 +1591,9 @@ public final class ServiceContext implements ComponentProvider {
                     // If the active-property limit rejects the value, this is only logged. The
                     // conditional property is still added and the transaction still commits.
                     if (db3.setUserAttribute(userAttributeRecord)) {
-                        getLogger().debugChannel.logTriple("User property updated immediately", copy.label, app.redactor.redact(attributeName), obj);
+                        getServiceManager().debugChannel.logTriple("User property updated immediately", copy.label, app.redactor.redact(attributeName), obj);
                     } else {
-                        getLogger().errorChannel.logTriple("(2)Too many active user properties, ignoring", ServiceLogger.newLogTag(copy.label), app.redactor.redact(attributeName), obj);
+                        getServiceManager().errorChannel.logTriple("(2)Too many active user properties, ignoring", EventLogger.newLogTag(copy.label), app.redactor.redact(attributeName), obj);
                     }
                     // The trigger-less event fires only when this call activated the property.
                     // Re-setting an already active property does not fire it again. The event is
@@ -1608,9 +1608,9 @@ public final class ServiceContext implements ComponentProvider {
                 MeasurementDatabase db4 = this.database;
                 requireInitialized(db4);
                 if (db4.addConditionalUserProperty(copy)) {
-                    getLogger().debugChannel.logTriple("Conditional property added", copy.label, app.redactor.redact(copy.config.name), copy.config.getValue());
+                    getServiceManager().debugChannel.logTriple("Conditional property added", copy.label, app.redactor.redact(copy.config.name), copy.config.getValue());
                 } else {
-                    getLogger().errorChannel.logTriple("Too many conditional properties, ignoring", ServiceLogger.newLogTag(copy.label), app.redactor.redact(copy.config.name), copy.config.getValue());
+                    getServiceManager().errorChannel.logTriple("Too many conditional properties, ignoring", EventLogger.newLogTag(copy.label), app.redactor.redact(copy.config.name), copy.config.getValue());
                 }
                 MeasurementDatabase db5 = this.database;
                 requireInitialized(db5);
@@ -1631,7 +1631,7 @@ public final class ServiceContext implements ComponentProvider {
      * Validates, sanitizes and stores one user property. Values that fail validation are reported,
      * not thrown.
      */
-    public final void setUserProperty(UserAttributeParcel attribute, AppMetadata record) {
+    public final void setUserProperty(UserAttributeParcel attribute, EventRecord record) {
         getSessionTracker().ensureExecuting();
         checkInitialized();
         if (hasClientIds(record)) {
@@ -1646,7 +1646,7 @@ public final class ServiceContext implements ComponentProvider {
             String str = attribute.name;
             if (checkEventName != 0) {
                 getAppMetadata();
-                getSettings();
+                getAppServices();
                 // The reported name is cut to 24 characters. The length is that of the full name,
                 // or 0 for a null name.
                 String truncate = EventLogger2.truncate(str, 24, true);
@@ -1661,7 +1661,7 @@ public final class ServiceContext implements ComponentProvider {
             int checkUserProperty = getAppMetadata().checkUserProperty(str, attribute.getValue());
             if (checkUserProperty != 0) {
                 getAppMetadata();
-                getSettings();
+                getAppServices();
                 String truncate2 = EventLogger2.truncate(str, 24, true);
                 Object value = attribute.getValue();
                 int length = 0;
@@ -1700,13 +1700,13 @@ public final class ServiceContext implements ComponentProvider {
                     longValue = (Long) lastNumber.value;
                 } else {
                     if (lastNumber != null) {
-                        getLogger().warnChannel.logValue("Retrieved last session number from database does not contain a valid (long) value", lastNumber.value);
+                        getServiceManager().warnChannel.logValue("Retrieved last session number from database does not contain a valid (long) value", lastNumber.value);
                     }
                     MeasurementDatabase db2 = this.database;
                     requireInitialized(db2);
                     EventRecord sessionEvent = db2.getEventRecord(appId, "_s");
                     if (sessionEvent != null) {
-                        ServiceLogger logger = getLogger();
+                        EventLogger logger = getServiceManager();
                         longValue = sessionEvent.count;
                         logger.verboseChannel.logValue("Backfill the session number. Last used session number", Long.valueOf(longValue));
                     } else {
@@ -1721,7 +1721,7 @@ public final class ServiceContext implements ComponentProvider {
             UserAttributeRecord userAttributeRecord = new UserAttributeRecord(appId, origin, str, attribute.timestamp, sanitizeUserProperty);
             AdLogger app = this.appContext3;
             String attributeName = userAttributeRecord.name;
-            getLogger().verboseChannel.logPair(app.redactor.redact(attributeName), sanitizeUserProperty, "Setting user property");
+            getServiceManager().verboseChannel.logPair(app.redactor.redact(attributeName), sanitizeUserProperty, "Setting user property");
             MeasurementDatabase db = this.database;
             requireInitialized(db);
             db.beginTransaction();
@@ -1749,7 +1749,7 @@ public final class ServiceContext implements ComponentProvider {
                 // updateRecord change is still committed. The refusal is reported afterwards.
                 db5.setTransactionSuccessful();
                 if (!userAttribute) {
-                    getLogger().errorChannel.logPair(app.redactor.redact(attributeName), value, "Too many unique user properties are set. Ignoring user property");
+                    getServiceManager().errorChannel.logPair(app.redactor.redact(attributeName), value, "Too many unique user properties are set. Ignoring user property");
                     getAppMetadata();
                     // The limit refusal is reported with no parameter name or length.
                     EventLogger2.logInvalidParam(runner, record.appId, 9, null, null, 0);
@@ -1770,7 +1770,7 @@ public final class ServiceContext implements ComponentProvider {
      * Обрабатывает событие: проверяет блокировки и лимиты, обновляет LTV и агрегаты,
      * затем в одной транзакции БД сохраняет метаданные и сырое событие.
      */
-    public final void insertEvent3(EventParcel event, AppMetadata appMetadata) {
+    public final void insertEvent3(EventParcel event, EventRecord appMetadata) {
         Preconditions.checkNotNull(appMetadata);
         String appVersion = appMetadata.appVersion;
         String appStore = appMetadata.appStore;
@@ -1778,9 +1778,9 @@ public final class ServiceContext implements ComponentProvider {
         Preconditions.checkNotEmpty(appId);
         long startNanos = System.nanoTime();
         // Must run on the worker thread, and the timing started above includes this check.
-        getWorker().checkOnWorkerThread();
+        getSessionTracker().checkOnWorkerThread();
         checkInitialized();
-        MeasurementUtils measurementUtils = eventHelper;
+        BitSets measurementUtils = eventHelper;
         requireInitialized(measurementUtils);
         String gmpAppId = appMetadata.gmpAppId;
         String admobAppId = appMetadata.admobAppId;
@@ -1796,15 +1796,15 @@ public final class ServiceContext implements ComponentProvider {
             updateRecord(appMetadata);
             return;
         }
-        AppConfigStore appConfigStore = appContext;
+        BlocklistManager appConfigStore = appContext;
         requireInitialized(appConfigStore);
         String eventName = event.name;
         boolean blocked = appConfigStore.isEventBlocked(appId, eventName);
         l1 callback = taskRunner;
-        MeasurementHost measurementHost = appContext3;
+        AdLogger measurementHost = appContext3;
         if (blocked) {
-            getLogger().warn()
-                    .logPair(Logger.formatAppId(appId), measurementHost.getNameFormatter().formatEventName(eventName),
+            getServiceManager().warn()
+                    .logPair(EventLogger.formatAppId(appId), measurementHost.getNameFormatter().formatEventName(eventName),
                             "Dropping blocked event. appId");
             requireInitialized(appConfigStore);
             // A blocked event is reported as an error event only when neither blacklist setting is
@@ -1814,8 +1814,8 @@ public final class ServiceContext implements ComponentProvider {
                 if (!"1".equals(appConfigStore.getSetting(appId, "measurement.upload.blacklist_public"))) {
                     // A blocked "_err" event is not reported with another error event.
                     if (!"_err".equals(eventName)) {
-                        getEventUtils();
-                        EventUtils.logErrorEvent(callback, appId, 11, "_ev", event.name, 0);
+                        getAppMetadata();
+                        EventLogger2.logErrorEvent(callback, appId, 11, "_ev", event.name, 0);
                     }
                     return;
                 }
@@ -1824,55 +1824,55 @@ public final class ServiceContext implements ComponentProvider {
             requireInitialized(appDatabase);
             SessionRecord app = appDatabase.getApp(appId);
             if (app != null) {
-                MeasurementHost appHost = app.host;
-                MeasurementWorker worker = appHost.worker;
-                MeasurementHost.ensureInitialized(worker);
+                AdLogger appHost = app.host;
+                TaskExecutor worker = appHost.worker;
+                AdLogger.ensureInitialized(worker);
                 worker.checkOnWorkerThread();
                 long configFetchedTime = app.configFetchedTime;
                 worker = appHost.worker;
-                MeasurementHost.ensureInitialized(worker);
+                AdLogger.ensureInitialized(worker);
                 worker.checkOnWorkerThread();
                 // The later of the success and failure times is used, so a failed fetch also
                 // restarts the backoff. Math.abs keeps a clock moved backwards from blocking
                 // refetches. Fetched at 1000 with the clock now at 400 gives an elapsed time of
                 // 600.
                 long lastFetchTime = Math.max(configFetchedTime, app.configFailedTime);
-                long elapsed = Math.abs(((ClockProvider) getClock()).currentTimeMillis() - lastFetchTime);
-                getConfig();
-                if (elapsed > (Long) MeasurementFlags.configFetchBackoff.get(null)) {
-                    getLogger().info().log("Fetching config for blocked app");
-                    fetchConfig(app);
+                long elapsed = Math.abs(((ClockProvider) getEventLogger()).currentTimeMillis() - lastFetchTime);
+                getAppServices();
+                if (elapsed > (Long) FlagRegistry.configFetchBackoff.get(null)) {
+                    getServiceManager().info().log("Fetching config for blocked app");
+                    fetchRemoteConfig(app);
                 }
             }
             return;
         }
-        EventBuilder eventBuilder = EventBuilder.fromEvent(event);
-        EventUtils eventUtils = getEventUtils();
-        MeasurementConfig config = getConfig();
+        EventData eventBuilder = EventData.fromEvent(event);
+        EventLogger2 eventUtils = getAppMetadata();
+        AppServices config = getAppServices();
         // The number of parameters kept is the flag clamped to 25..100.
-        eventUtils.trimParams(eventBuilder, config.getClampedInt(appId, MeasurementFlags.maxEventParams, 25, 100));
+        eventUtils.trimParams(eventBuilder, config.getClampedInt(appId, FlagRegistry.maxEventParams, 25, 100));
         ((l2) k2.OooOo0O.OooOo0.OooO00o()).OooO00o();
         // With the flag off, maxItems is 0. With it on, the per-app value is clamped to 10..35.
-        int maxItems = getConfig().getBoolean(null, MeasurementFlags.average_page)
-                ? getConfig().getClampedInt(appId, MeasurementFlags.historical, 10, 35)
+        int maxItems = getAppServices().getBoolean(null, FlagRegistry.average_page)
+                ? getAppServices().getClampedInt(appId, FlagRegistry.historical, 10, 35)
                 : 0;
         Bundle builderParams = eventBuilder.params;
         // A copy of the keys is iterated in sorted order, and only the "items" array is trimmed.
         for (String key : new TreeSet<>(builderParams.keySet())) {
             if ("items".equals(key)) {
-                EventUtils itemUtils = getEventUtils();
+                EventLogger2 itemUtils = getAppMetadata();
                 Parcelable[] items = builderParams.getParcelableArray(key);
                 ((l2) k2.OooOo0O.OooOo0.OooO00o()).OooO00o();
-                itemUtils.trimItems(items, maxItems, getConfig().getBoolean(null, MeasurementFlags.average_page));
+                itemUtils.trimItems(items, maxItems, getAppServices().getBoolean(null, FlagRegistry.average_page));
             }
         }
         EventParcel trimmedEvent = eventBuilder.toEvent();
         String name = trimmedEvent.name;
-        if (Log.isLoggable(getLogger().getLogTag(), 2)) {
-            getLogger().verbose().logValue("Logging event", measurementHost.getNameFormatter().formatEvent(trimmedEvent));
+        if (Log.isLoggable(getServiceManager().getLogTag(), 2)) {
+            getServiceManager().verbose().logValue("Logging event", measurementHost.getNameFormatter().formatEvent(trimmedEvent));
         }
         h2.OooO0O0();
-        getConfig().getBoolean(null, MeasurementFlags.firebaseELoggingToOthersEnabled);
+        getAppServices().getBoolean(null, FlagRegistry.firebaseELoggingToOthersEnabled);
         requireInitialized(database);
         // Every exit after this point passes through the finally block that ends the transaction.
         // The early returns that call setTransactionSuccessful first keep the metadata update and
@@ -1899,8 +1899,8 @@ public final class ServiceContext implements ComponentProvider {
                     // event is dropped. The transaction is still committed, so the metadata update
                     // made above persists.
                     if (!(amount <= 9.223372036854776E18) || !(amount >= -9.223372036854776E18)) {
-                        getLogger().warn()
-                                .logPair(Logger.formatAppId(appId), amount, "Data lost. Currency value is too big. appId");
+                        getServiceManager().warn()
+                                .logPair(EventLogger.formatAppId(appId), amount, "Data lost. Currency value is too big. appId");
                         requireInitialized(database);
                         database.setTransactionSuccessful();
                         return;
@@ -1929,7 +1929,7 @@ public final class ServiceContext implements ComponentProvider {
                         if (existing != null && existing.value instanceof Long) {
                             long previousAmount = (Long) existing.value;
                             ltvAttribute = new UserAttributeRecord(appId, trimmedEvent.origin, ltvName,
-                                    ((ClockProvider) getClock()).currentTimeMillis(), previousAmount + ltvAmount);
+                                    ((ClockProvider) getEventLogger()).currentTimeMillis(), previousAmount + ltvAmount);
                         } else {
                             MeasurementDatabase pruneDatabase = database;
                             requireInitialized(pruneDatabase);
@@ -1937,7 +1937,7 @@ public final class ServiceContext implements ComponentProvider {
                             // prunes older "_ltv_" attributes. The query skips the keepCount
                             // newest by set_timestamp and deletes up to 10 after them. With a flag
                             // of 25, the 24 newest are kept, so adding this one reaches 25.
-                            int keepCount = getConfig().getInt(appId, MeasurementFlags.brotli_new_compress) - 1;
+                            int keepCount = getAppServices().getInt(appId, FlagRegistry.brotli_new_compress) - 1;
                             Preconditions.checkNotEmpty(appId);
                             pruneDatabase.checkOnWorkerThread();
                             pruneDatabase.checkInitialized();
@@ -1947,29 +1947,29 @@ public final class ServiceContext implements ComponentProvider {
                                                 new String[]{appId, appId, String.valueOf(keepCount)});
                             } catch (SQLiteException e) {
                                 pruneDatabase.host.getLogger().error()
-                                        .logPair(Logger.formatAppId(appId), e, "Error pruning currencies. appId");
+                                        .logPair(EventLogger.formatAppId(appId), e, "Error pruning currencies. appId");
                             }
                             ltvAttribute = new UserAttributeRecord(appId, trimmedEvent.origin, ltvName,
-                                    ((ClockProvider) getClock()).currentTimeMillis(), ltvAmount);
+                                    ((ClockProvider) getEventLogger()).currentTimeMillis(), ltvAmount);
                         }
                         requireInitialized(database);
                         // When the insert is refused, an error event with code 9 is logged and
                         // processing of the event carries on.
                         if (!database.insertUserAttribute(ltvAttribute)) {
-                            getLogger().error()
+                            getServiceManager().error()
                                     .logTriple("Too many unique user properties are set. Ignoring user property. appId",
-                                            Logger.formatAppId(appId),
+                                            EventLogger.formatAppId(appId),
                                             measurementHost.getNameFormatter().formatUserPropertyName(ltvAttribute.name),
                                             ltvAttribute.value);
-                            getEventUtils();
-                            EventUtils.logErrorEvent(callback, appId, 9, null, null, 0);
+                            getAppMetadata();
+                            EventLogger2.logErrorEvent(callback, appId, 9, null, null, 0);
                         }
                     }
                 }
             }
-            boolean isPublic = EventUtils.isPublicEvent(name);
+            boolean isPublic = EventLogger2.isPublicEvent(name);
             boolean isError = "_err".equals(name);
-            getEventUtils();
+            getAppMetadata();
             long itemCount;
             // Each Parcelable array parameter adds its length to the count. An event with one
             // items array of 3 entries increments the daily count by 4.
@@ -1989,15 +1989,15 @@ public final class ServiceContext implements ComponentProvider {
             TimingSnapshot counts = database.incrementDailyCounts(dailyCountTimestamp(), appId, itemCount + 1L, true,
                     isPublic, false, isError, false);
             long eventCount = counts.events;
-            getConfig();
+            getAppServices();
             // Events over the daily limit are dropped, but the transaction is committed so the
             // incremented counter persists. The warning fires only at 1, 1001, 2001 and so on over
             // the limit, to bound log volume.
-            long overEvents = eventCount - ((Integer) MeasurementFlags.initial_backoff_millis.get(null)).intValue();
+            long overEvents = eventCount - ((Integer) FlagRegistry.initial_backoff_millis.get(null)).intValue();
             if (overEvents > 0L) {
                 if (overEvents % 1000L == 1L) {
-                    getLogger().error()
-                            .logPair(Logger.formatAppId(appId), counts.events,
+                    getServiceManager().error()
+                            .logPair(EventLogger.formatAppId(appId), counts.events,
                                     "Data loss. Too many events logged. appId, count");
                 }
                 requireInitialized(database);
@@ -2006,19 +2006,19 @@ public final class ServiceContext implements ComponentProvider {
             }
             if (isPublic) {
                 long publicCount = counts.publicEvents;
-                getConfig();
+                getAppServices();
                 long overPublic = publicCount
-                        - ((Integer) MeasurementFlags.initial_logging_back_off_millis.get(null)).intValue();
+                        - ((Integer) FlagRegistry.initial_logging_back_off_millis.get(null)).intValue();
                 // Public events over their own daily limit are dropped, reported as error events
                 // with code 16, and logged at 1, 1001, 2001 and so on over the limit.
                 if (overPublic > 0L) {
                     if (overPublic % 1000L == 1L) {
-                        getLogger().error()
-                                .logPair(Logger.formatAppId(appId), counts.publicEvents,
+                        getServiceManager().error()
+                                .logPair(EventLogger.formatAppId(appId), counts.publicEvents,
                                         "Data loss. Too many public events logged. appId, count");
                     }
-                    getEventUtils();
-                    EventUtils.logErrorEvent(callback, appId, 16, "_ev", trimmedEvent.name, 0);
+                    getAppMetadata();
+                    EventLogger2.logErrorEvent(callback, appId, 16, "_ev", trimmedEvent.name, 0);
                     requireInitialized(database);
                     database.setTransactionSuccessful();
                     return;
@@ -2028,11 +2028,11 @@ public final class ServiceContext implements ComponentProvider {
                 // The error event limit is clamped to 0..1000000. The overflow is logged only
                 // once, at the first event past the limit.
                 long overErrors = counts.errorEvents - Math.max(0,
-                        Math.min(1000000, getConfig().getInt(appId, MeasurementFlags.maxErrorEventsPerDay)));
+                        Math.min(1000000, getAppServices().getInt(appId, FlagRegistry.maxErrorEventsPerDay)));
                 if (overErrors > 0L) {
                     if (overErrors == 1L) {
-                        getLogger().error()
-                                .logPair(Logger.formatAppId(appId), counts.errorEvents,
+                        getServiceManager().error()
+                                .logPair(EventLogger.formatAppId(appId), counts.errorEvents,
                                         "Too many error events logged. appId, count");
                     }
                     requireInitialized(database);
@@ -2041,28 +2041,28 @@ public final class ServiceContext implements ComponentProvider {
                 }
             }
             Bundle eventBundleParams = eventParams.getBundle();
-            getEventUtils().putParam(eventBundleParams, "_o", trimmedEvent.origin);
-            MeasurementComponent debugComponent = getEventUtils();
+            getAppMetadata().putParam(eventBundleParams, "_o", trimmedEvent.origin);
+            EventLogger2 debugComponent = getAppMetadata();
             // When the debug property names this app, the event is marked with "_dbg" and "_r".
             // "_r" makes it a realtime event further down.
             if (!TextUtils.isEmpty(appId)
                     && debugComponent.host.systemProperties.getProperty("debug.firebase.analytics.app").equals(appId)) {
-                EventUtils debugUtils = getEventUtils();
+                EventLogger2 debugUtils = getAppMetadata();
                 Long one = 1L;
                 debugUtils.putParam(eventBundleParams, "_dbg", one);
-                getEventUtils().putParam(eventBundleParams, "_r", one);
+                getAppMetadata().putParam(eventBundleParams, "_r", one);
             }
             // Session start events carry the current session number when one is stored as a Long.
             if ("_s".equals(name)) {
                 requireInitialized(database);
                 UserAttributeRecord sessionNumber = database.getUserAttribute(appId, "_sno");
                 if (sessionNumber != null && sessionNumber.value instanceof Long) {
-                    getEventUtils().putParam(eventBundleParams, "_sno", sessionNumber.value);
+                    getAppMetadata().putParam(eventBundleParams, "_sno", sessionNumber.value);
                 }
             }
             MeasurementDatabase storeDatabase = database;
             requireInitialized(storeDatabase);
-            MeasurementHost storeHost = storeDatabase.host;
+            AdLogger storeHost = storeDatabase.host;
             Preconditions.checkNotEmpty(appId);
             storeDatabase.checkOnWorkerThread();
             storeDatabase.checkInitialized();
@@ -2077,15 +2077,15 @@ public final class ServiceContext implements ComponentProvider {
                                 "rowid in (select rowid from raw_events where app_id=? order by rowid desc limit -1 offset ?)",
                                 new String[]{appId,
                                         String.valueOf(Math.max(0,
-                                                Math.min(1000000, storeHost.getConfig().getInt(appId, MeasurementFlags.firstparty_old_batching))))});
+                                                Math.min(1000000, storeHost.getConfig().getInt(appId, FlagRegistry.firstparty_old_batching))))});
             } catch (SQLiteException e) {
                 storeHost.getLogger().error()
-                        .logPair(Logger.formatAppId(appId), e, "Error deleting over the limit events. appId");
+                        .logPair(EventLogger.formatAppId(appId), e, "Error deleting over the limit events. appId");
                 deletedCount = 0L;
             }
             if (deletedCount > 0L) {
-                getLogger().warn()
-                        .logPair(Logger.formatAppId(appId), deletedCount,
+                getServiceManager().warn()
+                        .logPair(EventLogger.formatAppId(appId), deletedCount,
                                 "Data lost. Too many events stored on disk, deleted. appId");
             }
             EventBundle eventBundle = new EventBundle(appContext3, trimmedEvent.origin, appId, trimmedEvent.name,
@@ -2100,15 +2100,15 @@ public final class ServiceContext implements ComponentProvider {
             if (aggregates == null) {
                 requireInitialized(database);
                 long eventNameCount = database.getEventNameCount(appId);
-                MeasurementConfig limits = getConfig();
-                if (eventNameCount >= limits.getClampedInt(appId, MeasurementFlags.image_browser_get, 500, 2000) && isPublic) {
-                    getLogger().error()
+                AppServices limits = getAppServices();
+                if (eventNameCount >= limits.getClampedInt(appId, FlagRegistry.image_browser_get, 500, 2000) && isPublic) {
+                    getServiceManager().error()
                             .logTriple("Too many event names used, ignoring event. appId, name, supported count",
-                                    Logger.formatAppId(appId),
+                                    EventLogger.formatAppId(appId),
                                     measurementHost.getNameFormatter().formatEventName(bundleName),
-                                    getConfig().getClampedInt(appId, MeasurementFlags.image_browser_get, 500, 2000));
-                    getEventUtils();
-                    EventUtils.logErrorEvent(callback, appId, 8, null, null, 0);
+                                    getAppServices().getClampedInt(appId, FlagRegistry.image_browser_get, 500, 2000));
+                    getAppMetadata();
+                    EventLogger2.logErrorEvent(callback, appId, 8, null, null, 0);
                     // Unlike the other early exits inside the transaction, this return does not
                     // mark the transaction successful before the finally block ends it.
                     return;
@@ -2128,7 +2128,7 @@ public final class ServiceContext implements ComponentProvider {
             }
             requireInitialized(database);
             database.updateEventAggregates(updatedAggregates);
-            getWorker().checkOnWorkerThread();
+            getSessionTracker().checkOnWorkerThread();
             checkInitialized();
             String bundleAppId = eventBundle.appId;
             Preconditions.checkNotEmpty(bundleAppId);
@@ -2157,8 +2157,8 @@ public final class ServiceContext implements ComponentProvider {
             }
             p3.OooO0OO();
             if (!TextUtils.isEmpty(appMetadata.sessionToken)
-                    && (getConfig().getBoolean(null, MeasurementFlags.sessionTokenEnabled)
-                    || getConfig().getBoolean(appId, MeasurementFlags.sessionTokenEnabledForApp))) {
+                    && (getAppServices().getBoolean(null, FlagRegistry.sessionTokenEnabled)
+                    || getAppServices().getBoolean(appId, FlagRegistry.sessionTokenEnabledForApp))) {
                 String sessionToken = appMetadata.sessionToken;
                 metadata.OooO();
                 com.google.android.gms.internal.measurement.o0OO0O0.o0ooOO0((com.google.android.gms.internal.measurement.o0OO0O0) metadata.OooOo0O,
@@ -2181,7 +2181,7 @@ public final class ServiceContext implements ComponentProvider {
                         gmpAppId);
             }
             Preconditions.checkNotNull(appId);
-            String consentString = Getconsent(appId).merge(Event.parse(appMetadata.consentSettings)).toConsentString();
+            String consentString = getConsentState(appId).merge(Event.parse(appMetadata.consentSettings)).toConsentString();
             metadata.OooO();
             com.google.android.gms.internal.measurement.o0OO0O0.OoooO0((com.google.android.gms.internal.measurement.o0OO0O0) metadata.OooOo0O,
                     consentString);
@@ -2212,11 +2212,11 @@ public final class ServiceContext implements ComponentProvider {
             } else {
                 map = flagSnapshot.OooO0O0();
             }
-            MeasurementHost utilsHost = measurementUtils.host;
+            AdLogger utilsHost = measurementUtils.host;
             ArrayList<Integer> experimentIds = null;
             if (map != null && !map.isEmpty()) {
                 experimentIds = new ArrayList<>();
-                int maxExperimentIds = (Integer) MeasurementFlags.maxExperimentIds.get(null);
+                int maxExperimentIds = (Integer) FlagRegistry.maxExperimentIds.get(null);
                 // Only keys starting with "measurement.id." are read. Values that are zero or not
                 // integers are skipped. Once the list reaches maxExperimentIds a warning is logged
                 // and the loop stops; with a maximum of 3, the third id is kept and then the loop
@@ -2252,12 +2252,12 @@ public final class ServiceContext implements ComponentProvider {
             if (experimentIds != null) {
                 metadata.OooOOo(experimentIds);
             }
-            Event consentSettings = Getconsent(appId).merge(Event.parse(appMetadata.consentSettings));
+            Event consentSettings = getConsentState(appId).merge(Event.parse(appMetadata.consentSettings));
             ConsentType adStorage = ConsentType.AD_STORAGE;
             boolean adStorageGranted = consentSettings.isGranted(adStorage);
             boolean adIdReportingEnabled = appMetadata.adIdReportingEnabled;
             if (adStorageGranted && adIdReportingEnabled) {
-                AdvertisingIdStore idStore = appIdentity;
+                ConsentManager idStore = appIdentity;
                 Pair pair;
                 if (consentSettings.isGranted(adStorage)) {
                     pair = idStore.getAdvertisingId(appId);
@@ -2299,7 +2299,7 @@ public final class ServiceContext implements ComponentProvider {
             com.google.android.gms.internal.measurement.o0OO0O0.o0000O00((com.google.android.gms.internal.measurement.o0OO0O0) metadata.OooOo0O,
                     locale);
             t2.OooO0O0();
-            if (getConfig().getBoolean(null, MeasurementFlags.buyResponseJson)) {
+            if (getAppServices().getBoolean(null, FlagRegistry.buyResponseJson)) {
                 long targetSdkVersion = appMetadata.targetSdkVersion;
                 metadata.OooO();
                 com.google.android.gms.internal.measurement.o0OO0O0.o0OO00O((com.google.android.gms.internal.measurement.o0OO0O0) metadata.OooOo0O,
@@ -2318,7 +2318,7 @@ public final class ServiceContext implements ComponentProvider {
             // id hash is set only when ad storage is granted.
             if (app == null) {
                 app = new SessionRecord(appContext3, appId);
-                app.setAppInstanceId(generateAppInstanceId(consentSettings));
+                app.setAppInstanceId(createRandomId(consentSettings));
                 app.setFirebaseInstanceId(appMetadata.firebaseInstanceId);
                 app.setGmpAppId(gmpAppId);
                 if (consentSettings.isGranted(adStorage)) {
@@ -2390,8 +2390,8 @@ public final class ServiceContext implements ComponentProvider {
                     com.google.android.gms.internal.measurement.o0OOOO00.Oooo00O((com.google.android.gms.internal.measurement.o0OOOO00) attributeBuilder.OooOo0O,
                             doubleValue);
                 } else {
-                    Logger hostLogger = utilsHost.logger;
-                    MeasurementHost.ensureInitialized(hostLogger);
+                    EventLogger hostLogger = utilsHost.logger;
+                    AdLogger.ensureInitialized(hostLogger);
                     hostLogger.warnLog.logValue("Ignoring invalid (type) user attribute value", attributeValue);
                 }
                 // An attribute whose value type is not String, Long or Double is still added, with
@@ -2417,7 +2417,7 @@ public final class ServiceContext implements ComponentProvider {
                     metadataDatabase.checkInitialized();
                     Preconditions.checkNotEmpty(builtMetadata.o000Oo00());
                     byte[] metadataBytes = builtMetadata.OooO0oO();
-                    MeasurementUtils fingerprintUtils = metadataDatabase.service.utils;
+                    BitSets fingerprintUtils = metadataDatabase.service.utils;
                     requireInitialized(fingerprintUtils);
                     // The fingerprint of the serialized metadata is stored on both the metadata
                     // row and the raw event row. The event later points at its metadata through
@@ -2434,13 +2434,13 @@ public final class ServiceContext implements ComponentProvider {
                                 .insertWithOnConflict("raw_events_metadata", null, values, 4);
                     } catch (SQLiteException e) {
                         metadataDatabase.host.getLogger().error()
-                                .logPair(Logger.formatAppId(builtMetadata.o000Oo00()), e,
+                                .logPair(EventLogger.formatAppId(builtMetadata.o000Oo00()), e,
                                         "Error storing raw event metadata. appId");
                         throw e;
                     }
                 } catch (IOException e) {
-                    getLogger().error()
-                            .logPair(Logger.formatAppId(metadata.OooOOOO()), e,
+                    getServiceManager().error()
+                            .logPair(EventLogger.formatAppId(metadata.OooOOOO()), e,
                                     "Data loss. Failed to insert raw event metadata. appId");
                     break storeRawEvent;
                 }
@@ -2459,8 +2459,8 @@ public final class ServiceContext implements ComponentProvider {
                         // The event is realtime only when the config lists it as realtime and
                         // today's realtime count is below the limit. Finding an "_r" parameter
                         // breaks out earlier with realtime left at 1.
-                        if (!realtimeEvent || realtimeCounts.realtimeEvents >= getConfig().getInt(bundleAppId,
-                                MeasurementFlags.num_temp_cookie_removed)) {
+                        if (!realtimeEvent || realtimeCounts.realtimeEvents >= getAppServices().getInt(bundleAppId,
+                                FlagRegistry.num_temp_cookie_removed)) {
                             realtime = 0;
                         }
                         break;
@@ -2472,7 +2472,7 @@ public final class ServiceContext implements ComponentProvider {
                 rawDatabase.checkOnWorkerThread();
                 rawDatabase.checkInitialized();
                 Preconditions.checkNotEmpty(bundleAppId);
-                MeasurementUtils rawUtils = rawDatabase.service.utils;
+                BitSets rawUtils = rawDatabase.service.utils;
                 requireInitialized(rawUtils);
                 com.google.android.gms.internal.measurement.o0O0o00O eventBuilderProto = com.google.android.gms.internal.measurement.o0O0o0.OooOo();
                 eventBuilderProto.OooO();
@@ -2504,13 +2504,13 @@ public final class ServiceContext implements ComponentProvider {
                     if (rawDatabase.getWritableDatabase().insert("raw_events", null, values) == -1L) {
                         rawDatabase.host.getLogger().error()
                                 .logValue("Failed to insert raw event (got -1). appId",
-                                        Logger.formatAppId(bundleAppId));
+                                        EventLogger.formatAppId(bundleAppId));
                     } else {
                         uploadBackoffMillis = 0L;
                     }
                 } catch (SQLiteException e) {
                     rawDatabase.host.getLogger().error()
-                            .logPair(Logger.formatAppId(bundleAppId), e,
+                            .logPair(EventLogger.formatAppId(bundleAppId), e,
                                     "Error storing raw event. appId");
                 }
             }
@@ -2522,7 +2522,7 @@ public final class ServiceContext implements ComponentProvider {
         }
         // Runs after the transaction has ended, and only when no exception left the method.
         scheduleUpload();
-        getLogger().verbose()
+        getServiceManager().verbose()
                 .logValue("Background event processing time, ms",
                         (System.nanoTime() - startNanos + 500000L) / 1000000L);
     }
@@ -2594,7 +2594,7 @@ public final class ServiceContext implements ComponentProvider {
      * Returns null when there is no session, the app name is empty, or the installed version
      * definitely differs. An unknown result (null) from the version check does not drop the data.
      */
-    public final AppMetadata getAppInfo(String packageName) {
+    public final EventRecord getAppInfo(String packageName) {
         ScopedLogger errorLog;
         String msg;
         requireInitialized(database);
@@ -2617,49 +2617,49 @@ public final class ServiceContext implements ComponentProvider {
             String appId = session.getAppInstanceId();
             String appName = session.getAppName();
             long sessionCount = session.getSessionCount();
-            TaskScheduler taskScheduler = session.measurementContext;
-            TaskHandle taskHandle = taskScheduler.taskHandle;
+            AdLogger taskScheduler = session.measurementContext;
+            TaskExecutor taskHandle = taskScheduler.taskHandle;
             // The handle is fetched again and checked before each group of field reads. Keep that
             // pattern when adding reads.
-            TaskScheduler.checkNotNull(taskHandle);
+            AdLogger.checkNotNull(taskHandle);
             taskHandle.ensureReady();
             String userId = session.installationId;
             taskHandle = taskScheduler.taskHandle;
-            TaskScheduler.checkNotNull(taskHandle);
+            AdLogger.checkNotNull(taskHandle);
             taskHandle.ensureReady();
             long userIdVal = session.previousSessionTime;
             taskHandle = taskScheduler.taskHandle;
-            TaskScheduler.checkNotNull(taskHandle);
+            AdLogger.checkNotNull(taskHandle);
             taskHandle.ensureReady();
             long appPackageId = session.firstSessionTime;
             taskHandle = taskScheduler.taskHandle;
-            TaskScheduler.checkNotNull(taskHandle);
+            AdLogger.checkNotNull(taskHandle);
             taskHandle.ensureReady();
             boolean consentState = session.consentGranted;
             String appVersion = session.getAppId();
             taskHandle = taskScheduler.taskHandle;
-            TaskScheduler.checkNotNull(taskHandle);
+            AdLogger.checkNotNull(taskHandle);
             taskHandle.ensureReady();
             boolean eventsProcessed = session.isDebugMode();
             String osVersion = session.getUserId();
             taskHandle = taskScheduler.taskHandle;
-            TaskScheduler.checkNotNull(taskHandle);
+            AdLogger.checkNotNull(taskHandle);
             taskHandle.ensureReady();
             Boolean dataCollectionEnabled = session.debugMode;
             long timezoneOffsetMinutes = session.getVisitCount();
             taskHandle = taskScheduler.taskHandle;
-            TaskScheduler.checkNotNull(taskHandle);
+            AdLogger.checkNotNull(taskHandle);
             taskHandle.ensureReady();
             ArrayList eventsLast24Hours = session.eventList;
-            ConsentPayload payload = getConsentState(packageName);
+            Event payload = getConsentState(packageName);
             // payload is dereferenced directly, so getConsentState must return non-null here.
             String fingerprint = payload.getValue();
             boolean eventsLast24Hours2 = session.isSessionStarted();
             taskHandle = taskScheduler.taskHandle;
-            TaskScheduler.checkNotNull(taskHandle);
+            AdLogger.checkNotNull(taskHandle);
             taskHandle.ensureReady();
             long eventsProcessed2 = session.sessionDuration;
-            return new AppMetadata(packageName, appId, appName, sessionCount, userId, userIdVal, appPackageId,
+            return new EventRecord(packageName, appId, appName, sessionCount, userId, userIdVal, appPackageId,
                     null, consentState, false, appVersion, 0L, 0, eventsProcessed,
                     false, osVersion, dataCollectionEnabled, timezoneOffsetMinutes, eventsLast24Hours,
                     fingerprint, "", null, eventsLast24Hours2, eventsProcessed2);
@@ -2713,17 +2713,17 @@ public final class ServiceContext implements ComponentProvider {
 	 * raw events were read, and true otherwise.
 	 */
 	public final boolean processEventBundles(long timestamp) {
-		AdvertisingCache transactionStore = database;
+		MeasurementDatabase transactionStore = database;
 		requireInitialized(transactionStore);
 		transactionStore.beginTransaction();
 		try {
-			RawEventBatch batch = new RawEventBatch(this);
-			AdvertisingCache rawEventStore = database;
+			EventBatch batch = new EventBatch(this);
+			MeasurementDatabase rawEventStore = database;
 			requireInitialized(rawEventStore);
 			rawEventStore.readRawEvents(timestamp, lastBundleTime, batch);
 			ArrayList rawEvents = batch.events;
 			if (rawEvents == null || rawEvents.isEmpty()) {
-				AdvertisingCache emptyStore = database;
+				MeasurementDatabase emptyStore = database;
 				requireInitialized(emptyStore);
 				// An empty read still marks success so the transaction ends normally; false tells
 				// the caller no bundle was made.
@@ -2758,16 +2758,16 @@ public final class ServiceContext implements ComponentProvider {
 				// carrying the event name as "_ev", is sent only when neither blacklist setting is
 				// "1" and the event is not "_err" itself.
 				if (blocklist.isEventBlocked(batch.metadata.o000Oo00(), eventBuilder.OooOOO())) {
-					getLogger().warn()
-							.logPair(MeasurementLogger.safeAppId(batch.metadata.o000Oo00()),
+					getServiceManager().warn()
+							.logPair(EventLogger.safeAppId(batch.metadata.o000Oo00()),
 									service.getLogFormatter().formatEventName(eventBuilder.OooOOO()), "Dropping blocked raw event. appId");
 					requireInitialized(blocklist);
 					if (!"1".equals(blocklist.getSetting(batch.metadata.o000Oo00(), "measurement.upload.blacklist_internal"))) {
 						requireInitialized(blocklist);
 						if (!"1".equals(blocklist.getSetting(batch.metadata.o000Oo00(), "measurement.upload.blacklist_public"))
 								&& !"_err".equals(eventBuilder.OooOOO())) {
-							getUtils();
-							MeasurementUtils.sendError(taskRunner, batch.metadata.o000Oo00(), 11, "_ev", eventBuilder.OooOOO(), 0);
+							getAppMetadata();
+							BitSets.sendError(taskRunner, batch.metadata.o000Oo00(), 11, "_ev", eventBuilder.OooOOO(), 0);
 						}
 					}
 					continue;
@@ -2777,15 +2777,15 @@ public final class ServiceContext implements ComponentProvider {
 						.equals(AdvertisingConfigProvider.lookupName("_ai", EventNames.INTERNAL_NAMES, EventNames.PUBLIC_NAMES))) {
 					eventBuilder.OooO();
 					o0O0o0.Oooo00o((o0O0o0) eventBuilder.OooOo0O, "_ai");
-					getLogger().verbose().log("Renaming ad_impression to _ai");
+					getServiceManager().verbose().log("Renaming ad_impression to _ai");
 					// The parameter scan runs only when warnings are loggable for this tag, since
 					// its only effect is a developer warning.
-					if (Log.isLoggable(getLogger().getLogTag(), 5)) {
+					if (Log.isLoggable(getServiceManager().getLogTag(), 5)) {
 						for (int paramIndex = 0; paramIndex < ((o0O0o0) eventBuilder.OooOo0O).OooOo0(); paramIndex++) {
 							if ("ad_platform".equals(eventBuilder.OooOOO0(paramIndex).OooOoO())
 									&& (!eventBuilder.OooOOO0(paramIndex).OooOoOO().isEmpty()
 									&& "admob".equalsIgnoreCase(eventBuilder.OooOOO0(paramIndex).OooOoOO()))) {
-								getLogger().developerWarning().log("AdMob ad impression logged from app. Potentially duplicative.");
+								getServiceManager().developerWarning().log("AdMob ad impression logged from app. Potentially duplicative.");
 							}
 						}
 					}
@@ -2829,7 +2829,7 @@ public final class ServiceContext implements ComponentProvider {
 					// A missing "_c" is added only for conversions. A missing "_r" is added for
 					// every marked event, including "_ui".
 					if (!hasConversionParam && isConversion) {
-						getLogger().verbose()
+						getServiceManager().verbose()
 								.logWith("Marking event as conversion", service.getLogFormatter().formatEventName(eventBuilder.OooOOO()));
 						o0O conversionParam = o0OO000.OooOo();
 						conversionParam.OooOO0O("_c");
@@ -2837,32 +2837,32 @@ public final class ServiceContext implements ComponentProvider {
 						eventBuilder.OooOO0o(conversionParam);
 					}
 					if (!hasRealtimeParam) {
-						getLogger().verbose()
+						getServiceManager().verbose()
 								.logWith("Marking event as real-time", service.getLogFormatter().formatEventName(eventBuilder.OooOOO()));
 						o0O realtimeParam = o0OO000.OooOo();
 						realtimeParam.OooOO0O("_r");
 						realtimeParam.OooOO0(1L);
 						eventBuilder.OooOO0o(realtimeParam);
 					}
-					AdvertisingCache countStore = database;
+					MeasurementDatabase countStore = database;
 					requireInitialized(countStore);
 					// The comparison uses >, so a daily count equal to the configured maximum
 					// still keeps "_r". Above the maximum, "_r" is removed and the event does not
 					// set hasRealtime.
-					if (countStore.getDailyCounts(getCurrentTime(), batch.metadata.o000Oo00(), false, true).realtimeEvents
-							> getConfig().getInt(batch.metadata.o000Oo00(), ConfigFlags.MAX_REALTIME_EVENTS_PER_DAY)) {
-						removeParam(eventBuilder, "_r");
+					if (countStore.getDailyCounts(dailyCountTimestamp(), batch.metadata.o000Oo00(), false, true).realtimeEvents
+							> getAppServices().getInt(batch.metadata.o000Oo00(), FlagRegistry.MAX_REALTIME_EVENTS_PER_DAY)) {
+						removeEventByName(eventBuilder, "_r");
 					} else {
 						hasRealtime = 1;
 					}
-					if (MeasurementUtils.countsTowardConversionLimit(eventBuilder.OooOOO()) && isConversion) {
-						AdvertisingCache conversionStore = database;
+					if (BitSets.countsTowardConversionLimit(eventBuilder.OooOOO()) && isConversion) {
+						MeasurementDatabase conversionStore = database;
 						requireInitialized(conversionStore);
-						if (conversionStore.getDailyCounts(getCurrentTime(), batch.metadata.o000Oo00(), true, false).conversions
-								> getConfig().getInt(batch.metadata.o000Oo00(), ConfigFlags.MAX_CONVERSIONS_PER_DAY)) {
-							getLogger().warn()
+						if (conversionStore.getDailyCounts(dailyCountTimestamp(), batch.metadata.o000Oo00(), true, false).conversions
+								> getAppServices().getInt(batch.metadata.o000Oo00(), FlagRegistry.MAX_CONVERSIONS_PER_DAY)) {
+							getServiceManager().warn()
 									.logWith("Too many conversions. Not logging as conversion. appId",
-											MeasurementLogger.safeAppId(batch.metadata.o000Oo00()));
+											EventLogger.safeAppId(batch.metadata.o000Oo00()));
 							oOO0Oo00 conversionParam = null;
 							boolean hasErrorParam = false;
 							int conversionIndex = -1;
@@ -2890,9 +2890,9 @@ public final class ServiceContext implements ComponentProvider {
 								eventBuilder.OooO();
 								o0O0o0.OooOoo((o0O0o0) eventBuilder.OooOo0O, conversionIndex, builtErrorParam);
 							} else {
-								getLogger().error()
+								getServiceManager().error()
 										.logWith("Did not find conversion parameter. appId",
-												MeasurementLogger.safeAppId(batch.metadata.o000Oo00()));
+												EventLogger.safeAppId(batch.metadata.o000Oo00()));
 							}
 						}
 					}
@@ -2915,11 +2915,11 @@ public final class ServiceContext implements ComponentProvider {
 						// A value that fails both type checks is removed together with "_c", and
 						// error 18 is attached for "value".
 						if (!((o0OO000) params.get(valueIndex)).Oooo0oo() && !((o0OO000) params.get(valueIndex)).Oooo0o()) {
-							getLogger().developerWarning().log("Value must be specified with a numeric type.");
+							getServiceManager().developerWarning().log("Value must be specified with a numeric type.");
 							eventBuilder.OooO();
 							o0O0o0.Oooo00O((o0O0o0) eventBuilder.OooOo0O, valueIndex);
-							removeParam(eventBuilder, "_c");
-							addErrorParam(eventBuilder, 18, "value");
+							removeEventByName(eventBuilder, "_c");
+							addErrorEvent(eventBuilder, 18, "value");
 						} else {
 							// A value needs a three-letter currency code
 							boolean validCurrency = false;
@@ -2945,12 +2945,12 @@ public final class ServiceContext implements ComponentProvider {
 							// On failure the value and "_c" are removed, and error 19 is attached
 							// for "currency".
 							if (!validCurrency) {
-								getLogger().developerWarning()
+								getServiceManager().developerWarning()
 										.log("Value parameter discarded. You must also supply a 3-letter ISO_4217 currency code in the currency parameter.");
 								eventBuilder.OooO();
 								o0O0o0.Oooo00O((o0O0o0) eventBuilder.OooOo0O, valueIndex);
-								removeParam(eventBuilder, "_c");
-								addErrorParam(eventBuilder, 19, "currency");
+								removeEventByName(eventBuilder, "_c");
+								addErrorEvent(eventBuilder, 19, "currency");
 							}
 						}
 					}
@@ -2963,7 +2963,7 @@ public final class ServiceContext implements ComponentProvider {
 					if (BitSets.findParam((o0O0o0) eventBuilder.OooO0oO(), "_fr") == null) {
 						if (screenViewEvent != null && Math.abs(screenViewEvent.OooOO0O() - eventBuilder.OooOO0O()) <= 1000L) {
 							o0O0o00O screenViewCopy = (o0O0o00O) screenViewEvent.clone();
-							if (mergeEngagementIntoScreenView(eventBuilder, screenViewCopy)) {
+							if (mergeEngagementEvents(eventBuilder, screenViewCopy)) {
 								bundle.OooOO0o(screenViewEventIndex, screenViewCopy);
 								engagementEvent = null;
 								screenViewEvent = null;
@@ -2981,7 +2981,7 @@ public final class ServiceContext implements ComponentProvider {
 					if (BitSets.findParam((o0O0o0) eventBuilder.OooO0oO(), "_et") == null) {
 						if (engagementEvent != null && Math.abs(engagementEvent.OooOO0O() - eventBuilder.OooOO0O()) <= 1000L) {
 							o0O0o00O engagementCopy = (o0O0o00O) engagementEvent.clone();
-							if (mergeEngagementIntoScreenView(engagementCopy, eventBuilder)) {
+							if (mergeEngagementEvents(engagementCopy, eventBuilder)) {
 								bundle.OooOO0o(engagementEventIndex, engagementCopy);
 								engagementEvent = null;
 								screenViewEvent = null;
@@ -3038,28 +3038,28 @@ public final class ServiceContext implements ComponentProvider {
 			// Engagement time is added once unconditionally, and once more with true only when the
 			// bundle has a "_sid" user property. Without "_sid", any "_se" property is removed
 			// from the bundle and logged as an error.
-			addEngagementTime(bundle, engagementTime, false);
+			updateEngagementProperty(bundle, engagementTime, false);
 			for (Iterator sessionIterator = Collections.unmodifiableList(((o0OO0O0) bundle.OooOo0O).Oooo00o())
 					.iterator(); sessionIterator.hasNext();) {
 				o0O0o0 event = (o0O0o0) sessionIterator.next();
 				// A session start deletes the stored "_se" attribute; only the first "_s" matters.
 				if ("_s".equals(event.OooOoOO())) {
-					AdvertisingCache attributeStore = database;
+					MeasurementDatabase attributeStore = database;
 					requireInitialized(attributeStore);
 					attributeStore.deleteUserAttribute(bundle.OooOOOO(), "_se");
 					break;
 				}
 			}
 			if (BitSets.indexOfUserProperty(bundle, "_sid") >= 0) {
-				addEngagementTime(bundle, engagementTime, true);
+				updateEngagementProperty(bundle, engagementTime, true);
 			} else {
 				int sessionEngagementIndex = BitSets.indexOfUserProperty(bundle, "_se");
 				if (sessionEngagementIndex >= 0) {
 					bundle.OooO();
 					o0OO0O0.o000000((o0OO0O0) bundle.OooOo0O, sessionEngagementIndex);
-					getLogger().error()
+					getServiceManager().error()
 							.logWith("Session engagement user property is in the bundle without session ID. appId",
-									MeasurementLogger.safeAppId(batch.metadata.o000Oo00()));
+									EventLogger.safeAppId(batch.metadata.o000Oo00()));
 				}
 			}
 			requireInitialized(helper);
@@ -3081,11 +3081,11 @@ public final class ServiceContext implements ComponentProvider {
 			// The account check runs only when the app's config enables it and its stored app info
 			// has ad tracking on.
 			if (accountCheckEnabled) {
-				AdvertisingCache ownerStore = helperOwner.database;
+				MeasurementDatabase ownerStore = helperOwner.database;
 				requireInitialized(ownerStore);
-				AppInfo ownerAppInfo = ownerStore.getAppInfo(bundle.OooOOOO());
+				SessionRecord ownerAppInfo = ownerStore.getAppInfo(bundle.OooOOOO());
 				if (ownerAppInfo != null && ownerAppInfo.isAdTrackingEnabled()) {
-					AccountTypeChecker checker = helperService.getAccountTypeChecker();
+					DeviceInfo checker = helperService.getAccountTypeChecker();
 					checker.checkOnWorkerThread();
 					AdLogger checkerService = checker.service;
 					checkerService.clock.getClass();
@@ -3101,7 +3101,7 @@ public final class ServiceContext implements ComponentProvider {
 					} else {
 						Context context = checkerService.context;
 						int permission = PermissionChecker.checkSelfPermission(context, "android.permission.GET_ACCOUNTS");
-						MeasurementLogger checkerLogger = checkerService.logger;
+						EventLogger checkerLogger = checkerService.logger;
 						boolean found = false;
 						// 0 is the granted result, so any other value skips the account queries.
 						if (permission != 0) {
@@ -3224,16 +3224,16 @@ public final class ServiceContext implements ComponentProvider {
 			}
 			r1.OooO0O0();
 			AdLogger audienceService = audience.service;
-			boolean scopedFilters = audienceService.getConfig().getBoolean(audience.appId, ConfigFlags.SCOPED_FILTERS_ENABLED);
+			boolean scopedFilters = audienceService.getConfig().getBoolean(audience.appId, FlagRegistry.SCOPED_FILTERS_ENABLED);
 			r1.OooO0O0();
 			boolean scopedTimestamps = audienceService.getConfig().getBoolean(audience.appId,
-					ConfigFlags.SCOPED_FILTER_TIMESTAMPS_ENABLED);
+					FlagRegistry.SCOPED_FILTER_TIMESTAMPS_ENABLED);
 			ServiceContext audienceOwner = audience.owner;
 
 			// A session start zeroes current_session_count for every event row of the app. A
 			// database error is only logged.
 			if (hasSessionStart) {
-				AdvertisingCache sessionStore = audienceOwner.getDatabase();
+				MeasurementDatabase sessionStore = audienceOwner.getDatabase();
 				String sessionAppId = audience.appId;
 				sessionStore.checkInitialized();
 				sessionStore.checkOnWorkerThread();
@@ -3244,7 +3244,7 @@ public final class ServiceContext implements ComponentProvider {
 					sessionStore.getWritableDatabase().update("events", sessionValues, "app_id = ?", new String[]{sessionAppId});
 				} catch (SQLiteException e) {
 					sessionStore.service.getLogger().error()
-							.logPair(MeasurementLogger.safeAppId(sessionAppId), e, "Error resetting session-scoped event counts. appId");
+							.logPair(EventLogger.safeAppId(sessionAppId), e, "Error resetting session-scoped event counts. appId");
 				}
 			}
 
@@ -3253,7 +3253,7 @@ public final class ServiceContext implements ComponentProvider {
 			// whose filter fails Oooo00O(), are skipped. The loaded filters are grouped per
 			// audience.
 			if (scopedTimestamps && scopedFilters) {
-				AdvertisingCache filterStore = audienceOwner.getDatabase();
+				MeasurementDatabase filterStore = audienceOwner.getDatabase();
 				AdLogger filterService = filterStore.service;
 				String filterAppId = audience.appId;
 				Preconditions.checkNotEmpty(filterAppId);
@@ -3272,7 +3272,7 @@ public final class ServiceContext implements ComponentProvider {
 								filter = (o0oOOo_2) ((oo00oO) BitSets.mergeFrom(o0oOOo_2.OooOo0O(), blob)).OooO0oO();
 							} catch (IOException e) {
 								filterService.getLogger().error()
-										.logPair(MeasurementLogger.safeAppId(filterAppId), e, "Failed to merge filter. appId");
+										.logPair(EventLogger.safeAppId(filterAppId), e, "Failed to merge filter. appId");
 								continue;
 							}
 							if (!filter.Oooo00O()) {
@@ -3291,7 +3291,7 @@ public final class ServiceContext implements ComponentProvider {
 					}
 				} catch (SQLiteException e) {
 					filterService.getLogger().error()
-							.logPair(MeasurementLogger.safeAppId(filterAppId), e, "Database error querying filters. appId");
+							.logPair(EventLogger.safeAppId(filterAppId), e, "Database error querying filters. appId");
 					sessionFilters = Collections.emptyMap();
 				} finally {
 					if (cursor != null) {
@@ -3300,7 +3300,7 @@ public final class ServiceContext implements ComponentProvider {
 				}
 			}
 
-			AdvertisingCache resultsStore = audienceOwner.getDatabase();
+			MeasurementDatabase resultsStore = audienceOwner.getDatabase();
 			AdLogger resultsService = resultsStore.service;
 			String resultsAppId = audience.appId;
 			resultsStore.checkInitialized();
@@ -3327,14 +3327,14 @@ public final class ServiceContext implements ComponentProvider {
 						} catch (IOException e) {
 							resultsService.getLogger().error()
 									.logTriple("Failed to merge filter results. appId, audienceId, error",
-											MeasurementLogger.safeAppId(resultsAppId), audienceId, e);
+											EventLogger.safeAppId(resultsAppId), audienceId, e);
 						}
 					} while (resultsCursor.moveToNext());
 					previousResults = loadedResults;
 				}
 			} catch (SQLiteException e) {
 				resultsService.getLogger().error()
-						.logPair(MeasurementLogger.safeAppId(resultsAppId), e, "Database error querying filter results. appId");
+						.logPair(EventLogger.safeAppId(resultsAppId), e, "Database error querying filter results. appId");
 				previousResults = Collections.emptyMap();
 			} finally {
 				if (resultsCursor != null) {
@@ -3354,7 +3354,7 @@ public final class ServiceContext implements ComponentProvider {
 				} else {
 					// A new session clears the results of session-scoped filters
 					String scopedAppIdForCheck = audience.appId;
-					AdvertisingCache scopedStore = audienceOwner.getDatabase();
+					MeasurementDatabase scopedStore = audienceOwner.getDatabase();
 					String scopedAppId = audience.appId;
 					scopedStore.checkInitialized();
 					scopedStore.checkOnWorkerThread();
@@ -3383,7 +3383,7 @@ public final class ServiceContext implements ComponentProvider {
 						}
 					} catch (SQLiteException e) {
 						scopedStore.service.getLogger().error()
-								.logPair(MeasurementLogger.safeAppId(scopedAppId), e, "Database error querying scoped filters. appId");
+								.logPair(EventLogger.safeAppId(scopedAppId), e, "Database error querying scoped filters. appId");
 						scopedFilterIds = Collections.emptyMap();
 					} finally {
 						if (scopedCursor != null) {
@@ -3510,7 +3510,7 @@ public final class ServiceContext implements ComponentProvider {
 							}
 						}
 					}
-					AudienceState state = new AudienceState(audience, audience.appId, current, results, evaluated,
+					EventFilterState state = new EventFilterState(audience, audience.appId, current, results, evaluated,
 							dynamicTimestamps, sequenceTimestamps);
 					audience.audienceStateMap.put(audienceId, state);
 				}
@@ -3527,24 +3527,24 @@ public final class ServiceContext implements ComponentProvider {
 					if (event == null) {
 						continue;
 					}
-					AdvertisingCache aggregateStore = audienceOwner.getDatabase();
+					MeasurementDatabase aggregateStore = audienceOwner.getDatabase();
 					String aggregateAppId = audience.appId;
 					String mappedName = event.OooOoOO();
-					EventAggregate existingAggregate = aggregateStore.getEventAggregate(aggregateAppId, rawEvent.OooOoOO());
-					EventAggregate aggregate;
+					ConditionalProperty existingAggregate = aggregateStore.getEventAggregate(aggregateAppId, rawEvent.OooOoOO());
+					ConditionalProperty aggregate;
 					if (existingAggregate == null) {
 						AdLogger aggregateService = aggregateStore.service;
 						aggregateService.getLogger().warn()
-								.logPair(MeasurementLogger.safeAppId(aggregateAppId),
+								.logPair(EventLogger.safeAppId(aggregateAppId),
 										aggregateService.getLogFormatter().formatEventName(mappedName),
 										"Event aggregate wasn't created during raw event logging. appId, event");
 						// A missing aggregate is created with all three counts at 1. An existing
 						// one gets 1 added to its lifetime, bundle and session counts. The lookup
 						// uses the raw name, but filters use the mapped name.
-						aggregate = new EventAggregate(aggregateAppId, rawEvent.OooOoOO(), 1L, 1L, 1L, rawEvent.OooOo0o(), 0L, null,
+						aggregate = new ConditionalProperty(aggregateAppId, rawEvent.OooOoOO(), 1L, 1L, 1L, rawEvent.OooOo0o(), 0L, null,
 								null, null, null);
 					} else {
-						aggregate = new EventAggregate(existingAggregate.appId, existingAggregate.name,
+						aggregate = new ConditionalProperty(existingAggregate.appId, existingAggregate.name,
 								existingAggregate.lifetimeCount + 1L, existingAggregate.currentBundleCount + 1L,
 								existingAggregate.currentSessionCount + 1L, existingAggregate.lastFireTimestamp,
 								existingAggregate.lastBundledTimestamp, existingAggregate.lastBundledDay,
@@ -3558,7 +3558,7 @@ public final class ServiceContext implements ComponentProvider {
 					// call.
 					Map eventFilters = (Map) filtersByEventName.get(filterEventName);
 					if (eventFilters == null) {
-						AdvertisingCache filterStore = audienceOwner.getDatabase();
+						MeasurementDatabase filterStore = audienceOwner.getDatabase();
 						AdLogger filterService = filterStore.service;
 						String filterAppId = audience.appId;
 						filterStore.checkInitialized();
@@ -3581,7 +3581,7 @@ public final class ServiceContext implements ComponentProvider {
 										filter = (o0oOOo_2) ((oo00oO) BitSets.mergeFrom(o0oOOo_2.OooOo0O(), blob)).OooO0oO();
 									} catch (IOException e) {
 										filterService.getLogger().error()
-												.logPair(MeasurementLogger.safeAppId(filterAppId), e, "Failed to merge filter. appId");
+												.logPair(EventLogger.safeAppId(filterAppId), e, "Failed to merge filter. appId");
 										continue;
 									}
 									Integer audienceId = filterCursor.getInt(0);
@@ -3595,7 +3595,7 @@ public final class ServiceContext implements ComponentProvider {
 							}
 						} catch (SQLiteException e) {
 							filterService.getLogger().error()
-									.logPair(MeasurementLogger.safeAppId(filterAppId), e, "Database error querying filters. appId");
+									.logPair(EventLogger.safeAppId(filterAppId), e, "Database error querying filters. appId");
 							eventFilters = Collections.emptyMap();
 						} finally {
 							if (filterCursor != null) {
@@ -3622,7 +3622,7 @@ public final class ServiceContext implements ComponentProvider {
 							Long startTimestamp = audience.startTimestamp;
 							Long endTimestamp = audience.endTimestamp;
 							int filterId = filter.OooOo0();
-							AudienceState state = (AudienceState) audience.audienceStateMap.getOrDefault(audienceId, null);
+							EventFilterState state = (EventFilterState) audience.audienceStateMap.getOrDefault(audienceId, null);
 							boolean filterEvaluated;
 							if (state == null) {
 								filterEvaluated = false;
@@ -3654,7 +3654,7 @@ public final class ServiceContext implements ComponentProvider {
 					// Property filters are cached per property name for this call.
 					Map propertyFilters = (Map) filtersByPropertyName.get(propertyName);
 					if (propertyFilters == null) {
-						AdvertisingCache filterStore = audienceOwner.getDatabase();
+						MeasurementDatabase filterStore = audienceOwner.getDatabase();
 						AdLogger filterService = filterStore.service;
 						String filterAppId = audience.appId;
 						filterStore.checkInitialized();
@@ -3677,7 +3677,7 @@ public final class ServiceContext implements ComponentProvider {
 										filter = (o0OoOoOo) ((o0O000O) BitSets.mergeFrom(o0OoOoOo.OooOo0O(), blob)).OooO0oO();
 									} catch (IOException e) {
 										filterService.getLogger().error()
-												.logPair(MeasurementLogger.safeAppId(filterAppId), e, "Failed to merge filter");
+												.logPair(EventLogger.safeAppId(filterAppId), e, "Failed to merge filter");
 										continue;
 									}
 									Integer audienceId = filterCursor.getInt(0);
@@ -3692,7 +3692,7 @@ public final class ServiceContext implements ComponentProvider {
 							}
 						} catch (SQLiteException e) {
 							filterService.getLogger().error()
-									.logPair(MeasurementLogger.safeAppId(filterAppId), e, "Database error querying filters. appId");
+									.logPair(EventLogger.safeAppId(filterAppId), e, "Database error querying filters. appId");
 							propertyFilters = Collections.emptyMap();
 						} finally {
 							if (filterCursor != null) {
@@ -3714,7 +3714,7 @@ public final class ServiceContext implements ComponentProvider {
 						while (filterIterator.hasNext()) {
 							o0OoOoOo filter = (o0OoOoOo) filterIterator.next();
 							if (Log.isLoggable(audienceService.getLogger().getLogTag(), 2)) {
-								LogChannel verboseChannel = audienceService.getLogger().verbose();
+								ScopedLogger verboseChannel = audienceService.getLogger().verbose();
 								Integer loggedAudienceId = audienceId;
 								Integer loggedFilterId;
 								if (filter.OooOoo()) {
@@ -3731,7 +3731,7 @@ public final class ServiceContext implements ComponentProvider {
 							// whole audience.
 							if (!filter.OooOoo() || filter.OooOo00() > 256) {
 								audienceService.getLogger().warn()
-										.logPair(MeasurementLogger.safeAppId(audience.appId),
+										.logPair(EventLogger.safeAppId(audience.appId),
 												String.valueOf(filter.OooOoo() ? Integer.valueOf(filter.OooOo00()) : null),
 												"Invalid property filter ID. appId, id");
 								passed = false;
@@ -3741,7 +3741,7 @@ public final class ServiceContext implements ComponentProvider {
 							Long startTimestamp = audience.startTimestamp;
 							Long endTimestamp = audience.endTimestamp;
 							int filterId = filter.OooOo00();
-							AudienceState state = (AudienceState) audience.audienceStateMap.getOrDefault(audienceId, null);
+							EventFilterState state = (EventFilterState) audience.audienceStateMap.getOrDefault(audienceId, null);
 							boolean filterEvaluated;
 							if (state == null) {
 								filterEvaluated = false;
@@ -3771,11 +3771,11 @@ public final class ServiceContext implements ComponentProvider {
 			while (audienceIterator.hasNext()) {
 				int audienceId = (Integer) audienceIterator.next();
 				Integer boxedAudienceId = audienceId;
-				AudienceState state = (AudienceState) audience.audienceStateMap.get(boxedAudienceId);
+				EventFilterState state = (EventFilterState) audience.audienceStateMap.get(boxedAudienceId);
 				Preconditions.checkNotNull(state);
 				o0O0OOOo result = state.buildResult(audienceId);
 				audienceResults.add(result);
-				AdvertisingCache resultStore = audienceOwner.getDatabase();
+				MeasurementDatabase resultStore = audienceOwner.getDatabase();
 				AdLogger resultService = resultStore.service;
 				String resultAppId = audience.appId;
 				oO0O0Oo0 currentResults = result.OooOo0o();
@@ -3794,28 +3794,28 @@ public final class ServiceContext implements ComponentProvider {
 					if (resultStore.getWritableDatabase().insertWithOnConflict("audience_filter_values", null, resultValues, 5)
 							== -1L) {
 						resultService.getLogger().error()
-								.logWith("Failed to insert filter results (got -1). appId", MeasurementLogger.safeAppId(resultAppId));
+								.logWith("Failed to insert filter results (got -1). appId", EventLogger.safeAppId(resultAppId));
 					}
 				} catch (SQLiteException e) {
 					resultService.getLogger().error()
-							.logPair(MeasurementLogger.safeAppId(resultAppId), e, "Error storing filter results. appId");
+							.logPair(EventLogger.safeAppId(resultAppId), e, "Error storing filter results. appId");
 				}
 			}
 			bundle.OooO();
 			o0OO0O0.o0OoOo0((o0OO0O0) bundle.OooOo0O, audienceResults);
 
-			if (getConfig().isSamplingEnabled(batch.metadata.o000Oo00())) {
+			if (getAppServices().isSamplingEnabled(batch.metadata.o000Oo00())) {
 				HashMap aggregates = new HashMap<>();
 				ArrayList keptEvents = new ArrayList<>();
-				Random random = getUtils().getRandom();
+				Random random = getAppMetadata().getRandom();
 				for (int index = 0; index < ((o0OO0O0) bundle.OooOo0O).o000OoO(); index++) {
 					o0O0o00O eventBuilder = (o0O0o00O) ((o0OO0O0) bundle.OooOo0O).o0OoO0o(index).OooOO0();
 					if (eventBuilder.OooOOO().equals("_ep")) {
 						requireInitialized(helper);
 						String complexEventName = (String) BitSets.getParamValue((o0O0o0) eventBuilder.OooO0oO(), "_en");
-						EventAggregate aggregate = (EventAggregate) aggregates.get(complexEventName);
+						ConditionalProperty aggregate = (ConditionalProperty) aggregates.get(complexEventName);
 						if (aggregate == null) {
-							AdvertisingCache aggregateStore = database;
+							MeasurementDatabase aggregateStore = database;
 							requireInitialized(aggregateStore);
 							String aggregateAppId = batch.metadata.o000Oo00();
 							Preconditions.checkNotNull(complexEventName);
@@ -3856,10 +3856,10 @@ public final class ServiceContext implements ComponentProvider {
 							offsetMinutes = Long.parseLong(offsetSetting);
 						} catch (NumberFormatException e) {
 							blocklist.service.getLogger().warn()
-									.logPair(MeasurementLogger.safeAppId(samplingAppId), e, "Unable to parse timezone offset. appId");
+									.logPair(EventLogger.safeAppId(samplingAppId), e, "Unable to parse timezone offset. appId");
 						}
 					}
-					getUtils();
+					getAppMetadata();
 					long eventTimestamp = eventBuilder.OooOO0O();
 					long offsetMillis = offsetMinutes * 60000L;
 					// The day is counted in the account's offset, with integer division. Example:
@@ -3892,20 +3892,20 @@ public final class ServiceContext implements ComponentProvider {
 					// A non-positive rate is not applied; the event is kept unchanged so it is not
 					// lost to a bad setting.
 					if (sampleRate <= 0) {
-						getLogger().warn().logPair(eventBuilder.OooOOO(), sampleRate, "Sample rate must be positive. event, rate");
+						getServiceManager().warn().logPair(eventBuilder.OooOOO(), sampleRate, "Sample rate must be positive. event, rate");
 						keptEvents.add((o0O0o0) eventBuilder.OooO0oO());
 						bundle.OooOO0o(index, eventBuilder);
 					} else {
-						EventAggregate aggregate = (EventAggregate) aggregates.get(eventBuilder.OooOOO());
+						ConditionalProperty aggregate = (ConditionalProperty) aggregates.get(eventBuilder.OooOOO());
 						if (aggregate == null) {
-							AdvertisingCache aggregateStore = database;
+							MeasurementDatabase aggregateStore = database;
 							requireInitialized(aggregateStore);
 							aggregate = aggregateStore.getEventAggregate(batch.metadata.o000Oo00(), eventBuilder.OooOOO());
 							if (aggregate == null) {
-								getLogger().warn()
+								getServiceManager().warn()
 										.logPair(batch.metadata.o000Oo00(), eventBuilder.OooOOO(),
 												"Event being bundled has no eventAggregate. appId, eventName");
-								aggregate = new EventAggregate(batch.metadata.o000Oo00(), eventBuilder.OooOOO(), 1L, 1L, 1L,
+								aggregate = new ConditionalProperty(batch.metadata.o000Oo00(), eventBuilder.OooOOO(), 1L, 1L, 1L,
 										eventBuilder.OooOO0O(), 0L, null, null, null, null);
 							}
 						}
@@ -3931,7 +3931,7 @@ public final class ServiceContext implements ComponentProvider {
 								if (lastDay != null) {
 									lastDayValue = lastDay;
 								} else {
-									getUtils();
+									getAppMetadata();
 									lastDayValue = (offsetMillis + eventBuilder.OooOO0()) / 86400000L;
 								}
 								// The first event of a day is kept and marked as exempt from sampling
@@ -3960,7 +3960,7 @@ public final class ServiceContext implements ComponentProvider {
 							if (eventIdPresent
 									&& (aggregate.sampledComplexEventId != null
 									|| (aggregate.samplingRate != null || aggregate.exemptFromSampling != null))) {
-								EventAggregate clearedAggregate = aggregate.withSamplingInfo(null, null, null);
+								ConditionalProperty clearedAggregate = aggregate.withSamplingInfo(null, null, null);
 								aggregates.put(eventBuilder.OooOOO(), clearedAggregate);
 							}
 							bundle.OooOO0o(index, eventBuilder);
@@ -3979,24 +3979,24 @@ public final class ServiceContext implements ComponentProvider {
 				Iterator aggregateIterator = aggregates.entrySet().iterator();
 				while (aggregateIterator.hasNext()) {
 					Map.Entry entry = (Map.Entry) aggregateIterator.next();
-					AdvertisingCache aggregateStore = database;
+					MeasurementDatabase aggregateStore = database;
 					requireInitialized(aggregateStore);
-					aggregateStore.updateEventAggregate((EventAggregate) entry.getValue());
+					aggregateStore.updateEventAggregate((ConditionalProperty) entry.getValue());
 				}
 			}
 
 			String metadataAppId = batch.metadata.o000Oo00();
-			AdvertisingCache appInfoStore = database;
+			MeasurementDatabase appInfoStore = database;
 			requireInitialized(appInfoStore);
-			AppInfo appInfo = appInfoStore.getAppInfo(metadataAppId);
+			SessionRecord appInfo = appInfoStore.getAppInfo(metadataAppId);
 			if (appInfo == null) {
-				getLogger().error()
-						.logWith("Bundling raw events w/o app info. appId", MeasurementLogger.safeAppId(batch.metadata.o000Oo00()));
+				getServiceManager().error()
+						.logWith("Bundling raw events w/o app info. appId", EventLogger.safeAppId(batch.metadata.o000Oo00()));
 			} else {
 				AdLogger appService = appInfo.service;
 				// App info is updated only for a bundle that still has events.
 				if (((o0OO0O0) bundle.OooOo0O).o000OoO() > 0) {
-					WorkerScheduler startScheduler = appService.scheduler;
+					TaskExecutor startScheduler = appService.scheduler;
 					AdLogger.ensureInitialized(startScheduler);
 					startScheduler.checkOnWorkerThread();
 					long previousTimestamp = appInfo.lastBundleStartTimestamp;
@@ -4006,7 +4006,7 @@ public final class ServiceContext implements ComponentProvider {
 					} else {
 						bundle.OooOo0o();
 					}
-					WorkerScheduler endScheduler = appService.scheduler;
+					TaskExecutor endScheduler = appService.scheduler;
 					AdLogger.ensureInitialized(endScheduler);
 					endScheduler.checkOnWorkerThread();
 					long previousEnd = appInfo.lastBundleEndTimestamp;
@@ -4021,22 +4021,22 @@ public final class ServiceContext implements ComponentProvider {
 					} else {
 						bundle.OooOo();
 					}
-					WorkerScheduler indexScheduler = appService.scheduler;
+					TaskExecutor indexScheduler = appService.scheduler;
 					AdLogger.ensureInitialized(indexScheduler);
 					indexScheduler.checkOnWorkerThread();
 					long nextBundleIndex = appInfo.bundleIndex + 1L;
 					// The index is capped at Integer.MAX_VALUE so the cast to int below cannot
 					// overflow. Example: 2147483647 becomes 2147483648, which is reset to 0.
 					if (nextBundleIndex > 2147483647L) {
-						MeasurementLogger appLogger = appService.logger;
+						EventLogger appLogger = appService.logger;
 						AdLogger.ensureInitialized(appLogger);
-						LoggableAppId loggedAppId = MeasurementLogger.safeAppId(appInfo.appId);
+						LogMessage loggedAppId = EventLogger.safeAppId(appInfo.appId);
 						appLogger.errorChannel.logWith("Bundle index overflow. appId", loggedAppId);
 						nextBundleIndex = 0L;
 					}
 					appInfo.dirty = true;
 					appInfo.bundleIndex = nextBundleIndex;
-					WorkerScheduler readScheduler = appService.scheduler;
+					TaskExecutor readScheduler = appService.scheduler;
 					AdLogger.ensureInitialized(readScheduler);
 					readScheduler.checkOnWorkerThread();
 					int bundleIndex = (int) appInfo.bundleIndex;
@@ -4050,7 +4050,7 @@ public final class ServiceContext implements ComponentProvider {
 					} else {
 						bundle.OooOo0();
 					}
-					AdvertisingCache appInfoUpdateStore = database;
+					MeasurementDatabase appInfoUpdateStore = database;
 					requireInitialized(appInfoUpdateStore);
 					appInfoUpdateStore.updateAppInfo(appInfo);
 				}
@@ -4068,11 +4068,11 @@ public final class ServiceContext implements ComponentProvider {
 					bundle.OooO();
 					o0OO0O0.o00ooo((o0OO0O0) bundle.OooOo0O, -1L);
 				} else {
-					getLogger().warn()
+					getServiceManager().warn()
 							.logWith("Did not find measurement config or missing version info. appId",
-									MeasurementLogger.safeAppId(batch.metadata.o000Oo00()));
+									EventLogger.safeAppId(batch.metadata.o000Oo00()));
 				}
-				AdvertisingCache queueStore = database;
+				MeasurementDatabase queueStore = database;
 				requireInitialized(queueStore);
 				AdLogger queueService = queueStore.service;
 				o0OO0O0 builtBundle = (o0OO0O0) bundle.OooO0oO();
@@ -4083,13 +4083,13 @@ public final class ServiceContext implements ComponentProvider {
 				queueStore.deleteStaleEntries();
 				long now = ((ClockProvider) queueService.getClock()).currentTimeMillis();
 				long bundleEndTimestamp = builtBundle.o000O0Oo();
-				ConfigFlag maxTimeSpan = ConfigFlags.MAX_UPLOAD_TIME_SPAN;
+				Flag maxTimeSpan = FlagRegistry.MAX_UPLOAD_TIME_SPAN;
 				// A bundle outside the allowed time span is still stored; it is only logged.
 				if (bundleEndTimestamp < now - (Long) maxTimeSpan.get(null)
 						|| builtBundle.o000O0Oo() > (Long) maxTimeSpan.get(null) + now) {
 					queueService.getLogger().warn()
 							.logTriple("Storing bundle outside of the max uploading time span. appId, now, timestamp",
-									MeasurementLogger.safeAppId(builtBundle.o000Oo00()), now, builtBundle.o000O0Oo());
+									EventLogger.safeAppId(builtBundle.o000Oo00()), now, builtBundle.o000O0Oo());
 				}
 				byte[] bundleBytes = builtBundle.OooO0oO();
 				try {
@@ -4110,20 +4110,20 @@ public final class ServiceContext implements ComponentProvider {
 						if (queueStore.getWritableDatabase().insert("queue", null, queueValues) == -1L) {
 							queueService.getLogger().error()
 									.logWith("Failed to insert bundle (got -1). appId",
-											MeasurementLogger.safeAppId(builtBundle.o000Oo00()));
+											EventLogger.safeAppId(builtBundle.o000Oo00()));
 						}
 					} catch (SQLiteException e) {
 						queueService.getLogger().error()
-								.logPair(MeasurementLogger.safeAppId(builtBundle.o000Oo00()), e, "Error storing bundle. appId");
+								.logPair(EventLogger.safeAppId(builtBundle.o000Oo00()), e, "Error storing bundle. appId");
 					}
 				} catch (IOException e) {
 					queueService.getLogger().error()
-							.logPair(MeasurementLogger.safeAppId(builtBundle.o000Oo00()), e,
+							.logPair(EventLogger.safeAppId(builtBundle.o000Oo00()), e,
 									"Data loss. Failed to serialize bundle. appId");
 				}
 			}
 
-			AdvertisingCache rawDeleteStore = database;
+			MeasurementDatabase rawDeleteStore = database;
 			requireInitialized(rawDeleteStore);
 			ArrayList rowIds = batch.rowIds;
 			Preconditions.checkNotNull(rowIds);
@@ -4145,7 +4145,7 @@ public final class ServiceContext implements ComponentProvider {
 				rawDeleteStore.service.getLogger().error()
 						.logPair(deleted, rowIds.size(), "Deleted fewer rows from raw events table than expected");
 			}
-			AdvertisingCache metadataStore = database;
+			MeasurementDatabase metadataStore = database;
 			requireInitialized(metadataStore);
 			SQLiteDatabase metadataDb = metadataStore.getWritableDatabase();
 			try {
@@ -4155,9 +4155,9 @@ public final class ServiceContext implements ComponentProvider {
 						new String[]{metadataAppId, metadataAppId});
 			} catch (SQLiteException e) {
 				metadataStore.service.getLogger().error()
-						.logPair(MeasurementLogger.safeAppId(metadataAppId), e, "Failed to remove unused event metadata. appId");
+						.logPair(EventLogger.safeAppId(metadataAppId), e, "Failed to remove unused event metadata. appId");
 			}
-			AdvertisingCache successStore = database;
+			MeasurementDatabase successStore = database;
 			requireInitialized(successStore);
 			successStore.setTransactionSuccessful();
 			return true;
@@ -4165,7 +4165,7 @@ public final class ServiceContext implements ComponentProvider {
 			// Success is marked only on the two return paths. Any exception thrown earlier
 			// therefore reaches endTransaction without it, and none of the writes made in this
 			// method are kept.
-			AdvertisingCache endStore = database;
+			MeasurementDatabase endStore = database;
 			requireInitialized(endStore);
 			endStore.endTransaction();
 		}
@@ -4211,7 +4211,7 @@ public final class ServiceContext implements ComponentProvider {
             } else {
                 hasRealtime = true;
             }
-            ConfigStore delayFlag;
+            Flag delayFlag;
             if (hasRealtime) {
                 String systemProperty = getAppServices().getSystemProperty("debug.firebase.analytics.app");
                 // ".none." counts as an unset debug property.
@@ -4452,7 +4452,7 @@ public final class ServiceContext implements ComponentProvider {
      * Merges metadata into the stored record for appId. It writes to the database only when some
      * change set the dirty flag.
      */
-    public final SessionRecord updateRecord(AppMetadata metadata) {
+    public final SessionRecord updateRecord(EventRecord metadata) {
         getSessionTracker().checkThread();
         checkInitialized();
         Preconditions.checkNotNull(metadata);
@@ -4492,7 +4492,7 @@ public final class ServiceContext implements ComponentProvider {
         } else {
             boolean installationIdChanged = false;
             if (mergedConsent.isGranted(adStorage) && installationId != null) {
-                TaskHandle recordTasks = appRecord.measurementContext.taskHandle;
+                TaskExecutor recordTasks = appRecord.measurementContext.taskHandle;
                 AdLogger.checkNotNull(recordTasks);
                 recordTasks.checkThread();
                 // An unchanged installation id leaves the record and the attributes alone.
@@ -4556,14 +4556,14 @@ public final class ServiceContext implements ComponentProvider {
             appRecord.setPendingDeepLink(triggerEventName);
         }
         AdLogger adLogger = appRecord.measurementContext;
-        TaskHandle taskHandle = adLogger.taskHandle;
+        TaskExecutor taskHandle = adLogger.taskHandle;
         AdLogger.checkNotNull(taskHandle);
         taskHandle.checkThread();
         // The dirty flag accumulates with OR, so an earlier change is never cleared by a later
         // equal field.
         appRecord.dirty = appRecord.dirty | (appRecord.enabled != enabled);
         appRecord.enabled = enabled;
-        TaskHandle taskHandle2 = adLogger.taskHandle;
+        TaskExecutor taskHandle2 = adLogger.taskHandle;
         AdLogger.checkNotNull(taskHandle2);
         taskHandle2.checkThread();
         Boolean storedConversionCode = appRecord.conversionCode;
@@ -4573,7 +4573,7 @@ public final class ServiceContext implements ComponentProvider {
         appRecord.setFirstSessionTime(metadata.triggeredTimestamp);
         p3.OooO0OO();
         if (getAppServices().isFlagEnabled(null, FlagRegistry.globalFlagA) || getAppServices().isFlagEnabled(appId, FlagRegistry.perAppFlag)) {
-            TaskHandle taskHandle3 = adLogger.taskHandle;
+            TaskExecutor taskHandle3 = adLogger.taskHandle;
             AdLogger.checkNotNull(taskHandle3);
             taskHandle3.checkThread();
             boolean dirty = appRecord.dirty;
@@ -4596,7 +4596,7 @@ public final class ServiceContext implements ComponentProvider {
         }
         ((z3) y3.OooOo0O.OooOo0.OooO00o()).OooO00o();
         if (getAppServices().isFlagEnabled(null, FlagRegistry.globalFlagD)) {
-            TaskHandle taskHandle4 = adLogger.taskHandle;
+            TaskExecutor taskHandle4 = adLogger.taskHandle;
             AdLogger.checkNotNull(taskHandle4);
             taskHandle4.checkThread();
             boolean sensitive = metadata.sensitive;
@@ -4605,7 +4605,7 @@ public final class ServiceContext implements ComponentProvider {
         }
         t2.OooO0O0();
         if (getAppServices().isFlagEnabled(null, FlagRegistry.globalFlagE)) {
-            TaskHandle taskHandle5 = adLogger.taskHandle;
+            TaskExecutor taskHandle5 = adLogger.taskHandle;
             AdLogger.checkNotNull(taskHandle5);
             taskHandle5.checkThread();
             long storedTimeout = appRecord.timeoutTimestamp;
@@ -4613,7 +4613,7 @@ public final class ServiceContext implements ComponentProvider {
             appRecord.dirty = appRecord.dirty | (storedTimeout != timeoutTimestamp);
             appRecord.timeoutTimestamp = timeoutTimestamp;
         }
-        TaskHandle taskHandle6 = adLogger.taskHandle;
+        TaskExecutor taskHandle6 = adLogger.taskHandle;
         AdLogger.checkNotNull(taskHandle6);
         taskHandle6.checkThread();
         if (appRecord.dirty) {
@@ -4682,33 +4682,33 @@ public final class ServiceContext implements ComponentProvider {
 
     @Override
     public final EventLogger getServiceManager() {
-        TaskScheduler scheduler = this.appContext3;
+        AdLogger scheduler = this.appContext3;
         Preconditions.checkNotNull(scheduler);
         EventLogger eventLogger = scheduler.eventLogger;
-        TaskScheduler.ensureInitialized(eventLogger);
+        AdLogger.ensureInitialized(eventLogger);
         return eventLogger;
     }
 
     @Override
     public final ClockProvider getEventLogger() {
-        TaskScheduler scheduler = this.appContext3;
+        AdLogger scheduler = this.appContext3;
         Preconditions.checkNotNull(scheduler);
         return scheduler.appConfig;
     }
 
     @Override
-    public final TaskHandle getSessionTracker() {
-        TaskScheduler scheduler = this.appContext3;
+    public final TaskExecutor getSessionTracker() {
+        AdLogger scheduler = this.appContext3;
         Preconditions.checkNotNull(scheduler);
-        TaskHandle taskHandle = scheduler.taskHandle;
-        TaskScheduler.ensureInitialized(taskHandle);
+        TaskExecutor taskHandle = scheduler.taskHandle;
+        AdLogger.ensureInitialized(taskHandle);
         return taskHandle;
     }
 
     public ServiceContext(AppContextHolder appContextHolder) {
         // This is assigned first because the getters, including getSessionTracker at the end of
         // the constructor, read it.
-        this.appContext3 = TaskScheduler.getInstance(appContextHolder.appContext, null, null);
+        this.appContext3 = AdLogger.getInstance(appContextHolder.appContext, null, null);
         this.lastPollTime = -1;
         this.guard = new ServiceRegistry(this);
         BitSets eventHelper = new BitSets(this);
@@ -4730,7 +4730,7 @@ public final class ServiceContext implements ComponentProvider {
     /**
      * TextUtils.isEmpty treats null as empty, so either field being null or "" counts as absent.
      */
-    public static final boolean hasClientIds(AppMetadata appMetadata) {
+    public static final boolean hasClientIds(EventRecord appMetadata) {
         return !TextUtils.isEmpty(appMetadata.origin) || !TextUtils.isEmpty(appMetadata.triggerEventParams);
     }
 
@@ -4850,8 +4850,8 @@ public final class ServiceContext implements ComponentProvider {
     /**
      * Throws rather than returning null when no receiver has been set.
      */
-    public final NetworkBroadcastReceiver getNetworkReceiver() {
-        NetworkBroadcastReceiver receiver = this.networkReceiver;
+    public final NetworkReceiver getNetworkReceiver() {
+        NetworkReceiver receiver = this.networkReceiver;
         if (receiver == null) {
             throw new IllegalStateException("Network broadcast receiver not created");
         }
@@ -4859,7 +4859,7 @@ public final class ServiceContext implements ComponentProvider {
     }
 
     public final AppServices getAppServices() {
-        TaskScheduler scheduler = this.appContext3;
+        AdLogger scheduler = this.appContext3;
         Preconditions.checkNotNull(scheduler);
         return scheduler.appServices;
     }

@@ -16,13 +16,13 @@ public final class SessionResetTask2 extends Task {
         // elapsedRealtime keeps counting through deep sleep and ignores wall-clock changes. It is
         // read twice, so the store's time can be slightly later.
         sessionTimer.updateTime(SystemClock.elapsedRealtime(), false, false);
-        TaskScheduler taskScheduler = scheduledTask.component;
+        AdLogger taskScheduler = scheduledTask.component;
         SessionStore sessionStore = taskScheduler.getSessionStore();
         taskScheduler.clock.getClass();
         sessionStore.recordTime(SystemClock.elapsedRealtime());
     }
 
-    public SessionResetTask2(SessionTimer sessionTimer, TaskScheduler taskScheduler) {
+    public SessionResetTask2(SessionTimer sessionTimer, AdLogger taskScheduler) {
         super(taskScheduler);
         this.owner = sessionTimer;
     }

@@ -20,7 +20,7 @@ public final class SessionTimeoutTask implements Runnable {
         AdLogger.requirePresent(preferences);
         preferences.sessionTimeout.set(timeoutMs);
         AdLogger component = host.component;
-        ServiceLogger logger = component.logger;
+        EventLogger logger = component.logger;
         AdLogger.requireInitialized(logger);
         logger.debugLog.log("Session timeout duration set", this.timeoutMs);
     }

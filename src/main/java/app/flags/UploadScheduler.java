@@ -5,7 +5,7 @@ import android.app.PendingIntent;
 import android.app.job.JobScheduler;
 import android.content.Intent;
 
-public final class UploadScheduler extends ServiceState {
+public final class UploadScheduler extends InitializableComponent2 {
     public Integer jobId;
 
     /**
@@ -41,7 +41,7 @@ public final class UploadScheduler extends ServiceState {
     public final void unschedule() {
         checkInitialized();
         AdLogger adLogger = logger;
-        ServiceLogger serviceLogger = adLogger.serviceLogger;
+        EventLogger serviceLogger = adLogger.serviceLogger;
         AdLogger.requireInitialized(serviceLogger);
         serviceLogger.logger.log("Unscheduling upload");
         AlarmManager alarmManager2 = alarmManager;

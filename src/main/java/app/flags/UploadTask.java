@@ -19,7 +19,7 @@ import app.signin.Preconditions;
 public final class UploadTask implements Runnable
 {
 
-    public final NetworkClient uploadContext;
+    public final NetworkChecker uploadContext;
 
     public final String appId;
 
@@ -31,7 +31,7 @@ public final class UploadTask implements Runnable
 
     public final Map headers;
 
-    public UploadTask(NetworkClient uploadContext, String appId, URL url, byte[] payload, Map headers, UploadCallback callback) 
+    public UploadTask(NetworkChecker uploadContext, String appId, URL url, byte[] payload, Map headers, UploadCallback callback) 
     {
         this.uploadContext = uploadContext;
         Preconditions.checkNotEmpty(appId);
@@ -47,8 +47,8 @@ public final class UploadTask implements Runnable
     public final void run()
     {
         String appId = this.appId;
-        NetworkClient uploadContext = this.uploadContext;
-        TaskHandle strictModeHandle = uploadContext.component.guard;
+        NetworkChecker uploadContext = this.uploadContext;
+        TaskExecutor strictModeHandle = uploadContext.component.guard;
         AdLogger.checkNotNull(strictModeHandle);
         // The guard's thread check runs before any network work starts.
         strictModeHandle.verifyThread();
@@ -100,7 +100,7 @@ public final class UploadTask implements Runnable
                 if (payload2 != null) 
                 {
                     BitSets compressor = uploadContext.config.compressor;
-                    ServiceComponent.checkNotNull(compressor);
+                    AdLogger.checkNotNull(compressor);
 
                     byte[] payload3 = compressor.compress(payload2);
                     EventLogger eventLogger = component.eventLogger;
@@ -182,7 +182,7 @@ public final class UploadTask implements Runnable
                 urlConnection.disconnect();
             }
 
-            TaskHandle host2 = component.guard;
+            TaskExecutor host2 = component.guard;
             AdLogger.checkNotNull(host2);
             // On an IOException the callback receives the status and headers read so far, but no
             // body.
@@ -212,7 +212,7 @@ public final class UploadTask implements Runnable
                 urlConnection.disconnect();
             }
 
-            TaskHandle host = component.guard;
+            TaskExecutor host = component.guard;
             AdLogger.checkNotNull(host);
             // Any other throwable still produces a result, with a null error, before it is
             // rethrown.
@@ -226,7 +226,7 @@ public final class UploadTask implements Runnable
         // null here.
         urlConnection.disconnect();
 
-        TaskHandle host = component.guard;
+        TaskExecutor host = component.guard;
         AdLogger.checkNotNull(host);
         UploadResult result = new UploadResult(appId, this.callback, status, null, responseBody, responseHeaders);
         host.schedule(result);

@@ -14,7 +14,7 @@ public final class UploadTask2 extends Task {
         // Cancels the alarm, the job and this task first, and only then logs and starts the
         // upload.
         uploadScheduler.unschedule();
-        ServiceLogger serviceLogger = uploadScheduler.logger.serviceLogger;
+        EventLogger serviceLogger = uploadScheduler.logger.serviceLogger;
         AdLogger.requireInitialized(serviceLogger);
         serviceLogger.logger.log("Starting upload from DelayedRunnable");
         uploadScheduler.owner.upload();
