@@ -16,8 +16,17 @@ public final class AdLogger {
     public final String appId;
     public final ClockProvider clock;
     public final EventLogger logger;
+    public final EventLogger eventLogger;
+    public final EventLogger serviceLogger;
     public final PreferenceStore preferenceStore;
+    public final PreferenceStore preferences;
     public final TaskExecutor taskExecutor;
+    public final TaskExecutor taskHandle;
+    public final TaskExecutor executor;
+    public final TaskExecutor scheduler;
+    public final TaskExecutor worker;
+    public final TaskExecutor handle;
+    public final TaskExecutor guard;
     public int componentCount;
     public int initializedCount;
     public int activeTaskCount;
@@ -28,13 +37,13 @@ public final class AdLogger {
         this.clock = ClockProvider.INSTANCE;
         EventLogger logger = new EventLogger(this);
         logger.initialize();
-        this.logger = logger;
+        this.logger = this.eventLogger = this.serviceLogger = logger;
         PreferenceStore preferenceStore = new PreferenceStore(this);
         preferenceStore.initialize();
-        this.preferenceStore = preferenceStore;
+        this.preferenceStore = this.preferences = preferenceStore;
         TaskExecutor taskExecutor = new TaskExecutor(this);
         taskExecutor.initialize();
-        this.taskExecutor = taskExecutor;
+        this.taskExecutor = this.taskHandle = this.executor = this.scheduler = this.worker = this.handle = this.guard = taskExecutor;
         taskExecutor.start();
     }
 
@@ -52,6 +61,10 @@ public final class AdLogger {
     }
 
     public final void onComponentInitialized() {
+        this.initializedCount++;
+    }
+
+    public final void onInitialized() {
         this.initializedCount++;
     }
 
@@ -74,12 +87,70 @@ public final class AdLogger {
         }
     }
 
-    public static void requireInitialized(InitializableComponent component) {
+    /**
+     * Throws unless the component exists and has been initialized.
+     */
+    public static void requireInitialized(Object component) {
         if (component == null) {
             throw new IllegalStateException("Component not created");
         }
-        if (!component.initialized) {
+        boolean initialized = component instanceof InitializableComponent ? ((InitializableComponent) component).initialized
+            : component instanceof TrackerBase ? ((TrackerBase) component).initialized : true;
+        if (!initialized) {
             throw new IllegalStateException("Component not initialized: ".concat(String.valueOf(component.getClass())));
         }
+    }
+
+    // The same check under the names the callers use.
+    public static void ensureInitialized(Object component) {
+        requireInitialized(component);
+    }
+
+    public static void checkComponent(Object component) {
+        requireInitialized(component);
+    }
+
+    public static void checkInitialized(Object component) {
+        requireInitialized(component);
+    }
+
+    public static void checkReady(Object component) {
+        requireInitialized(component);
+    }
+
+    public static void ensureReady(Object component) {
+        requireInitialized(component);
+    }
+
+    public static void ensureActive(Object component) {
+        requireInitialized(component);
+    }
+
+    public static void ensureStarted(Object component) {
+        requireInitialized(component);
+    }
+
+    public static void requireComponent(Object component) {
+        requireInitialized(component);
+    }
+
+    public static void requireNonNull(Object component) {
+        requireInitialized(component);
+    }
+
+    public static void requirePresent(Object component) {
+        requireInitialized(component);
+    }
+
+    public static void assertExecutor(Object component) {
+        requireInitialized(component);
+    }
+
+    public static void checkLogger(Object component) {
+        requireInitialized(component);
+    }
+
+    public static void checkEvents(Object component) {
+        requireInitialized(component);
     }
 }

@@ -27,6 +27,10 @@ public final class EventLogger extends InitializableComponent
     public final ScopedLogger debugChannel;
     public final ScopedLogger verboseChannel;
     public String logTag;
+    // The channels under the names the callers use.
+    public final ScopedLogger error = errorChannel, errorLog = errorChannel, errors = errorChannel, internalError = errorChannel;
+    public final ScopedLogger warning = warnChannel, warnLog = warnChannel, warningChannel = warnChannel;
+    public final ScopedLogger info, infoLog, debug, debugLog, verboseLog, serviceLog, logger;
 
     public EventLogger(AdLogger owner)
     {
@@ -34,6 +38,41 @@ public final class EventLogger extends InitializableComponent
         this.infoChannel = new ScopedLogger(this, 4, false, false);
         this.debugChannel = new ScopedLogger(this, 3, false, false);
         this.verboseChannel = new ScopedLogger(this, 2, false, false);
+        this.info = this.infoLog = this.infoChannel;
+        this.debug = this.debugLog = this.debugChannel;
+        this.verboseLog = this.serviceLog = this.logger = this.verboseChannel;
+    }
+
+    public final ScopedLogger error() {
+        return this.errorChannel;
+    }
+
+    public final ScopedLogger warn() {
+        return this.warnChannel;
+    }
+
+    public final ScopedLogger developerWarning() {
+        return this.warnChannel;
+    }
+
+    public final ScopedLogger info() {
+        return this.infoChannel;
+    }
+
+    public final ScopedLogger verbose() {
+        return this.verboseChannel;
+    }
+
+    public static LogMessage formatAppId(String appId) {
+        return newLogTag(appId);
+    }
+
+    public static LogMessage safeAppId(String appId) {
+        return newLogTag(appId);
+    }
+
+    public static LogMessage forAppId(String appId) {
+        return newLogTag(appId);
     }
 
     public final ScopedLogger getWarnChannel()

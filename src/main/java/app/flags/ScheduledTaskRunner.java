@@ -1,9 +1,8 @@
 package app.flags;
 
 public class ScheduledTaskRunner extends ScheduledTask {
-    @Override
     public final void execute() {
-        TaskExecutor handle = AdLogger.handle;
+        TaskExecutor handle = this.component.handle;
         AdLogger.checkComponent(handle);
         handle.perform();
     }

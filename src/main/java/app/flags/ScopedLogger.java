@@ -35,4 +35,49 @@ public final class ScopedLogger {
     public final void logTriple(String message, Object first, Object second, Object third) {
         logger.logWithLevel(level, verbose, stackTraces, message, first, second, third);
     }
+
+    // The same calls under the names and argument orders the callers use.
+    public final void log(String message, Object value) {
+        logValue(message, value);
+    }
+
+    public final void log(Object first, Object second, String message) {
+        logPair(first, second, message);
+    }
+
+    public final void log(String message, Object first, Object second, Object third) {
+        logTriple(message, first, second, third);
+    }
+
+    public final void logWith(String message, Object value) {
+        logValue(message, value);
+    }
+
+    public final void logWithValue(String message, Object value) {
+        logValue(message, value);
+    }
+
+    public final void warn(String message, Object value) {
+        logValue(message, value);
+    }
+
+    public final void logWith(String message, Object first, Object second) {
+        logTriple(message, first, second, null);
+    }
+
+    public final void logWithValues(String message, Object first, Object second, Object third) {
+        logTriple(message, first, second, third);
+    }
+
+    public final void logValues(String message, Object first, Object second, Object third) {
+        logTriple(message, first, second, third);
+    }
+
+    public final void logWithThrowable(String message, Object first, Object second) {
+        logTriple(message, first, second, null);
+    }
+
+    public final void report(Object first, Object second, String message) {
+        logPair(first, second, message);
+    }
 }

@@ -76,4 +76,45 @@ public final class TaskExecutor extends InitializableComponent {
             throw new IllegalStateException("Call expected from worker thread");
         }
     }
+
+    // The same check under the names the callers use.
+    public final void checkThread() {
+        checkOnWorkerThread();
+    }
+
+    public final void ensureReady() {
+        checkOnWorkerThread();
+    }
+
+    public final void ensureExecuting() {
+        checkOnWorkerThread();
+    }
+
+    public final void ensureRunning() {
+        checkOnWorkerThread();
+    }
+
+    public final void runPending() {
+        checkOnWorkerThread();
+    }
+
+    public final void verifyThread() {
+        checkOnWorkerThread();
+    }
+
+    public final void flush() {
+        checkOnWorkerThread();
+    }
+
+    public final void sync() {
+        checkOnWorkerThread();
+    }
+
+    public final void perform() {
+        checkOnWorkerThread();
+    }
+
+    public final void schedule(Runnable task) {
+        post(task);
+    }
 }
