@@ -8,87 +8,87 @@ import app.signin.Preconditions;
  */
 public final class ConditionalProperty {
 
+    public final String appId;
     public final String name;
-    public final String origin;
-    public final long creationTimestamp;
-    public final long triggerTimestamp;
-    public final long timeToLive;
-    public final long lastEventTimestamp;
-    public final long triggerTimeout;
-    public final Long timedOutTimestamp;
-    public final Long triggerEventTimestamp;
-    public final Long expiredTimestamp;
-    public final Boolean active;
+    public final long lifetimeCount;
+    public final long currentBundleCount;
+    public final long currentSessionCount;
+    public final long lastFireTimestamp;
+    public final long lastBundledTimestamp;
+    public final Long lastBundledDay;
+    public final Long sampledComplexEventId;
+    public final Long samplingRate;
+    public final Boolean exemptFromSampling;
 
     public ConditionalProperty(
+            String appId,
             String name,
-            String origin,
-            long creationTimestamp,
-            long triggerTimestamp,
-            long timeToLive,
-            long lastEventTimestamp,
-            long triggerTimeout,
-            Long timedOutTimestamp,
-            Long triggerEventTimestamp,
-            Long expiredTimestamp,
-            Boolean active) {
-        // Name and origin must be non-empty, and the creation, trigger, time-to-live and
-        // trigger-timeout values must be non-negative. lastEventTimestamp and the nullable fields
+            long lifetimeCount,
+            long currentBundleCount,
+            long currentSessionCount,
+            long lastFireTimestamp,
+            long lastBundledTimestamp,
+            Long lastBundledDay,
+            Long sampledComplexEventId,
+            Long samplingRate,
+            Boolean exemptFromSampling) {
+        // Name and name must be non-empty, and the creation, trigger, time-to-live and
+        // trigger-timeout values must be non-negative. lastFireTimestamp and the nullable fields
         // are not checked.
+        Preconditions.checkNotEmpty(appId);
         Preconditions.checkNotEmpty(name);
-        Preconditions.checkNotEmpty(origin);
-        Preconditions.checkArgument(creationTimestamp >= 0);
-        Preconditions.checkArgument(triggerTimestamp >= 0);
-        Preconditions.checkArgument(timeToLive >= 0);
-        Preconditions.checkArgument(triggerTimeout >= 0);
+        Preconditions.checkArgument(lifetimeCount >= 0);
+        Preconditions.checkArgument(currentBundleCount >= 0);
+        Preconditions.checkArgument(currentSessionCount >= 0);
+        Preconditions.checkArgument(lastBundledTimestamp >= 0);
+        this.appId = appId;
         this.name = name;
-        this.origin = origin;
-        this.creationTimestamp = creationTimestamp;
-        this.triggerTimestamp = triggerTimestamp;
-        this.timeToLive = timeToLive;
-        this.lastEventTimestamp = lastEventTimestamp;
-        this.triggerTimeout = triggerTimeout;
-        this.timedOutTimestamp = timedOutTimestamp;
-        this.triggerEventTimestamp = triggerEventTimestamp;
-        this.expiredTimestamp = expiredTimestamp;
-        this.active = active;
+        this.lifetimeCount = lifetimeCount;
+        this.currentBundleCount = currentBundleCount;
+        this.currentSessionCount = currentSessionCount;
+        this.lastFireTimestamp = lastFireTimestamp;
+        this.lastBundledTimestamp = lastBundledTimestamp;
+        this.lastBundledDay = lastBundledDay;
+        this.sampledComplexEventId = sampledComplexEventId;
+        this.samplingRate = samplingRate;
+        this.exemptFromSampling = exemptFromSampling;
     }
 
-    public final ConditionalProperty copyWithTimestampsAndActive(
-            Long newTriggerEventTimestamp, Long newExpiredTimestamp, Boolean newActive) {
-        if (newActive != null) {
-            newActive.booleanValue();
+    public final ConditionalProperty withSamplingInfo(
+            Long newSampledComplexEventId, Long newSamplingRate, Boolean newExemptFromSampling) {
+        if (newExemptFromSampling != null) {
+            newExemptFromSampling.booleanValue();
         }
         return new ConditionalProperty(
+                appId,
                 name,
-                origin,
-                creationTimestamp,
-                triggerTimestamp,
-                timeToLive,
-                lastEventTimestamp,
-                triggerTimeout,
-                timedOutTimestamp,
-                newTriggerEventTimestamp,
-                newExpiredTimestamp,
-                newActive);
+                lifetimeCount,
+                currentBundleCount,
+                currentSessionCount,
+                lastFireTimestamp,
+                lastBundledTimestamp,
+                lastBundledDay,
+                newSampledComplexEventId,
+                newSamplingRate,
+                newExemptFromSampling);
     }
 
     /**
      * The timed-out timestamp is boxed here, so copies made by this method never have a null
-     * timedOutTimestamp.
+     * lastBundledDay.
      */
-    public final ConditionalProperty copyWithTimeouts(long newTriggerTimeout, long newTimedOutTimestamp) {
+    public final ConditionalProperty withBundled(long newLastBundledTimestamp, long newLastBundledDay) {
         return new ConditionalProperty(
+                appId,
                 name,
-                origin,
-                creationTimestamp,
-                triggerTimestamp,
-                timeToLive,
-                lastEventTimestamp,
-                newTriggerTimeout,
-                newTimedOutTimestamp,
-                triggerEventTimestamp,
-                expiredTimestamp,
-                active);
+                lifetimeCount,
+                currentBundleCount,
+                currentSessionCount,
+                lastFireTimestamp,
+                newLastBundledTimestamp,
+                newLastBundledDay,
+                sampledComplexEventId,
+                samplingRate,
+                exemptFromSampling);
     }
 }

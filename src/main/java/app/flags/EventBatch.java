@@ -4,8 +4,8 @@ import java.util.ArrayList;
 
 public final class EventBatch {
     public long totalSize;
-    public ArrayList timestamps;
-    public com.google.android.gms.internal.measurement.o0OO0O0 filter;
+    public ArrayList rowIds;
+    public com.google.android.gms.internal.measurement.o0OO0O0 metadata;
     public ArrayList events;
     public final ServiceContext sink;
 
@@ -18,12 +18,12 @@ public final class EventBatch {
      *
      * @return true if the event was added and the batch can still take more events
      */
-    public final boolean addEvent(long timestampMs, com.google.android.gms.internal.measurement.o0O0o0 event) {
+    public final boolean addEvent(long rowId, com.google.android.gms.internal.measurement.o0O0o0 event) {
         if (this.events == null) {
             this.events = new ArrayList();
         }
-        if (this.timestamps == null) {
-            this.timestamps = new ArrayList();
+        if (this.rowIds == null) {
+            this.rowIds = new ArrayList();
         }
         // Integer division by 3,600,000 buckets events by hour, so 3,600,000 and 7,199,999 share a
         // batch but 7,200,000 does not.
@@ -45,7 +45,7 @@ public final class EventBatch {
             // hour checks reject it.
             this.totalSize = totalSize;
             this.events.add(event);
-            this.timestamps.add(Long.valueOf(timestampMs));
+            this.rowIds.add(Long.valueOf(rowId));
             int eventCount = this.events.size();
             sink.getAppServices();
             int maxEventCount = Math.max(1, (int) FlagRegistry.MAX_EVENT_COUNT.get(null));

@@ -8,7 +8,7 @@ public abstract class InitializableComponent2 extends AppComponent {
 
     public InitializableComponent2(ServiceContext serviceContext) {
         super(serviceContext);
-        this.serviceContext.batchCount++;
+        this.owner.batchCount++;
     }
 
     public final void checkInitialized() {
@@ -26,7 +26,7 @@ public abstract class InitializableComponent2 extends AppComponent {
             throw new IllegalStateException("Can't initialize twice");
         }
         onInitialize();
-        this.serviceContext.retryCount++;
+        this.owner.retryCount++;
         this.initialized = true;
     }
 

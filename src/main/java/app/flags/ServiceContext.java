@@ -1135,7 +1135,7 @@ public final class ServiceContext implements ComponentProvider {
                     // A parse failure is logged and leaves bundle null, so no defaults are
                     // applied.
                     o0O0o0 defaultParams = (o0O0o0) ((o0O0o00O) BitSets.parseFrom(o0O0o0.OooOo(), blob)).OooO0oO();
-                    helper.cache.trimCache();
+                    helper.checkInitialized();
                     Bundle bundle2 = new Bundle();
                     // Each parameter goes in under the first type flag that is set, checked in the
                     // order double, float, string, long. A parameter with none of them set is
@@ -1704,10 +1704,10 @@ public final class ServiceContext implements ComponentProvider {
                     }
                     MeasurementDatabase db2 = this.database;
                     requireInitialized(db2);
-                    EventRecord sessionEvent = db2.getEventRecord(appId, "_s");
+                    ConditionalProperty sessionEvent = db2.getEventAggregate(appId, "_s");
                     if (sessionEvent != null) {
                         EventLogger logger = getServiceManager();
-                        longValue = sessionEvent.count;
+                        longValue = sessionEvent.lifetimeCount;
                         logger.verboseChannel.logValue("Backfill the session number. Last used session number", Long.valueOf(longValue));
                     } else {
                         longValue = 0L;
@@ -1772,9 +1772,9 @@ public final class ServiceContext implements ComponentProvider {
      */
     public final void insertEvent3(EventParcel event, EventRecord appMetadata) {
         Preconditions.checkNotNull(appMetadata);
-        String appVersion = appMetadata.appVersion;
-        String appStore = appMetadata.appStore;
-        String appId = appMetadata.packageName;
+        String appVersion = appMetadata.name;
+        String appStore = appMetadata.value;
+        String appId = appMetadata.appId;
         Preconditions.checkNotEmpty(appId);
         long startNanos = System.nanoTime();
         // Must run on the worker thread, and the timing started above includes this check.
@@ -1782,14 +1782,14 @@ public final class ServiceContext implements ComponentProvider {
         checkInitialized();
         BitSets measurementUtils = eventHelper;
         requireInitialized(measurementUtils);
-        String gmpAppId = appMetadata.gmpAppId;
-        String admobAppId = appMetadata.admobAppId;
+        String gmpAppId = appMetadata.origin;
+        String admobAppId = appMetadata.triggerEventParams;
         // Events without either app id are dropped before anything is written, including the
         // metadata record.
         if (TextUtils.isEmpty(gmpAppId) && TextUtils.isEmpty(admobAppId)) {
             return;
         }
-        boolean measurementEnabled = appMetadata.measurementEnabled;
+        boolean measurementEnabled = appMetadata.active;
         // With measurement disabled, the metadata record is still refreshed but the event is never
         // stored.
         if (!measurementEnabled) {
@@ -2119,12 +2119,12 @@ public final class ServiceContext implements ComponentProvider {
                 // For a known name, the bundle keeps the previous last event timestamp. The
                 // aggregate copy takes the new event's timestamp and keeps all other counters
                 // unchanged.
-                eventBundle = eventBundle.withLastTimestamp(appContext3, aggregates.lastEventTimestamp);
+                eventBundle = eventBundle.withLastTimestamp(appContext3, aggregates.lastFireTimestamp);
                 updatedAggregates = new ConditionalProperty(aggregates.appId, aggregates.name, aggregates.lifetimeCount,
                         aggregates.currentBundleCount, aggregates.currentSessionCount, eventBundle.timestamp,
                         aggregates.lastBundledTimestamp, aggregates.lastBundledDay,
-                        aggregates.lastSampledCompleteBundle, aggregates.lastSamplingRate,
-                        aggregates.lastExemptFromSampling);
+                        aggregates.sampledComplexEventId, aggregates.samplingRate,
+                        aggregates.exemptFromSampling);
             }
             requireInitialized(database);
             database.updateEventAggregates(updatedAggregates);
@@ -2156,22 +2156,22 @@ public final class ServiceContext implements ComponentProvider {
                         appVersion);
             }
             p3.OooO0OO();
-            if (!TextUtils.isEmpty(appMetadata.sessionToken)
+            if (!TextUtils.isEmpty(appMetadata.triggeredEventName)
                     && (getAppServices().getBoolean(null, FlagRegistry.sessionTokenEnabled)
                     || getAppServices().getBoolean(appId, FlagRegistry.sessionTokenEnabledForApp))) {
-                String sessionToken = appMetadata.sessionToken;
+                String sessionToken = appMetadata.triggeredEventName;
                 metadata.OooO();
                 com.google.android.gms.internal.measurement.o0OO0O0.o0ooOO0((com.google.android.gms.internal.measurement.o0OO0O0) metadata.OooOo0O,
                         sessionToken);
             }
-            long appVersionInt = appMetadata.appVersionInt;
+            long appVersionInt = appMetadata.timeToLive;
             // Integer.MIN_VALUE marks an unset version, and the field is then left out.
             if (appVersionInt != -2147483648L) {
                 metadata.OooO();
                 com.google.android.gms.internal.measurement.o0OO0O0.o00Oo0((com.google.android.gms.internal.measurement.o0OO0O0) metadata.OooOo0O,
                         (int) appVersionInt);
             }
-            long gmpVersion = appMetadata.gmpVersion;
+            long gmpVersion = appMetadata.creationTimestamp;
             metadata.OooO();
             com.google.android.gms.internal.measurement.o0OO0O0.OoooOOO((com.google.android.gms.internal.measurement.o0OO0O0) metadata.OooOo0O,
                     gmpVersion);
@@ -2181,7 +2181,7 @@ public final class ServiceContext implements ComponentProvider {
                         gmpAppId);
             }
             Preconditions.checkNotNull(appId);
-            String consentString = getConsentState(appId).merge(Event.parse(appMetadata.consentSettings)).toConsentString();
+            String consentString = getConsentState(appId).merge(Event.parse(appMetadata.timedOutEventParams)).toConsentString();
             metadata.OooO();
             com.google.android.gms.internal.measurement.o0OO0O0.OoooO0((com.google.android.gms.internal.measurement.o0OO0O0) metadata.OooOo0O,
                     consentString);
@@ -2190,19 +2190,19 @@ public final class ServiceContext implements ComponentProvider {
                 com.google.android.gms.internal.measurement.o0OO0O0.Oooo0o((com.google.android.gms.internal.measurement.o0OO0O0) metadata.OooOo0O,
                         admobAppId);
             }
-            long devCertHash = appMetadata.devCertHash;
+            long devCertHash = appMetadata.triggerTimeout;
             // A zero hash is treated as absent.
             if (devCertHash != 0L) {
                 metadata.OooO();
                 com.google.android.gms.internal.measurement.o0OO0O0.OooooOO((com.google.android.gms.internal.measurement.o0OO0O0) metadata.OooOo0O,
                         devCertHash);
             }
-            long dynamiteVersion = appMetadata.dynamiteVersion;
+            long dynamiteVersion = appMetadata.triggeredTimestamp;
             metadata.OooO();
             com.google.android.gms.internal.measurement.o0OO0O0.Oooo((com.google.android.gms.internal.measurement.o0OO0O0) metadata.OooOo0O,
                     dynamiteVersion);
             requireInitialized(measurementUtils);
-            com.google.android.gms.internal.measurement.oO0Ooooo flagSnapshot = com.google.android.gms.internal.measurement.oO0Ooooo.OooO00o(measurementUtils.service.host.getContext()
+            com.google.android.gms.internal.measurement.oO0Ooooo flagSnapshot = com.google.android.gms.internal.measurement.oO0Ooooo.OooO00o(measurementUtils.service.getContext()
                     .getContentResolver(),
                     com.google.android.gms.internal.measurement.oO000Oo.OooO00o(),
                     FlagCallbacks.onFlagsChanged);
@@ -2252,10 +2252,10 @@ public final class ServiceContext implements ComponentProvider {
             if (experimentIds != null) {
                 metadata.OooOOo(experimentIds);
             }
-            Event consentSettings = getConsentState(appId).merge(Event.parse(appMetadata.consentSettings));
+            Event consentSettings = getConsentState(appId).merge(Event.parse(appMetadata.timedOutEventParams));
             ConsentType adStorage = ConsentType.AD_STORAGE;
             boolean adStorageGranted = consentSettings.isGranted(adStorage);
-            boolean adIdReportingEnabled = appMetadata.adIdReportingEnabled;
+            boolean adIdReportingEnabled = appMetadata.enabled;
             if (adStorageGranted && adIdReportingEnabled) {
                 ConsentManager idStore = appIdentity;
                 Pair pair;
@@ -2300,7 +2300,7 @@ public final class ServiceContext implements ComponentProvider {
                     locale);
             t2.OooO0O0();
             if (getAppServices().getBoolean(null, FlagRegistry.buyResponseJson)) {
-                long targetSdkVersion = appMetadata.targetSdkVersion;
+                long targetSdkVersion = appMetadata.timeoutTimestamp;
                 metadata.OooO();
                 com.google.android.gms.internal.measurement.o0OO0O0.o0OO00O((com.google.android.gms.internal.measurement.o0OO0O0) metadata.OooOo0O,
                         targetSdkVersion);
@@ -2319,7 +2319,7 @@ public final class ServiceContext implements ComponentProvider {
             if (app == null) {
                 app = new SessionRecord(appContext3, appId);
                 app.setAppInstanceId(createRandomId(consentSettings));
-                app.setFirebaseInstanceId(appMetadata.firebaseInstanceId);
+                app.setFirebaseInstanceId(appMetadata.expiredEventName);
                 app.setGmpAppId(gmpAppId);
                 if (consentSettings.isGranted(adStorage)) {
                     app.setAdvertisingIdHash(appIdentity.getAdvertisingIdHash(appId, adIdReportingEnabled));
@@ -2328,12 +2328,12 @@ public final class ServiceContext implements ComponentProvider {
                 app.setDailyEventsCount(0L);
                 app.setDailyConversionsCount(0L);
                 app.setAppVersion(appVersion);
-                app.setAppVersionInt(appMetadata.appVersionInt);
+                app.setAppVersionInt(appMetadata.timeToLive);
                 app.setAppStore(appStore);
-                app.setGmpVersion(appMetadata.gmpVersion);
-                app.setDevCertHash(appMetadata.devCertHash);
+                app.setGmpVersion(appMetadata.creationTimestamp);
+                app.setDevCertHash(appMetadata.triggerTimeout);
                 app.setMeasurementEnabled(measurementEnabled);
-                app.setDynamiteVersion(appMetadata.dynamiteVersion);
+                app.setDynamiteVersion(appMetadata.triggeredTimestamp);
                 requireInitialized(database);
                 database.updateApp(app);
             }
@@ -2361,7 +2361,7 @@ public final class ServiceContext implements ComponentProvider {
                 attributeBuilder.OooO();
                 com.google.android.gms.internal.measurement.o0OOOO00.OooOoo0((com.google.android.gms.internal.measurement.o0OOOO00) attributeBuilder.OooOo0O,
                         attributeName);
-                long setTimestamp = ((UserAttributeRecord) userAttributes.get(i)).setTimestamp;
+                long setTimestamp = ((UserAttributeRecord) userAttributes.get(i)).timestamp;
                 attributeBuilder.OooO();
                 com.google.android.gms.internal.measurement.o0OOOO00.OooOoOO((com.google.android.gms.internal.measurement.o0OOOO00) attributeBuilder.OooOo0O,
                         setTimestamp);
@@ -2417,7 +2417,7 @@ public final class ServiceContext implements ComponentProvider {
                     metadataDatabase.checkInitialized();
                     Preconditions.checkNotEmpty(builtMetadata.o000Oo00());
                     byte[] metadataBytes = builtMetadata.OooO0oO();
-                    BitSets fingerprintUtils = metadataDatabase.service.utils;
+                    BitSets fingerprintUtils = metadataDatabase.owner.eventHelper;
                     requireInitialized(fingerprintUtils);
                     // The fingerprint of the serialized metadata is stored on both the metadata
                     // row and the raw event row. The event later points at its metadata through
@@ -2472,7 +2472,7 @@ public final class ServiceContext implements ComponentProvider {
                 rawDatabase.checkOnWorkerThread();
                 rawDatabase.checkInitialized();
                 Preconditions.checkNotEmpty(bundleAppId);
-                BitSets rawUtils = rawDatabase.service.utils;
+                BitSets rawUtils = rawDatabase.owner.eventHelper;
                 requireInitialized(rawUtils);
                 com.google.android.gms.internal.measurement.o0O0o00O eventBuilderProto = com.google.android.gms.internal.measurement.o0O0o0.OooOo();
                 eventBuilderProto.OooO();

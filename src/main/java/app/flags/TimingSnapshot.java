@@ -1,9 +1,9 @@
 package app.flags;
 
 public final class TimingSnapshot {
-        public long sizeBytes;
-        public long offsetMillis;
-        public long durationMillis;
-        public long timestampMillis;
-        public long lastSeenMillis;
+        public long events;
+        public long publicEvents;
+        public long errorEvents;
+        public long realtimeEvents;
+        public long conversions;
     }
