@@ -39,7 +39,7 @@ public final class FlagRegistry {
     public static final Flag<Long> configFetchBackoff = register("configFetchBackoff", 86400000L);
 
     // Limits.
-    public static final Flag<Integer> maxNameLength = register("maxNameLength", 40);
+    public static final Flag<Integer> maxNameLength = register("maxNameLength", 25);
     public static final Flag<Integer> maxEventParams = register("maxEventParams", 25);
     public static final Flag<Integer> maxExperimentIds = register("maxExperimentIds", 50);
     public static final Flag<Integer> initial_backoff_millis = register("initial_backoff_millis", 100000);
@@ -73,6 +73,7 @@ public final class FlagRegistry {
     public static final Flag<Boolean> globalFlagD = register("globalFlagD", false);
     public static final Flag<Boolean> globalFlagE = register("globalFlagE", false);
     public static final Flag<Boolean> perAppFlag = register("perAppFlag", false);
+    public static final Flag<Boolean> samplingEnabled = register("samplingEnabled", true);
 
     private FlagRegistry() {
     }

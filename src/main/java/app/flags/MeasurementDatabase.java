@@ -46,7 +46,7 @@ public final class MeasurementDatabase extends InitializableComponent2 {
 
         @Override
         public void onCreate(SQLiteDatabase db) {
-            db.execSQL("CREATE TABLE IF NOT EXISTS apps (app_id TEXT NOT NULL PRIMARY KEY, app_instance_id TEXT, user_id TEXT, app_version TEXT, package_name TEXT, app_name TEXT, label TEXT, pending_deep_link TEXT, installation_id TEXT, session_start_time INTEGER, total_duration INTEGER, session_count INTEGER, session_timeout INTEGER, engagement_time INTEGER, last_event_time INTEGER, engagement_time_value INTEGER, timestamp INTEGER, first_session_time INTEGER, previous_session_time INTEGER, visit_count INTEGER, first_open_time INTEGER, session_duration INTEGER, event_count INTEGER, consent_granted INTEGER, session_started INTEGER, debug_mode INTEGER, day INTEGER, daily_events_count INTEGER, daily_public_events_count INTEGER, daily_error_events_count INTEGER, daily_realtime_events_count INTEGER, daily_conversions_count INTEGER)");
+            db.execSQL("CREATE TABLE IF NOT EXISTS apps (app_id TEXT NOT NULL PRIMARY KEY, app_instance_id TEXT, user_id TEXT, app_version TEXT, package_name TEXT, app_name TEXT, label TEXT, pending_deep_link TEXT, installation_id TEXT, session_start_time INTEGER, total_duration INTEGER, session_count INTEGER, session_timeout INTEGER, engagement_time INTEGER, last_event_time INTEGER, engagement_time_value INTEGER, timestamp INTEGER, first_session_time INTEGER, previous_session_time INTEGER, visit_count INTEGER, first_open_time INTEGER, session_duration INTEGER, event_count INTEGER, consent_granted INTEGER, session_started INTEGER, debug_mode INTEGER, day INTEGER, daily_events_count INTEGER, daily_public_events_count INTEGER, daily_error_events_count INTEGER, daily_realtime_events_count INTEGER, daily_conversions_count INTEGER, remote_config BLOB, config_last_modified_time TEXT, e_tag TEXT)");
             db.execSQL("CREATE TABLE IF NOT EXISTS events (app_id TEXT NOT NULL, name TEXT NOT NULL, lifetime_count INTEGER NOT NULL, current_bundle_count INTEGER NOT NULL, current_session_count INTEGER NOT NULL, last_fire_timestamp INTEGER NOT NULL, last_bundled_timestamp INTEGER, last_bundled_day INTEGER, last_sampled_complex_event_id INTEGER, last_sampling_rate INTEGER, last_exempt_from_sampling INTEGER, PRIMARY KEY (app_id, name))");
             db.execSQL("CREATE TABLE IF NOT EXISTS user_attributes (app_id TEXT NOT NULL, origin TEXT, name TEXT NOT NULL, set_timestamp INTEGER NOT NULL, value BLOB NOT NULL, PRIMARY KEY (app_id, name))");
             db.execSQL("CREATE TABLE IF NOT EXISTS conditional_properties (app_id TEXT NOT NULL, origin TEXT NOT NULL, name TEXT NOT NULL, value BLOB NOT NULL, creation_timestamp INTEGER NOT NULL, active INTEGER NOT NULL, trigger_event_name TEXT, trigger_timeout INTEGER NOT NULL, timed_out_event BLOB, triggered_event BLOB, triggered_timestamp INTEGER NOT NULL, time_to_live INTEGER NOT NULL, expired_event BLOB, PRIMARY KEY (app_id, name))");
@@ -275,6 +275,46 @@ public final class MeasurementDatabase extends InitializableComponent2 {
 
     public final void updateAppInfo(SessionRecord app) {
         saveApp(app);
+    }
+
+    /** The stored remote config of an app: blob, last-modified and etag, or null without an app row. */
+    public final Object[] getRemoteConfig(String appId) {
+        Preconditions.checkNotEmpty(appId);
+        checkOnWorkerThread();
+        checkInitialized();
+        Cursor cursor = null;
+        try {
+            cursor = getWritableDatabase().query("apps", new String[]{"remote_config", "config_last_modified_time", "e_tag"},
+                    "app_id=?", new String[]{appId}, null, null, null);
+            if (!cursor.moveToFirst()) {
+                return null;
+            }
+            return new Object[]{cursor.getBlob(0), cursor.getString(1), cursor.getString(2)};
+        } catch (SQLiteException e) {
+            this.component.getLogger().errorChannel.logPair(EventLogger.newLogTag(appId), e, "Error querying remote config. appId");
+            return null;
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
+        }
+    }
+
+    public final void setRemoteConfig(String appId, byte[] config, String lastModified, String etag) {
+        Preconditions.checkNotEmpty(appId);
+        checkOnWorkerThread();
+        checkInitialized();
+        ContentValues values = new ContentValues();
+        values.put("remote_config", config);
+        values.put("config_last_modified_time", lastModified);
+        values.put("e_tag", etag);
+        try {
+            if (getWritableDatabase().update("apps", values, "app_id = ?", new String[]{appId}) == 0) {
+                this.component.getLogger().errorChannel.logValue("Failed to update remote config (got 0). appId", EventLogger.newLogTag(appId));
+            }
+        } catch (SQLiteException e) {
+            this.component.getLogger().errorChannel.logPair(EventLogger.newLogTag(appId), e, "Error storing remote config. appId");
+        }
     }
 
     /** Any app with stored raw events, queued bundles or conditional properties, or null. */

@@ -1,44 +1,44 @@
 package app.flags;
 
 public final class ScreenInfo {
-    public final String key;
-    public final String value;
-    public final long createdAt;
+    public final String screenName;
+    public final String screenClass;
+    public final long screenId;
     /**
      * The only mutable field; always false right after construction.
      */
-    public boolean dirty;
-    public final boolean persistent;
-    public final long expiresAt;
+    public boolean pendingEngagement;
+    public final boolean manual;
+    public final long timestampMillis;
 
     /**
      * 构造实例
      *
-     * @param key 键
-     * @param value 值
-     * @param createdAt 创建时间
+     * @param screenName 键
+     * @param screenClass 值
+     * @param screenId 创建时间
      */
-    public ScreenInfo(String key, String value, long createdAt) {
-        // Shorthand for a non-persistent entry with expiresAt of 0.
-        this(key, value, createdAt, false, 0L);
+    public ScreenInfo(String screenName, String screenClass, long screenId) {
+        // Shorthand for a non-manual entry with timestampMillis of 0.
+        this(screenName, screenClass, screenId, false, 0L);
     }
 
     /**
      * 构造实例
      *
-     * @param key 键
-     * @param value 值
-     * @param createdAt 创建时间
-     * @param persistent 是否持久
-     * @param expiresAt 过期时间
+     * @param screenName 键
+     * @param screenClass 值
+     * @param screenId 创建时间
+     * @param manual 是否持久
+     * @param timestampMillis 过期时间
      */
     public ScreenInfo(
-            String key, String value, long createdAt, boolean persistent, long expiresAt) {
-        this.key = key;
-        this.value = value;
-        this.createdAt = createdAt;
-        this.dirty = false;
-        this.persistent = persistent;
-        this.expiresAt = expiresAt;
+            String screenName, String screenClass, long screenId, boolean manual, long timestampMillis) {
+        this.screenName = screenName;
+        this.screenClass = screenClass;
+        this.screenId = screenId;
+        this.pendingEngagement = false;
+        this.manual = manual;
+        this.timestampMillis = timestampMillis;
     }
 }
