@@ -27,6 +27,16 @@ public final class AdLogger {
     public final TaskExecutor worker;
     public final TaskExecutor handle;
     public final TaskExecutor guard;
+    public final AppServices config;
+    public final AppServices configStore;
+    public final AppServices appServices;
+    public final AppServices appConfig;
+    public final AppServices systemProperties;
+    public final EventLogger2 events;
+    public final DeviceInfo deviceInfo;
+    public final LogFormatter formatter;
+    public final LogFormatter redactor;
+    public volatile boolean collectionEnabled = true;
     public int componentCount;
     public int initializedCount;
     public int activeTaskCount;
@@ -38,6 +48,10 @@ public final class AdLogger {
         EventLogger logger = new EventLogger(this);
         logger.initialize();
         this.logger = this.eventLogger = this.serviceLogger = logger;
+        AppServices config = new AppServices(this);
+        config.initialize();
+        this.config = this.configStore = this.appServices = this.appConfig = this.systemProperties = config;
+        this.formatter = this.redactor = new LogFormatter(this);
         PreferenceStore preferenceStore = new PreferenceStore(this);
         preferenceStore.initialize();
         this.preferenceStore = this.preferences = preferenceStore;
@@ -45,6 +59,12 @@ public final class AdLogger {
         taskExecutor.initialize();
         this.taskExecutor = this.taskHandle = this.executor = this.scheduler = this.worker = this.handle = this.guard = taskExecutor;
         taskExecutor.start();
+        EventLogger2 events = new EventLogger2(this);
+        events.initialize();
+        this.events = events;
+        DeviceInfo deviceInfo = new DeviceInfo(this);
+        deviceInfo.initialize();
+        this.deviceInfo = deviceInfo;
     }
 
     public static AdLogger getInstance(Context context, Object options, Long initTime) {
@@ -79,6 +99,41 @@ public final class AdLogger {
 
     public final ClockProvider getClock() {
         return this.clock;
+    }
+
+    public final AppServices getConfig() {
+        return this.config;
+    }
+
+    public final DeviceInfo getDeviceInfo() {
+        requireInitialized(this.deviceInfo);
+        return this.deviceInfo;
+    }
+
+    public final DeviceInfo getAccountTypeChecker() {
+        return getDeviceInfo();
+    }
+
+    public final LogFormatter getLogFormatter() {
+        return this.formatter;
+    }
+
+    public final LogFormatter getNameFormatter() {
+        return this.formatter;
+    }
+
+    public final boolean isCollectionDisabled() {
+        return !this.collectionEnabled;
+    }
+
+    /** Whether data may be uploaded: collection is on. */
+    public final boolean isUploadAllowed() {
+        return this.collectionEnabled;
+    }
+
+    /** Whether bundles carry device data beyond the metadata; they do not. */
+    public final boolean shouldAttachDeviceData() {
+        return false;
     }
 
     public static void checkNotNull(Object component) {

@@ -1,7 +1,5 @@
 package app.flags;
 
-import app.text.StringUtils;
-
 import android.accounts.AccountManager;
 
 import java.util.Calendar;
@@ -9,8 +7,8 @@ import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 public final class DeviceInfo extends InitializableComponent {
-    public long timestamp;
-    public Boolean cachedFlag;
+    public long cacheTimestamp;
+    public Boolean cachedResult;
     public AccountManager accountManager;
     public String locale;
     public long timezoneOffset;
@@ -30,14 +28,14 @@ public final class DeviceInfo extends InitializableComponent {
         Locale english = Locale.ENGLISH;
         // Lowercasing with Locale.ENGLISH avoids rules specific to the default locale. For
         // example, en_US gives "en-us", and a locale with no country gives "en-".
-        this.locale = StringUtils.concat(language.toLowerCase(english), "-", locale.getCountry().toLowerCase(english));
+        this.locale = language.toLowerCase(english) + "-" + locale.getCountry().toLowerCase(english);
         return false;
     }
 
     public final long getTimestamp() {
         // This getter calls flush instead of ensureInitialized.
         flush();
-        return this.timestamp;
+        return this.cacheTimestamp;
     }
 
     public final String getLocale() {
@@ -45,7 +43,7 @@ public final class DeviceInfo extends InitializableComponent {
         return this.locale;
     }
 
-    public final long getTimezoneOffset() {
+    public final long getTimeZoneOffsetMinutes() {
         ensureInitialized();
         return this.timezoneOffset;
     }

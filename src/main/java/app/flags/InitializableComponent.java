@@ -32,4 +32,19 @@ public abstract class InitializableComponent extends ServiceHost {
             initialized = true;
         }
     }
+
+    // The checks under the names the components use.
+    public final void ensureInitialized() {
+        checkInitialized();
+    }
+
+    public final void checkOnWorkerThread() {
+        TaskExecutor worker = this.component.taskExecutor;
+        AdLogger.requireInitialized(worker);
+        worker.checkOnWorkerThread();
+    }
+
+    public final void flush() {
+        checkOnWorkerThread();
+    }
 }

@@ -18,7 +18,7 @@ public final class NetworkChecker extends InitializableComponent2 {
         // Runs before AdLogger.context is read.
         checkInitialized();
         ConnectivityManager connectivityManager = (ConnectivityManager)
-                AdLogger.context.getSystemService(Context.CONNECTIVITY_SERVICE);
+                this.component.context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo networkInfo = null;
 
         // A missing ConnectivityManager is treated as no network.
@@ -37,5 +37,14 @@ public final class NetworkChecker extends InitializableComponent2 {
 
     @Override
     public final void onInitialize() {
+    }
+
+    // The checks under the names the callers use.
+    public final void flush() {
+        this.owner.getSessionTracker().checkOnWorkerThread();
+    }
+
+    public final void prepare() {
+        checkInitialized();
     }
 }

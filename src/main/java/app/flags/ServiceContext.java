@@ -1,6 +1,5 @@
 package app.flags;
 
-import ads.layout.FlagLoader;
 import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.accounts.AuthenticatorException;
@@ -256,8 +255,8 @@ public final class ServiceContext implements ComponentProvider {
         Context context = sc3.context;
         deviceInfo.checkOnWorkerThread();
         // Clears the cached device info so later reads compute a fresh value.
-        deviceInfo.cachedValue = null;
-        deviceInfo.cachedAt = 0L;
+        deviceInfo.cachedResult = null;
+        deviceInfo.cacheTimestamp = 0L;
 
         // Only 0 and 1 are valid app types. Any other value is logged and treated as 0, which
         // leads to the first-open "_f" path.
@@ -774,7 +773,7 @@ public final class ServiceContext implements ComponentProvider {
                     .encodedAuthority((String) FlagRegistry.configUrlAuthority.get(null))
                     .path("config/app/".concat(String.valueOf(str)))
                     .appendQueryParameter("platform", "android");
-            this.guard.owner.appComponent.initializeAll();
+            this.guard.owner.getAppServices();
             builder
                     .appendQueryParameter("gmp_version", String.valueOf(77000L))
                     .appendQueryParameter("runtime_version", "0");
@@ -819,12 +818,12 @@ public final class ServiceContext implements ComponentProvider {
                 this.appChanged = true;
                 NetworkChecker uploader = this.appContext2;
                 requireInitialized(uploader);
-                FlagLoader configCallback = new FlagLoader(7, this);
+                UploadCallback configCallback = this::handleConfigResponse;
 
                 uploader.flush();
                 uploader.prepare();
                 TaskExecutor uploadExecutor;
-                uploadExecutor = uploader.owner.executor;
+                uploadExecutor = uploader.component.executor;
                 AdLogger.checkNotNull(uploadExecutor);
                 uploadExecutor.execute(new UploadTask(uploader, sessionKey, url, null, eTagRequestHead, configCallback));
             } catch (MalformedURLException malUrl) {

@@ -5,8 +5,13 @@ package app.flags;
  */
 public abstract class ServiceHost {
     public final AdLogger component;
+    // The host under the names the components use for it.
+    public final AdLogger service;
+    public final AdLogger host;
+    public final AdLogger appContext;
+    public final AdLogger scheduler;
 
     public ServiceHost(AdLogger component) {
-        this.component = component;
+        this.component = this.service = this.host = this.appContext = this.scheduler = component;
     }
 }

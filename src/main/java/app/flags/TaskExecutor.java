@@ -11,6 +11,11 @@ import java.util.concurrent.LinkedBlockingQueue;
 public final class TaskExecutor extends InitializableComponent {
     public final BlockingQueue<Runnable> queue = new LinkedBlockingQueue<>();
     public Thread thread;
+    public final java.util.concurrent.ExecutorService network = java.util.concurrent.Executors.newSingleThreadExecutor(task -> {
+        Thread thread = new Thread(task, "Measurement Network");
+        thread.setDaemon(true);
+        return thread;
+    });
 
     public TaskExecutor(AdLogger component) {
         super(component);
@@ -98,8 +103,17 @@ public final class TaskExecutor extends InitializableComponent {
         checkOnWorkerThread();
     }
 
+    /** Throws on the worker thread: for work that blocks, such as network calls. */
     public final void verifyThread() {
-        checkOnWorkerThread();
+        if (Thread.currentThread() == this.thread) {
+            throw new IllegalStateException("Call not expected from worker thread");
+        }
+    }
+
+    /** Runs a task on the network thread. */
+    public final void execute(Runnable task) {
+        checkInitialized();
+        this.network.execute(task);
     }
 
     public final void flush() {

@@ -74,4 +74,8 @@ public final class UploadScheduler extends InitializableComponent2 {
         }
         return uploadTask;
     }
+
+    public final void prepare() {
+        checkInitialized();
+    }
 }

@@ -99,7 +99,7 @@ public final class UploadTask implements Runnable
                 // used for fixed-length streaming, so it must equal the number of bytes written.
                 if (payload2 != null) 
                 {
-                    BitSets compressor = uploadContext.config.compressor;
+                    BitSets compressor = uploadContext.owner.eventHelper;
                     AdLogger.checkNotNull(compressor);
 
                     byte[] payload3 = compressor.compress(payload2);
