@@ -3,12 +3,12 @@ package app.flags;
 import java.util.HashSet;
 
 public final class AdSession extends InitializableComponent2 {
-    public HttpUtils.AdConfigMap entries;
+    public android.util.ArrayMap audienceStateMap;
 
-    public Long lastSeen;
-    public HashSet keys;
-    public Long lastUpdate;
-    public String name;
+    public Long startTimestamp;
+    public HashSet failedAudienceIds;
+    public Long endTimestamp;
+    public String appId;
 
     public AdSession(ServiceContext session) {
         super(session);
@@ -19,15 +19,15 @@ public final class AdSession extends InitializableComponent2 {
     }
 
     /**
-     * Returns one shared state per interval; the first call creates it with this session's name.
-     * Requires entries to be set.
+     * Returns one shared state per interval; the first call creates it with this session's appId.
+     * Requires audienceStateMap to be set.
      */
-    public EventFilterState getOrCreateEntry(Integer impressionInterval) {
-        if (!entries.containsKey(impressionInterval)) {
-            EventFilterState state = new EventFilterState(this, name);
-            entries.put(impressionInterval, state);
+    public EventFilterState audienceFor(Integer impressionInterval) {
+        if (!audienceStateMap.containsKey(impressionInterval)) {
+            EventFilterState state = new EventFilterState(this, appId);
+            audienceStateMap.put(impressionInterval, state);
             return state;
         }
-        return (EventFilterState) entries.getOrDefault(impressionInterval, null);
+        return (EventFilterState) audienceStateMap.getOrDefault(impressionInterval, null);
     }
 }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import parcel.ParcelReader;
+import app.parcel.ParcelReader;
 
 /**
  * Reads the tags written by EventRecord.writeToParcel, in any order.

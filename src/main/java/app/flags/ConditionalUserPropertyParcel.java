@@ -3,7 +3,7 @@ package app.flags;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.parcel.reader.ParcelableBase;
+import app.parcel.ParcelableBase;
 import app.parcel.writer.CommonUtils;
 import app.signin.Preconditions;
 

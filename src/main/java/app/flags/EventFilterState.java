@@ -22,7 +22,7 @@ public final class EventFilterState {
     public final boolean partial;
     public final AdSession metadata;
     public final Map timestamps;
-    public final HttpUtils.AdConfigMap eventTimestamps;
+    public final android.util.ArrayMap eventTimestamps;
     public final BitSet values;
 
     public EventFilterState(AdSession operationFactory, String str) {
@@ -31,8 +31,8 @@ public final class EventFilterState {
         this.partial = true;
         this.values = new BitSet();
         this.hasValues = new BitSet();
-        this.timestamps = new HttpUtils.AdConfigMap();
-        this.eventTimestamps = new HttpUtils.AdConfigMap();
+        this.timestamps = new android.util.ArrayMap();
+        this.eventTimestamps = new android.util.ArrayMap();
     }
 
     /**
@@ -40,13 +40,13 @@ public final class EventFilterState {
      * caller's objects. Each stored sequence timestamp becomes a one-element list, ready for
      * update to append to.
      */
-    public EventFilterState(AdSession metadata, String str, com.google.android.gms.internal.measurement.o0OO audit, BitSet bitSet, BitSet bitSet2, HttpUtils.AdConfigMap adConfigMap, HttpUtils.AdConfigMap adConfigMap2) {
+    public EventFilterState(AdSession metadata, String str, com.google.android.gms.internal.measurement.o0OO audit, BitSet bitSet, BitSet bitSet2, android.util.ArrayMap adConfigMap, android.util.ArrayMap adConfigMap2) {
         this.metadata = metadata;
         this.appId = str;
         this.values = bitSet;
         this.hasValues = bitSet2;
         this.timestamps = adConfigMap;
-        this.eventTimestamps = new HttpUtils.AdConfigMap();
+        this.eventTimestamps = new android.util.ArrayMap();
         for (Integer num : (Iterable<Integer>) adConfigMap2.keySet()) {
             ArrayList arrayList = new ArrayList();
             arrayList.add((Long) adConfigMap2.getOrDefault(num, null));
@@ -104,12 +104,12 @@ public final class EventFilterState {
             auditBuilder.OooO();
             com.google.android.gms.internal.measurement.o0OO.Oooo0((com.google.android.gms.internal.measurement.o0OO) auditBuilder.OooOo0O, arrayList);
         }
-        HttpUtils.AdConfigMap adConfigMap = this.eventTimestamps;
+        android.util.ArrayMap adConfigMap = this.eventTimestamps;
         List sequenceList;
         if (adConfigMap == null) {
             sequenceList = Collections.emptyList();
         } else {
-            ArrayList arrayList2 = new ArrayList(adConfigMap.count);
+            ArrayList arrayList2 = new ArrayList(adConfigMap.size());
             // A filter id with an empty list still yields an entry carrying only its id.
             for (Integer num : (Iterable<Integer>) adConfigMap.keySet()) {
                 oOO0Oo00 sequenceBuilder = com.google.android.gms.internal.measurement.o0OOO0.OooOo0o();
@@ -161,7 +161,7 @@ public final class EventFilterState {
         }
         if (filterEvent.sequenceTimestamp != null) {
             Integer valueOf2 = Integer.valueOf(filterId);
-            HttpUtils.AdConfigMap adConfigMap = this.eventTimestamps;
+            android.util.ArrayMap adConfigMap = this.eventTimestamps;
             List list = (List) adConfigMap.getOrDefault(valueOf2, null);
             // The list is created on first use, so a filter id seen here always has an entry, even
             // if it is later cleared.
@@ -176,12 +176,12 @@ public final class EventFilterState {
             }
             r1.OooO0O0();
             AdSession adSession = this.metadata;
-            if (adSession.services.config.isFlagEnabled(this.appId, FlagRegistry.TIMESTAMP_DEDUP) && filterEvent.clearsTimestampsWhenEnabled()) {
+            if (adSession.service.config.isFlagEnabled(this.appId, FlagRegistry.TIMESTAMP_DEDUP) && filterEvent.clearsTimestampsWhenEnabled()) {
                 list.clear();
             }
             r1.OooO0O0();
             // With the flag off every timestamp is appended; with it on duplicates are skipped.
-            if (!adSession.services.config.isFlagEnabled(this.appId, FlagRegistry.TIMESTAMP_DEDUP)) {
+            if (!adSession.service.config.isFlagEnabled(this.appId, FlagRegistry.TIMESTAMP_DEDUP)) {
                 list.add(Long.valueOf(filterEvent.sequenceTimestamp.longValue() / 1000));
                 return;
             }

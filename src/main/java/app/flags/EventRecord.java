@@ -9,7 +9,7 @@ import java.util.List;
 
 import app.parcel.writer.CommonUtils;
 import app.signin.Preconditions;
-import parcel.ParcelableBase;
+import app.parcel.ParcelableBase;
 
 /**
  * Parcelable record whose fields are written under numbered tags; ConditionalUserPropertyCreator

@@ -46,7 +46,7 @@ public final class MeasurementDatabase extends InitializableComponent2 {
 
         @Override
         public void onCreate(SQLiteDatabase db) {
-            db.execSQL("CREATE TABLE IF NOT EXISTS apps (app_id TEXT NOT NULL PRIMARY KEY, app_instance_id TEXT, user_id TEXT, app_version TEXT, package_name TEXT, app_name TEXT, label TEXT, pending_deep_link TEXT, installation_id TEXT, session_start_time INTEGER, total_duration INTEGER, session_count INTEGER, session_timeout INTEGER, engagement_time INTEGER, last_event_time INTEGER, engagement_time_value INTEGER, timestamp INTEGER, first_session_time INTEGER, previous_session_time INTEGER, visit_count INTEGER, first_open_time INTEGER, session_duration INTEGER, event_count INTEGER, consent_granted INTEGER, session_started INTEGER, debug_mode INTEGER, day INTEGER, daily_events_count INTEGER, daily_public_events_count INTEGER, daily_error_events_count INTEGER, daily_realtime_events_count INTEGER, daily_conversions_count INTEGER, remote_config BLOB, config_last_modified_time TEXT, e_tag TEXT)");
+            db.execSQL("CREATE TABLE IF NOT EXISTS apps (app_id TEXT NOT NULL PRIMARY KEY, app_instance_id TEXT, user_id TEXT, app_version TEXT, package_name TEXT, app_name TEXT, label TEXT, pending_deep_link TEXT, installation_id TEXT, session_start_time INTEGER, total_duration INTEGER, session_count INTEGER, session_timeout INTEGER, engagement_time INTEGER, last_event_time INTEGER, engagement_time_value INTEGER, timestamp INTEGER, first_session_time INTEGER, previous_session_time INTEGER, visit_count INTEGER, first_open_time INTEGER, session_duration INTEGER, event_count INTEGER, consent_granted INTEGER, session_started INTEGER, debug_mode INTEGER, day INTEGER, daily_events_count INTEGER, daily_public_events_count INTEGER, daily_error_events_count INTEGER, daily_realtime_events_count INTEGER, daily_conversions_count INTEGER, remote_config BLOB, config_last_modified_time TEXT, e_tag TEXT, ad_tracking_enabled INTEGER, conversion_code INTEGER, session_token TEXT, sensitive INTEGER, target_sdk_version INTEGER, config_fetch_failed_time INTEGER, bundle_index INTEGER, last_bundle_start_timestamp INTEGER, last_bundle_end_timestamp INTEGER, bundle_tag TEXT)");
             db.execSQL("CREATE TABLE IF NOT EXISTS events (app_id TEXT NOT NULL, name TEXT NOT NULL, lifetime_count INTEGER NOT NULL, current_bundle_count INTEGER NOT NULL, current_session_count INTEGER NOT NULL, last_fire_timestamp INTEGER NOT NULL, last_bundled_timestamp INTEGER, last_bundled_day INTEGER, last_sampled_complex_event_id INTEGER, last_sampling_rate INTEGER, last_exempt_from_sampling INTEGER, PRIMARY KEY (app_id, name))");
             db.execSQL("CREATE TABLE IF NOT EXISTS user_attributes (app_id TEXT NOT NULL, origin TEXT, name TEXT NOT NULL, set_timestamp INTEGER NOT NULL, value BLOB NOT NULL, PRIMARY KEY (app_id, name))");
             db.execSQL("CREATE TABLE IF NOT EXISTS conditional_properties (app_id TEXT NOT NULL, origin TEXT NOT NULL, name TEXT NOT NULL, value BLOB NOT NULL, creation_timestamp INTEGER NOT NULL, active INTEGER NOT NULL, trigger_event_name TEXT, trigger_timeout INTEGER NOT NULL, timed_out_event BLOB, triggered_event BLOB, triggered_timestamp INTEGER NOT NULL, time_to_live INTEGER NOT NULL, expired_event BLOB, PRIMARY KEY (app_id, name))");
@@ -184,7 +184,18 @@ public final class MeasurementDatabase extends InitializableComponent2 {
             app.consentGranted = cursor.getInt(cursor.getColumnIndexOrThrow("consent_granted")) != 0;
             app.sessionStarted = cursor.getInt(cursor.getColumnIndexOrThrow("session_started")) != 0;
             app.debugMode = cursor.getInt(cursor.getColumnIndexOrThrow("debug_mode")) != 0;
-            app.changed = false;
+            app.enabled = cursor.getInt(cursor.getColumnIndexOrThrow("ad_tracking_enabled")) != 0;
+            int conversionCode = cursor.getColumnIndexOrThrow("conversion_code");
+            app.conversionCode = cursor.isNull(conversionCode) ? null : cursor.getInt(conversionCode) != 0;
+            app.triggeredEventName = cursor.getString(cursor.getColumnIndexOrThrow("session_token"));
+            app.sensitive = cursor.getInt(cursor.getColumnIndexOrThrow("sensitive")) != 0;
+            app.timeoutTimestamp = cursor.getLong(cursor.getColumnIndexOrThrow("target_sdk_version"));
+            app.configFetchFailedTime = cursor.getLong(cursor.getColumnIndexOrThrow("config_fetch_failed_time"));
+            app.bundleIndex = cursor.getLong(cursor.getColumnIndexOrThrow("bundle_index"));
+            app.lastBundleStartTimestamp = cursor.getLong(cursor.getColumnIndexOrThrow("last_bundle_start_timestamp"));
+            app.lastBundleEndTimestamp = cursor.getLong(cursor.getColumnIndexOrThrow("last_bundle_end_timestamp"));
+            app.bundleTag = cursor.getString(cursor.getColumnIndexOrThrow("bundle_tag"));
+            app.dirty = false;
             return app;
         } catch (SQLiteException e) {
             this.component.getLogger().errorChannel.logPair(EventLogger.newLogTag(appId), e, "Error querying app. appId");
@@ -228,13 +239,23 @@ public final class MeasurementDatabase extends InitializableComponent2 {
         values.put("consent_granted", app.consentGranted ? 1 : 0);
         values.put("session_started", app.sessionStarted ? 1 : 0);
         values.put("debug_mode", app.debugMode ? 1 : 0);
+        values.put("ad_tracking_enabled", app.enabled ? 1 : 0);
+        values.put("conversion_code", app.conversionCode == null ? null : app.conversionCode ? 1 : 0);
+        values.put("session_token", app.triggeredEventName);
+        values.put("sensitive", app.sensitive ? 1 : 0);
+        values.put("target_sdk_version", app.timeoutTimestamp);
+        values.put("config_fetch_failed_time", app.configFetchFailedTime);
+        values.put("bundle_index", app.bundleIndex);
+        values.put("last_bundle_start_timestamp", app.lastBundleStartTimestamp);
+        values.put("last_bundle_end_timestamp", app.lastBundleEndTimestamp);
+        values.put("bundle_tag", app.bundleTag);
         try {
             SQLiteDatabase db = getWritableDatabase();
             if (db.update("apps", values, "app_id = ?", new String[]{appId}) == 0
                     && db.insertWithOnConflict("apps", null, values, SQLiteDatabase.CONFLICT_IGNORE) == -1L) {
                 this.component.getLogger().errorChannel.logValue("Failed to insert/update app (got -1). appId", EventLogger.newLogTag(appId));
             }
-            app.changed = false;
+            app.dirty = false;
         } catch (SQLiteException e) {
             this.component.getLogger().errorChannel.logPair(EventLogger.newLogTag(appId), e, "Error storing app. appId");
         }

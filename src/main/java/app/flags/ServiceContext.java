@@ -225,8 +225,8 @@ public final class ServiceContext implements ComponentProvider {
         String origin = record.origin;
         // An app stored without a GMP app id, when the record brings an origin, gets its last sync
         // time reset to 0 and its cached config entry dropped.
-        if (appRecord != null && TextUtils.isEmpty(appRecord.getGmpAppId()) && !TextUtils.isEmpty(origin)) {
-            appRecord.setLastSyncTime(0L);
+        if (appRecord != null && TextUtils.isEmpty(appRecord.getAppInstanceId()) && !TextUtils.isEmpty(origin)) {
+            appRecord.setTimestamp(0L);
             MeasurementDatabase cache = this.database;
             requireInitialized(cache);
             cache.saveApp(appRecord);
@@ -305,7 +305,7 @@ public final class ServiceContext implements ComponentProvider {
                 // summing the delete counts for the log. default_event_params is cleared only when
                 // its flag is on. A SQLiteException is logged, not rethrown. record2 becomes null
                 // either way, so the app is then handled as new and no "_au" event is sent.
-                if (EventLogger2.hasAppIdChanged(origin, record2.getGmpAppId(), record.triggerEventParams, record2.getSecondaryAppId())) {
+                if (EventLogger2.hasAppIdChanged(origin, record2.getAppInstanceId(), record.triggerEventParams, record2.getUserId())) {
                     getServiceManager().warning.log("New GMP App Id passed in. Removing cached database data. appId", EventLogger.formatAppId(record2.getAppId()));
                     MeasurementDatabase database5 = this.database;
                     requireInitialized(database5);
@@ -350,9 +350,9 @@ public final class ServiceContext implements ComponentProvider {
                 // A version code of -2147483648 marks it as unknown, and the stored version name
                 // is compared instead. Either mismatch sends "_au" carrying the previous name as
                 // "_pv". isOverride is reassigned below before its next use.
-                isOverride = record2.getVersionCode() != -2147483648L && record2.getVersionCode() != record.timeToLive;
-                String previousVersionName = record2.getVersionName();
-                if (isOverride | (record2.getVersionCode() == -2147483648L && previousVersionName != null && !previousVersionName.equals(record.name))) {
+                isOverride = record2.getSessionCount() != -2147483648L && record2.getSessionCount() != record.timeToLive;
+                String previousVersionName = record2.getAppName();
+                if (isOverride | (record2.getSessionCount() == -2147483648L && previousVersionName != null && !previousVersionName.equals(record.name))) {
                     Bundle bundle1 = new Bundle();
                     bundle1.putString("_pv", previousVersionName);
                     ValueBundle eventParams = new ValueBundle(bundle1);
@@ -881,34 +881,34 @@ public final class ServiceContext implements ComponentProvider {
         AdLogger.checkNotNull(executor);
 
         executor.checkInitialized();
-        String triggerEventName = record.triggerEventName;
+        String triggerEventName = record.packageName;
         executor = recordContext.executor;
         AdLogger.checkNotNull(executor);
 
         executor.checkInitialized();
-        long measurementEnabled_1 = record.creationTimestamp;
+        long measurementEnabled_1 = record.visitCount;
         executor = recordContext.executor;
         AdLogger.checkNotNull(executor);
 
         executor.checkInitialized();
-        long firebaseInstanceId_12 = record.timeToLive;
+        long firebaseInstanceId_12 = record.previousSessionTime;
         executor = recordContext.executor;
         AdLogger.checkNotNull(executor);
 
         executor.checkInitialized();
-        boolean firebaseInstanceIdTemporary_1 = record.debugMode;
+        boolean firebaseInstanceIdTemporary_1 = record.consentGranted;
         String userProperties = record.getAppId();
         executor = recordContext.executor;
         AdLogger.checkNotNull(executor);
 
         executor.checkInitialized();
-        boolean value_1 = record.isDebugMode();
+        boolean value_1 = record.enabled;
         String previousAppVersion_12 = record.getUserId();
         executor = recordContext.executor;
         AdLogger.checkNotNull(executor);
 
         executor.checkInitialized();
-        Boolean lastBundleCommitTimestamp_1 = record.enabled;
+        Boolean lastBundleCommitTimestamp_1 = record.conversionCode;
         long visitCount = record.getVisitCount();
         executor = recordContext.executor;
         AdLogger.checkNotNull(executor);
@@ -916,12 +916,12 @@ public final class ServiceContext implements ComponentProvider {
         executor.checkInitialized();
         ArrayList bundleSequenceId = record.eventList;
         String lastBundleIndex = this.getConsentState(appId).getName();
-        boolean lastBundleCommitTimestampTemporary = record.isSessionStarted();
+        boolean lastBundleCommitTimestampTemporary = record.sensitive;
         executor = recordContext.executor;
         AdLogger.checkNotNull(executor);
 
         executor.checkInitialized();
-        long triggeredTimestamp = record.triggeredTimestamp;
+        long triggeredTimestamp = record.timeoutTimestamp;
         // The constructor is positional: argument order must match EventRecord's parameters
         // exactly, including the fixed null, false, 0 and "" values.
         EventRecord newAppMetadata = new EventRecord(appId, appInstanceId_1, gmpAppId_1, appId_4, triggerEventName, measurementEnabled_1, firebaseInstanceId_12, null, firebaseInstanceIdTemporary_1, false, userProperties, 0L, 0, value_1, false, previousAppVersion_12, lastBundleCommitTimestamp_1, visitCount, bundleSequenceId, lastBundleIndex, "", null, lastBundleCommitTimestampTemporary, triggeredTimestamp);
@@ -1827,7 +1827,7 @@ public final class ServiceContext implements ComponentProvider {
                 TaskExecutor worker = appHost.worker;
                 AdLogger.ensureInitialized(worker);
                 worker.checkOnWorkerThread();
-                long configFetchedTime = app.configFetchedTime;
+                long configFetchedTime = app.timestamp;
                 worker = appHost.worker;
                 AdLogger.ensureInitialized(worker);
                 worker.checkOnWorkerThread();
@@ -1835,7 +1835,7 @@ public final class ServiceContext implements ComponentProvider {
                 // restarts the backoff. Math.abs keeps a clock moved backwards from blocking
                 // refetches. Fetched at 1000 with the clock now at 400 gives an elapsed time of
                 // 600.
-                long lastFetchTime = Math.max(configFetchedTime, app.configFailedTime);
+                long lastFetchTime = Math.max(configFetchedTime, app.configFetchFailedTime);
                 long elapsed = Math.abs(((ClockProvider) getEventLogger()).currentTimeMillis() - lastFetchTime);
                 getAppServices();
                 if (elapsed > (Long) FlagRegistry.configFetchBackoff.get(null)) {
@@ -2317,36 +2317,33 @@ public final class ServiceContext implements ComponentProvider {
             // id hash is set only when ad storage is granted.
             if (app == null) {
                 app = new SessionRecord(appContext3, appId);
-                app.setAppInstanceId(createRandomId(consentSettings));
-                app.setFirebaseInstanceId(appMetadata.expiredEventName);
-                app.setGmpAppId(gmpAppId);
+                app.setAppVersion(createRandomId(consentSettings));
+                app.setAppId(appMetadata.expiredEventName);
+                app.setAppInstanceId(gmpAppId);
                 if (consentSettings.isGranted(adStorage)) {
-                    app.setAdvertisingIdHash(appIdentity.getAdvertisingIdHash(appId, adIdReportingEnabled));
+                    app.setInstallationId(appIdentity.getAdvertisingIdHash(appId, adIdReportingEnabled));
                 }
-                app.setDailyStartCount(0L);
-                app.setDailyEventsCount(0L);
-                app.setDailyConversionsCount(0L);
-                app.setAppVersion(appVersion);
-                app.setAppVersionInt(appMetadata.timeToLive);
-                app.setAppStore(appStore);
-                app.setGmpVersion(appMetadata.creationTimestamp);
-                app.setDevCertHash(appMetadata.triggerTimeout);
-                app.setMeasurementEnabled(measurementEnabled);
-                app.setDynamiteVersion(appMetadata.triggeredTimestamp);
+                app.setAppName(appVersion);
+                app.setSessionCount(appMetadata.timeToLive);
+                app.setPackageName(appStore);
+                app.setVisitCount(appMetadata.creationTimestamp);
+                app.setPreviousSessionTime(appMetadata.triggerTimeout);
+                app.setConsentGranted(measurementEnabled);
+                app.setFirstSessionTime(appMetadata.triggeredTimestamp);
                 requireInitialized(database);
                 database.updateApp(app);
             }
             // The app instance id is attached only when analytics storage is granted.
             if (consentSettings.isGranted(ConsentType.ANALYTICS_STORAGE)
-                    && !TextUtils.isEmpty(app.getAppInstanceId())) {
-                String appInstanceId = app.getAppInstanceId();
+                    && !TextUtils.isEmpty(app.getAppVersion())) {
+                String appInstanceId = app.getAppVersion();
                 Preconditions.checkNotNull(appInstanceId);
                 metadata.OooO();
                 com.google.android.gms.internal.measurement.o0OO0O0.Ooooo0o((com.google.android.gms.internal.measurement.o0OO0O0) metadata.OooOo0O,
                         appInstanceId);
             }
-            if (!TextUtils.isEmpty(app.getFirebaseInstanceId())) {
-                String firebaseInstanceId = app.getFirebaseInstanceId();
+            if (!TextUtils.isEmpty(app.getAppId())) {
+                String firebaseInstanceId = app.getAppId();
                 Preconditions.checkNotNull(firebaseInstanceId);
                 metadata.OooO();
                 com.google.android.gms.internal.measurement.o0OO0O0.o00O0O((com.google.android.gms.internal.measurement.o0OO0O0) metadata.OooOo0O,
@@ -2622,15 +2619,15 @@ public final class ServiceContext implements ComponentProvider {
             // pattern when adding reads.
             AdLogger.checkNotNull(taskHandle);
             taskHandle.ensureReady();
-            String userId = session.installationId;
+            String userId = session.packageName;
             taskHandle = taskScheduler.taskHandle;
             AdLogger.checkNotNull(taskHandle);
             taskHandle.ensureReady();
-            long userIdVal = session.previousSessionTime;
+            long userIdVal = session.visitCount;
             taskHandle = taskScheduler.taskHandle;
             AdLogger.checkNotNull(taskHandle);
             taskHandle.ensureReady();
-            long appPackageId = session.firstSessionTime;
+            long appPackageId = session.previousSessionTime;
             taskHandle = taskScheduler.taskHandle;
             AdLogger.checkNotNull(taskHandle);
             taskHandle.ensureReady();
@@ -2639,12 +2636,12 @@ public final class ServiceContext implements ComponentProvider {
             taskHandle = taskScheduler.taskHandle;
             AdLogger.checkNotNull(taskHandle);
             taskHandle.ensureReady();
-            boolean eventsProcessed = session.isDebugMode();
+            boolean eventsProcessed = session.enabled;
             String osVersion = session.getUserId();
             taskHandle = taskScheduler.taskHandle;
             AdLogger.checkNotNull(taskHandle);
             taskHandle.ensureReady();
-            Boolean dataCollectionEnabled = session.debugMode;
+            Boolean dataCollectionEnabled = session.conversionCode;
             long timezoneOffsetMinutes = session.getVisitCount();
             taskHandle = taskScheduler.taskHandle;
             AdLogger.checkNotNull(taskHandle);
@@ -2653,11 +2650,11 @@ public final class ServiceContext implements ComponentProvider {
             Event payload = getConsentState(packageName);
             // payload is dereferenced directly, so getConsentState must return non-null here.
             String fingerprint = payload.getValue();
-            boolean eventsLast24Hours2 = session.isSessionStarted();
+            boolean eventsLast24Hours2 = session.sensitive;
             taskHandle = taskScheduler.taskHandle;
             AdLogger.checkNotNull(taskHandle);
             taskHandle.ensureReady();
-            long eventsProcessed2 = session.sessionDuration;
+            long eventsProcessed2 = session.timeoutTimestamp;
             return new EventRecord(packageName, appId, appName, sessionCount, userId, userIdVal, appPackageId,
                     null, consentState, false, appVersion, 0L, 0, eventsProcessed,
                     false, osVersion, dataCollectionEnabled, timezoneOffsetMinutes, eventsLast24Hours,
@@ -3628,7 +3625,7 @@ public final class ServiceContext implements ComponentProvider {
 							} else {
 								// Audiences without a state count every filter as not yet
 								// evaluated.
-								filterEvaluated = state.evaluatedFilters.get(filterId);
+								filterEvaluated = state.hasValues.get(filterId);
 							}
 							passed = evaluator.evaluateEvent(startTimestamp, endTimestamp, event, lifetimeCount, aggregate, filterEvaluated);
 							if (!passed) {
@@ -3745,7 +3742,7 @@ public final class ServiceContext implements ComponentProvider {
 							if (state == null) {
 								filterEvaluated = false;
 							} else {
-								filterEvaluated = state.evaluatedFilters.get(filterId);
+								filterEvaluated = state.hasValues.get(filterId);
 							}
 							passed = evaluator.evaluateProperty(startTimestamp, endTimestamp, property, filterEvaluated);
 							if (!passed) {
@@ -3772,7 +3769,7 @@ public final class ServiceContext implements ComponentProvider {
 				Integer boxedAudienceId = audienceId;
 				EventFilterState state = (EventFilterState) audience.audienceStateMap.get(boxedAudienceId);
 				Preconditions.checkNotNull(state);
-				o0O0OOOo result = state.buildResult(audienceId);
+				o0O0OOOo result = state.toProto(audienceId);
 				audienceResults.add(result);
 				MeasurementDatabase resultStore = audienceOwner.getDatabase();
 				AdLogger resultService = resultStore.service;
@@ -4567,7 +4564,7 @@ public final class ServiceContext implements ComponentProvider {
         taskHandle2.checkThread();
         Boolean storedConversionCode = appRecord.conversionCode;
         Boolean conversionCode = metadata.conversionCode;
-        appRecord.dirty = appRecord.dirty | !ParcelUtils.equal(storedConversionCode, conversionCode);
+        appRecord.dirty = appRecord.dirty | !java.util.Objects.equals(storedConversionCode, conversionCode);
         appRecord.conversionCode = conversionCode;
         appRecord.setFirstSessionTime(metadata.triggeredTimestamp);
         p3.OooO0OO();
@@ -4578,7 +4575,7 @@ public final class ServiceContext implements ComponentProvider {
             boolean dirty = appRecord.dirty;
             String storedEventName = appRecord.triggeredEventName;
             String triggeredEventName = metadata.triggeredEventName;
-            appRecord.dirty = dirty | !ParcelUtils.equal(storedEventName, triggeredEventName);
+            appRecord.dirty = dirty | !java.util.Objects.equals(storedEventName, triggeredEventName);
             appRecord.triggeredEventName = triggeredEventName;
         }
         com.google.android.gms.internal.measurement.l1 measurementFlags = com.google.android.gms.internal.measurement.l1.OooOo0O;

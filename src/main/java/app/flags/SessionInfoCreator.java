@@ -3,7 +3,7 @@ package app.flags;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.parcel.reader.ParcelReader;
+import app.parcel.ParcelReader;
 import app.parcel.writer.CommonUtils;
 
 public final class SessionInfoCreator implements Parcelable.Creator {

@@ -2,20 +2,19 @@ package app.flags;
 
 import android.text.TextUtils;
 
-import app.parcel.writer.ValueUtils;
 import app.signin.Preconditions;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Per-key session state. Every accessor and setter must run on the worker thread. `changed` is a
+ * Per-key session state. Every accessor and setter must run on the worker thread. `dirty` is a
  * sticky dirty flag: setters only ever set it to true and nothing here clears it.
  */
 public final class SessionRecord {
     public final AdLogger measurementContext;
     public final String sessionKey;
-    public boolean changed;
+    public boolean dirty;
     public boolean debugMode;
     public long sessionStartTime;
     public String userId;
@@ -46,6 +45,17 @@ public final class SessionRecord {
     public long sessionEndTime;
     public long lastSessionDuration;
     public Boolean cachedFlag;
+    // The rest of the app's metadata, and its bundle and config fetch state.
+    public boolean enabled;
+    public Boolean conversionCode;
+    public String triggeredEventName;
+    public boolean sensitive;
+    public long timeoutTimestamp;
+    public long configFetchFailedTime;
+    public long bundleIndex;
+    public long lastBundleStartTimestamp;
+    public long lastBundleEndTimestamp;
+    public String bundleTag;
 
     /**
      * Rejects a null context and an empty key before storing them. It must itself be called on the
@@ -65,9 +75,9 @@ public final class SessionRecord {
         TaskExecutor executor = measurementContext.taskExecutor;
         AdLogger.requireInitialized(executor);
         executor.checkOnWorkerThread();
-        // OR-assignment keeps `changed` true once any field has differed. Writing back the same
+        // OR-assignment keeps `dirty` true once any field has differed. Writing back the same
         // value never resets it.
-        changed |= sessionStartTime != time;
+        dirty |= sessionStartTime != time;
         sessionStartTime = time;
     }
 
@@ -76,8 +86,8 @@ public final class SessionRecord {
         AdLogger.requireInitialized(executor);
         executor.checkOnWorkerThread();
         // Empty and null are both stored as null, so changing "" to null or null to "" does not
-        // mark the record changed.
-        changed |= !ValueUtils.equal(userId, (true == android.text.TextUtils.isEmpty(value) ? null : value));
+        // mark the record dirty.
+        dirty |= !java.util.Objects.equals(userId, (true == android.text.TextUtils.isEmpty(value) ? null : value));
         userId = (true == android.text.TextUtils.isEmpty(value) ? null : value);
     }
 
@@ -85,7 +95,7 @@ public final class SessionRecord {
         TaskExecutor executor = measurementContext.taskExecutor;
         AdLogger.requireInitialized(executor);
         executor.checkOnWorkerThread();
-        changed |= !ValueUtils.equal(appVersion, value);
+        dirty |= !java.util.Objects.equals(appVersion, value);
         appVersion = value;
     }
 
@@ -93,7 +103,7 @@ public final class SessionRecord {
         TaskExecutor executor = measurementContext.taskExecutor;
         AdLogger.requireInitialized(executor);
         executor.checkOnWorkerThread();
-        changed |= !ValueUtils.equal(packageName, value);
+        dirty |= !java.util.Objects.equals(packageName, value);
         packageName = value;
     }
 
@@ -101,7 +111,7 @@ public final class SessionRecord {
         TaskExecutor executor = measurementContext.taskExecutor;
         AdLogger.requireInitialized(executor);
         executor.checkOnWorkerThread();
-        changed |= !ValueUtils.equal(appName, value);
+        dirty |= !java.util.Objects.equals(appName, value);
         appName = value;
     }
 
@@ -109,7 +119,7 @@ public final class SessionRecord {
         TaskExecutor executor = measurementContext.taskExecutor;
         AdLogger.requireInitialized(executor);
         executor.checkOnWorkerThread();
-        changed |= totalDuration != duration;
+        dirty |= totalDuration != duration;
         totalDuration = duration;
     }
 
@@ -117,7 +127,7 @@ public final class SessionRecord {
         TaskExecutor executor = measurementContext.taskExecutor;
         AdLogger.requireInitialized(executor);
         executor.checkOnWorkerThread();
-        changed |= sessionCount != count;
+        dirty |= sessionCount != count;
         sessionCount = count;
     }
 
@@ -125,7 +135,7 @@ public final class SessionRecord {
         TaskExecutor executor = measurementContext.taskExecutor;
         AdLogger.requireInitialized(executor);
         executor.checkOnWorkerThread();
-        changed |= sessionTimeout != timeout;
+        dirty |= sessionTimeout != timeout;
         sessionTimeout = timeout;
     }
 
@@ -133,7 +143,7 @@ public final class SessionRecord {
         TaskExecutor executor = measurementContext.taskExecutor;
         AdLogger.requireInitialized(executor);
         executor.checkOnWorkerThread();
-        changed |= engagementTime != time;
+        dirty |= engagementTime != time;
         engagementTime = time;
     }
 
@@ -141,7 +151,7 @@ public final class SessionRecord {
         TaskExecutor executor = measurementContext.taskExecutor;
         AdLogger.requireInitialized(executor);
         executor.checkOnWorkerThread();
-        changed |= lastEventTime != time;
+        dirty |= lastEventTime != time;
         lastEventTime = time;
     }
 
@@ -149,7 +159,7 @@ public final class SessionRecord {
         TaskExecutor executor = measurementContext.taskExecutor;
         AdLogger.requireInitialized(executor);
         executor.checkOnWorkerThread();
-        changed |= engagementTimeValue != value;
+        dirty |= engagementTimeValue != value;
         engagementTimeValue = value;
     }
 
@@ -157,7 +167,7 @@ public final class SessionRecord {
         TaskExecutor executor = measurementContext.taskExecutor;
         AdLogger.requireInitialized(executor);
         executor.checkOnWorkerThread();
-        changed |= timestamp != time;
+        dirty |= timestamp != time;
         timestamp = time;
     }
 
@@ -165,7 +175,7 @@ public final class SessionRecord {
         TaskExecutor executor = measurementContext.taskExecutor;
         AdLogger.requireInitialized(executor);
         executor.checkOnWorkerThread();
-        changed |= firstSessionTime != time;
+        dirty |= firstSessionTime != time;
         firstSessionTime = time;
     }
 
@@ -173,7 +183,7 @@ public final class SessionRecord {
         TaskExecutor executor = measurementContext.taskExecutor;
         AdLogger.requireInitialized(executor);
         executor.checkOnWorkerThread();
-        changed |= previousSessionTime != time;
+        dirty |= previousSessionTime != time;
         previousSessionTime = time;
     }
 
@@ -181,7 +191,7 @@ public final class SessionRecord {
         TaskExecutor executor = measurementContext.taskExecutor;
         AdLogger.requireInitialized(executor);
         executor.checkOnWorkerThread();
-        changed |= !ValueUtils.equal(appId, value);
+        dirty |= !java.util.Objects.equals(appId, value);
         appId = value;
     }
 
@@ -190,7 +200,7 @@ public final class SessionRecord {
         AdLogger.requireInitialized(executor);
         executor.checkOnWorkerThread();
         // Uses the same empty-to-null rule as the user id.
-        changed |= !ValueUtils.equal(appInstanceId, (true == android.text.TextUtils.isEmpty(value) ? null : value));
+        dirty |= !java.util.Objects.equals(appInstanceId, (true == android.text.TextUtils.isEmpty(value) ? null : value));
         appInstanceId = (true == android.text.TextUtils.isEmpty(value) ? null : value);
     }
 
@@ -198,7 +208,7 @@ public final class SessionRecord {
         TaskExecutor executor = measurementContext.taskExecutor;
         AdLogger.requireInitialized(executor);
         executor.checkOnWorkerThread();
-        changed |= !ValueUtils.equal(pendingDeepLink, value);
+        dirty |= !java.util.Objects.equals(pendingDeepLink, value);
         pendingDeepLink = value;
     }
 
@@ -206,7 +216,7 @@ public final class SessionRecord {
         TaskExecutor executor = measurementContext.taskExecutor;
         AdLogger.requireInitialized(executor);
         executor.checkOnWorkerThread();
-        changed |= visitCount != value;
+        dirty |= visitCount != value;
         visitCount = value;
     }
 
@@ -217,7 +227,7 @@ public final class SessionRecord {
         TaskExecutor executor = measurementContext.taskExecutor;
         AdLogger.requireInitialized(executor);
         executor.checkOnWorkerThread();
-        changed |= firstOpenTime != time;
+        dirty |= firstOpenTime != time;
         firstOpenTime = time;
     }
 
@@ -225,9 +235,9 @@ public final class SessionRecord {
         TaskExecutor executor = measurementContext.taskExecutor;
         AdLogger.requireInitialized(executor);
         executor.checkOnWorkerThread();
-        // Only on a real difference does the record become changed and take the new list.
-        if (!ValueUtils.equal(this.eventList, eventList)) {
-            changed = true;
+        // Only on a real difference does the record become dirty and take the new list.
+        if (!java.util.Objects.equals(this.eventList, eventList)) {
+            dirty = true;
             // Stores a copy, so later changes to the caller's list do not reach this record.
             this.eventList = (eventList != null ? new java.util.ArrayList(eventList) : null);
         }
@@ -237,7 +247,7 @@ public final class SessionRecord {
         TaskExecutor executor = measurementContext.taskExecutor;
         AdLogger.requireInitialized(executor);
         executor.checkOnWorkerThread();
-        changed |= sessionDuration != duration;
+        dirty |= sessionDuration != duration;
         sessionDuration = duration;
     }
 
@@ -248,7 +258,7 @@ public final class SessionRecord {
         TaskExecutor executor = measurementContext.taskExecutor;
         AdLogger.requireInitialized(executor);
         executor.checkOnWorkerThread();
-        changed |= eventCount != count;
+        dirty |= eventCount != count;
         eventCount = count;
     }
 
@@ -256,7 +266,7 @@ public final class SessionRecord {
         TaskExecutor executor = measurementContext.taskExecutor;
         AdLogger.requireInitialized(executor);
         executor.checkOnWorkerThread();
-        changed |= consentGranted != value;
+        dirty |= consentGranted != value;
         consentGranted = value;
     }
 
@@ -264,7 +274,7 @@ public final class SessionRecord {
         TaskExecutor executor = measurementContext.taskExecutor;
         AdLogger.requireInitialized(executor);
         executor.checkOnWorkerThread();
-        changed |= !ValueUtils.equal(installationId, value);
+        dirty |= !java.util.Objects.equals(installationId, value);
         installationId = value;
     }
 
@@ -312,7 +322,7 @@ public final class SessionRecord {
         AdLogger.requireInitialized(executor);
         executor.checkOnWorkerThread();
         String pendingLink = pendingDeepLink;
-        // Goes through the setter so clearing a non-null link also marks the record changed.
+        // Goes through the setter so clearing a non-null link also marks the record dirty.
         setPendingDeepLink(null);
         return pendingLink;
     }
@@ -350,5 +360,23 @@ public final class SessionRecord {
         AdLogger.requireInitialized(executor);
         executor.checkOnWorkerThread();
         return appId;
+    }
+
+    public final boolean isAdTrackingEnabled() {
+        return this.enabled;
+    }
+
+    public final void setLastBundleStartTimestamp(long time) {
+        this.dirty |= this.lastBundleStartTimestamp != time;
+        this.lastBundleStartTimestamp = time;
+    }
+
+    public final void setLastBundleEndTimestamp(long time) {
+        this.dirty |= this.lastBundleEndTimestamp != time;
+        this.lastBundleEndTimestamp = time;
+    }
+
+    public final String getBundleTag() {
+        return this.bundleTag;
     }
 }

@@ -3,7 +3,7 @@ package app.flags;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.safeparcel.ParcelableBase;
+import app.parcel.ParcelableBase;
 import app.signin.Preconditions;
 
 public final class UserAttributeParcel extends ParcelableBase {
