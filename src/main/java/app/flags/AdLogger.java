@@ -36,6 +36,7 @@ public final class AdLogger {
     public final DeviceInfo deviceInfo;
     public final LogFormatter formatter;
     public final LogFormatter redactor;
+    public final StorageVersion storageVersion = new StorageVersion();
     public volatile boolean collectionEnabled = true;
     public int componentCount;
     public int initializedCount;
@@ -103,6 +104,10 @@ public final class AdLogger {
 
     public final AppServices getConfig() {
         return this.config;
+    }
+
+    public final StorageVersion getStorageVersion() {
+        return this.storageVersion;
     }
 
     public final DeviceInfo getDeviceInfo() {

@@ -1,7 +1,6 @@
 package app.flags;
 
-import app.packages.PackageInfoLoader;
-import app.packages.PackageManagerAccess;
+import android.content.pm.PackageManager;
 
 public final class PlayStoreVersionChecker {
   public final AdLogger appContext;
@@ -12,7 +11,7 @@ public final class PlayStoreVersionChecker {
   public final boolean isPlayStoreCompatible() {
     final AdLogger appContext = this.appContext;
     try {
-      final PackageManagerAccess packageManager = PackageInfoLoader.forContext(appContext.context);
+      final PackageManager packageManager = appContext.context.getPackageManager();
       // A missing package manager counts as incompatible instead of throwing.
       if (packageManager == null) {
         final EventLogger googleLogger = appContext.logger;

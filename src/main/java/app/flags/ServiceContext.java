@@ -29,12 +29,10 @@ import android.os.SystemClock;
 import android.os.UserHandle;
 import android.text.TextUtils;
 import android.util.Log;
+import android.util.ArrayMap;
 import android.util.Pair;
-import app.flags.LongListMap;
 import app.signin.Preconditions;
 import clock.ClockProvider;
-import collection.ArrayMap;
-import com.google.android.gms.internal.ads.ke1;
 import com.google.android.gms.internal.ads.l1;
 import com.google.android.gms.internal.measurement.e2;
 import com.google.android.gms.internal.measurement.f2;
@@ -67,8 +65,6 @@ import com.google.android.gms.internal.measurement.r1;
 import com.google.android.gms.internal.measurement.t2;
 import com.google.android.gms.internal.measurement.y3;
 import com.google.android.gms.internal.measurement.z3;
-import config.AdvertisingConfigProvider;
-import events.EventNames;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
@@ -95,9 +91,7 @@ import java.util.Map;
 import java.util.Random;
 import java.util.Set;
 import java.util.TreeSet;
-import packages.PackageInfoLoader;
 import parcel.ParcelUtils;
-import permissions.PermissionChecker;
 
 /**
  * The upload controller of the measurement service: it stores events, user properties and
@@ -449,7 +443,7 @@ public final class ServiceContext implements ComponentProvider {
                                         if (serviceInfo.name != null && "com.android.vending".equals(packageName) && playStore.isPlayStoreCompatible()) {
                                             Intent bindIntent = new Intent(referrerIntent);
                                             try {
-                                                boolean success = binding.ServiceBinder.getInstance().bindService(referrerContext, bindIntent, installReferrerCallback, 1);
+                                                boolean success = referrerContext.bindService(bindIntent, installReferrerCallback, 1);
                                                 sc3.checkComponent(serviceLogger);
                                                 serviceLogger.debug.log("Install Referrer Service is", success ? "available" : "not available");
                                             } catch (RuntimeException e2) {
@@ -506,7 +500,7 @@ public final class ServiceContext implements ComponentProvider {
                         // A missing package is logged and the report goes on without the
                         // install-time data.
                         try {
-                            packageInfo = PackageInfoLoader.of(context).getPackageInfo(appId, 0);
+                            packageInfo = context.getPackageManager().getPackageInfo(appId, 0);
                         } catch (PackageManager.NameNotFoundException e4) {
                             getServiceManager().error.log(EventLogger.formatAppId(appId), e4, "Package info is null, first open report might be inaccurate. appId");
                         }
@@ -538,7 +532,7 @@ public final class ServiceContext implements ComponentProvider {
 
                         ApplicationInfo applicationInfo = null;
                         try {
-                            applicationInfo = PackageInfoLoader.of(context).getApplicationInfo(appId, 0);
+                            applicationInfo = context.getPackageManager().getApplicationInfo(appId, 0);
                         } catch (PackageManager.NameNotFoundException e5) {
                             getServiceManager().error.log(EventLogger.formatAppId(appId), e5, "Application info is null, first open report might be inaccurate. appId");
                         }
@@ -662,12 +656,12 @@ public final class ServiceContext implements ComponentProvider {
                         .checkInitialized();
                 // Every outcome that logs sets resultLog, previous, current and message, then
                 // breaks here so one logPair call reports it.
+                ScopedLogger resultLog;
+                Integer previous;
+                String message;
+                Integer current;
                 logResult:
                 {
-                    ScopedLogger resultLog;
-                    Integer previous;
-                    String message;
-                    Integer current;
                     // A stored version newer than the current one is only logged; the file is left
                     // untouched.
                     if (version > currentVersion) {
@@ -764,7 +758,7 @@ public final class ServiceContext implements ComponentProvider {
             String str = appInstanceId;
 
             Flag schemeFlag = FlagRegistry.configUrlScheme;
-            LongListMap eTagRequestHead = null;
+            HashMap eTagRequestHead = null;
             // Example result:
             // <scheme>://<authority>/config/app/<id>?platform=android&gmp_version=77000&runtime_version=0,
             // with scheme and authority taken from flags.
@@ -797,7 +791,7 @@ public final class ServiceContext implements ComponentProvider {
                 // unconditional request.
                 if (cacheEntry != null) {
                     if (!TextUtils.isEmpty(lastModified)) {
-                        eTagRequestHead = new LongListMap();
+                        eTagRequestHead = new HashMap();
                         eTagRequestHead.put("If-Modified-Since", lastModified);
                     }
 
@@ -806,7 +800,7 @@ public final class ServiceContext implements ComponentProvider {
                     String etag = (String) cache.etagCache.getOrDefault(sessionKey, null);
                     if (!TextUtils.isEmpty(etag)) {
                         if (eTagRequestHead == null) {
-                            eTagRequestHead = new LongListMap();
+                            eTagRequestHead = new HashMap();
                         }
 
                         eTagRequestHead.put("If-None-Match", etag);
@@ -2670,13 +2664,13 @@ public final class ServiceContext implements ComponentProvider {
         Boolean matches;
         long sessionCount;
         PackageManager.NameNotFoundException exception;
-        PackageInfoLoader instance;
+        PackageManager instance;
         matches = null;
         try {
             sessionCount = record.getSessionCount();
             // Integer.MIN_VALUE means no version code is stored, so the version names are compared.
             if (sessionCount != -2147483648L) {
-                instance = PackageInfoLoader.getInstance(appContext3.appContext);
+                instance = appContext3.context.getPackageManager();
                 int serviceProviderRegistry = instance.getPackageInfo(record.getSessionKey(), 0).versionCode;
                 // The int versionCode is widened to long and compared with the stored session
                 // count.
@@ -2686,7 +2680,7 @@ public final class ServiceContext implements ComponentProvider {
                     matches = false;
                 }
             } else {
-                instance = PackageInfoLoader.getInstance(appContext3.appContext);
+                instance = appContext3.context.getPackageManager();
                 String appMetadata = instance.getPackageInfo(record.getSessionKey(), 0).versionName;
                 String appVersion = record.getAppName();
                 // A null stored version name counts as a mismatch, not as unknown.
@@ -2770,7 +2764,7 @@ public final class ServiceContext implements ComponentProvider {
 				}
 
 				if (eventBuilder.OooOOO()
-						.equals(AdvertisingConfigProvider.lookupName("_ai", EventNames.INTERNAL_NAMES, EventNames.PUBLIC_NAMES))) {
+						.equals("ad_impression")) {
 					eventBuilder.OooO();
 					o0O0o0.Oooo00o((o0O0o0) eventBuilder.OooOo0O, "_ai");
 					getServiceManager().verbose().log("Renaming ad_impression to _ai");
@@ -3096,7 +3090,7 @@ public final class ServiceContext implements ComponentProvider {
 						hasManagedAccount = cachedResult;
 					} else {
 						Context context = checkerService.context;
-						int permission = PermissionChecker.checkSelfPermission(context, "android.permission.GET_ACCOUNTS");
+						int permission = context.checkSelfPermission("android.permission.GET_ACCOUNTS");
 						EventLogger checkerLogger = checkerService.logger;
 						boolean found = false;
 						// 0 is the granted result, so any other value skips the account queries.
@@ -4720,7 +4714,7 @@ public final class ServiceContext implements ComponentProvider {
         this.pendingMap = new HashMap();
         // The remaining setup is posted to the session tracker with the holder rather than run
         // inline.
-        getSessionTracker().post(new ke1(this, 2, appContextHolder));
+        getSessionTracker().post(() -> start(appContextHolder));
     }
 
     /**
