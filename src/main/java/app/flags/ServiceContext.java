@@ -2198,7 +2198,7 @@ public final class ServiceContext implements ComponentProvider {
             com.google.android.gms.internal.measurement.oO0Ooooo flagSnapshot = com.google.android.gms.internal.measurement.oO0Ooooo.OooO00o(measurementUtils.service.getContext()
                     .getContentResolver(),
                     com.google.android.gms.internal.measurement.oO000Oo.OooO00o(),
-                    FlagCallbacks.onFlagsChanged);
+                    CounterIncrementer.INSTANCE);
             Map map;
             if (flagSnapshot == null) {
                 map = Collections.emptyMap();

@@ -20,7 +20,7 @@ public final class oO0Ooooo
 	/**
 	 * Instances keyed by uri, guarded by the class lock.
 	 */
-	public static final OooOOoo.OooOOO_2 OooO0oo = new OooOOoo.OooOOO_2<>();
+	public static final android.util.ArrayMap OooO0oo = new android.util.ArrayMap<>();
 	public static final String[] OooO = {"key",
 			"value"
 	};
@@ -41,7 +41,7 @@ public final class oO0Ooooo
 	{
 		synchronized (oO0Ooooo.class)
 		{
-			OooOOoo.o000oOoO_2 instances = OooO0oo;
+			android.util.ArrayMap instances = OooO0oo;
 			oO0Ooooo contentProviderFlags = (oO0Ooooo) instances
 					.getOrDefault(uri, null);
 			if (contentProviderFlags == null)
@@ -84,11 +84,10 @@ public final class oO0Ooooo
 					StrictMode.ThreadPolicy allowThreadDiskReads = StrictMode.allowThreadDiskReads();
 					try
 					{
-						com.google.android.gms.internal.ads.p1 loader = new com.google.android.gms.internal.ads.p1(4, this);
 						Object loaded;
 						try
 						{
-							loaded = loader.OooO00o_6();
+							loaded = load();
 						}
 						catch (SecurityException expected)
 						{
@@ -96,7 +95,7 @@ public final class oO0Ooooo
 							long clearCallingIdentity = Binder.clearCallingIdentity();
 							try
 							{
-								loaded = loader.OooO00o_6();
+								loaded = load();
 							}
 							finally
 							{
@@ -122,6 +121,31 @@ public final class oO0Ooooo
 			return map;
 		}
 		return Collections.emptyMap();
+	}
+
+	/**
+	 * Reads every key and value the flag provider holds; null when it cannot be queried.
+	 */
+	public final Map load()
+	{
+		android.database.Cursor cursor = OooO00o.query(OooO0O0, OooO, null, null, null);
+		if (cursor == null)
+		{
+			return null;
+		}
+		try
+		{
+			Map map = new android.util.ArrayMap<String, String>(cursor.getCount());
+			while (cursor.moveToNext())
+			{
+				map.put(cursor.getString(0), cursor.getString(1));
+			}
+			return map;
+		}
+		finally
+		{
+			cursor.close();
+		}
 	}
 
 	public oO0Ooooo(ContentResolver contentResolver, Uri uri, Runnable callback)
