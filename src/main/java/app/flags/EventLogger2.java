@@ -161,6 +161,27 @@ public final class EventLogger2 extends InitializableComponent {
         }
     }
 
+    /** Keeps at most max public parameters in each item bundle, when trimming is on. */
+    public final void trimItems(android.os.Parcelable[] items, int max, boolean enabled) {
+        if (items == null || !enabled) {
+            return;
+        }
+        for (android.os.Parcelable item : items) {
+            if (!(item instanceof Bundle)) {
+                continue;
+            }
+            Bundle bundle = (Bundle) item;
+            ArrayList<String> keys = new ArrayList<>(bundle.keySet());
+            Collections.sort(keys);
+            int kept = 0;
+            for (String key : keys) {
+                if (!isInternalName(key) && ++kept > max) {
+                    bundle.remove(key);
+                }
+            }
+        }
+    }
+
     public final void applyEventLimit(EventData event, int max) {
         trimParams(event, max);
     }

@@ -6,11 +6,20 @@ package app.flags;
 public final class Flag<V> {
     public final String name;
     public final V defaultValue;
+    public final java.util.function.Supplier<V> defaultSupplier;
     public volatile V value;
 
     public Flag(String name, V defaultValue) {
         this.name = name;
         this.defaultValue = defaultValue;
+        this.defaultSupplier = null;
+    }
+
+    /** A setting whose default is worked out each time it is read. */
+    public Flag(String name, java.util.function.Supplier<V> defaultSupplier) {
+        this.name = name;
+        this.defaultValue = null;
+        this.defaultSupplier = defaultSupplier;
     }
 
     public final V get(Object override) {
@@ -18,6 +27,9 @@ public final class Flag<V> {
             return (V) override;
         }
         V current = this.value;
-        return current == null ? this.defaultValue : current;
+        if (current != null) {
+            return current;
+        }
+        return this.defaultSupplier != null ? this.defaultSupplier.get() : this.defaultValue;
     }
 }

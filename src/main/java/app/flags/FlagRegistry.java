@@ -33,9 +33,14 @@ public final class FlagRegistry {
     public static final Flag<Integer> MAX_BATCH_COUNT = register("MAX_BATCH_COUNT", 100);
 
     // Config fetch.
-    public static final Flag<String> configUrlScheme = register("configUrlScheme", "https");
-    public static final Flag<String> configUrlAuthority = register("configUrlAuthority", "measurement.invalid");
-    public static final Flag<String> uploadUrl = register("uploadUrl", "https://measurement.invalid/upload");
+    // The servers: the base URL in the system property app.server (like http://127.0.0.1:8765) when
+    // it is set.
+    public static final Flag<String> configUrlScheme = register(new Flag<>("configUrlScheme",
+        () -> server() == null ? "https" : java.net.URI.create(server()).getScheme()));
+    public static final Flag<String> configUrlAuthority = register(new Flag<>("configUrlAuthority",
+        () -> server() == null ? "measurement.invalid" : java.net.URI.create(server()).getRawAuthority()));
+    public static final Flag<String> uploadUrl = register(new Flag<>("uploadUrl",
+        () -> (server() == null ? "https://measurement.invalid" : server()) + "/upload"));
     public static final Flag<Long> configFetchBackoff = register("configFetchBackoff", 86400000L);
 
     // Limits.
@@ -79,8 +84,20 @@ public final class FlagRegistry {
     }
 
     public static <V> Flag<V> register(String name, V defaultValue) {
-        Flag<V> flag = new Flag<>(name, defaultValue);
+        return register(new Flag<>(name, defaultValue));
+    }
+
+    public static <V> Flag<V> register(Flag<V> flag) {
         flags.add(flag);
         return flag;
+    }
+
+    /** The server base URL from the system property app.server, without a trailing slash; null when unset. */
+    public static String server() {
+        String base = System.getProperty("app.server");
+        if (base == null || base.isEmpty()) {
+            return null;
+        }
+        return base.endsWith("/") ? base.substring(0, base.length() - 1) : base;
     }
 }

@@ -65,6 +65,9 @@ import com.google.android.gms.internal.measurement.r1;
 import com.google.android.gms.internal.measurement.t2;
 import com.google.android.gms.internal.measurement.y3;
 import com.google.android.gms.internal.measurement.z3;
+import com.google.protobuf.CodedOutputStream;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
@@ -91,6 +94,7 @@ import java.util.Map;
 import java.util.Random;
 import java.util.Set;
 import java.util.TreeSet;
+import java.util.zip.GZIPInputStream;
 import parcel.ParcelUtils;
 
 /**
@@ -105,7 +109,6 @@ public final class ServiceContext implements ComponentProvider {
     public static volatile ServiceContext instance;
     public UploadScheduler appManager;
     public MeasurementDatabase database;
-    public SessionStore sessionStore;
     public PlayStoreVersionChecker appStateStore;
     public FileLock fileLock;
     public long lastPollTime;
@@ -993,8 +996,8 @@ public final class ServiceContext implements ComponentProvider {
             for (ConditionalUserPropertyParcel data : list) {
                 if (data != null) {
                     getServiceManager().verboseChannel.logTriple("User property timed out", data.label, this.appContext3.formatter.format(data.config.name), data.config.getValue());
-                    if (data.secondaryAd != null) {
-                        insertEvent3(new EventParcel(data.secondaryAd, timestamp), metadata);
+                    if (data.primaryAd != null) {
+                        insertEvent3(new EventParcel(data.primaryAd, timestamp), metadata);
                     }
                     MeasurementDatabase helper2 = this.database;
                     requireInitialized(helper2);
@@ -1075,8 +1078,8 @@ public final class ServiceContext implements ComponentProvider {
                     } else {
                         getServiceManager().errorChannel.logTriple("Too many active user properties, ignoring", EventLogger.newLogTag(data4.label), this.appContext3.formatter.format(str5), obj);
                     }
-                    if (data4.triggeredEvent != null) {
-                        arrayList2.add(data4.triggeredEvent);
+                    if (data4.secondaryAd != null) {
+                        arrayList2.add(data4.secondaryAd);
                     }
                     // The stored value now carries the triggering event's timestamp.
                     data4.config = new UserAttributeParcel(event4);
@@ -1359,7 +1362,7 @@ public final class ServiceContext implements ComponentProvider {
                         requireInitialized(db4);
                         db4.deleteUserProperty(appId, property.config.name);
                     }
-                    EventParcel removalEvent = property.removalEvent;
+                    EventParcel removalEvent = property.tertiaryAd;
                     if (removalEvent != null) {
                         ValueBundle params = removalEvent.params;
                         Bundle bundle = params != null ? params.getBundle() : null;
@@ -4683,7 +4686,7 @@ public final class ServiceContext implements ComponentProvider {
     public final ClockProvider getEventLogger() {
         AdLogger scheduler = this.appContext3;
         Preconditions.checkNotNull(scheduler);
-        return scheduler.appConfig;
+        return scheduler.clock;
     }
 
     @Override
@@ -4765,6 +4768,229 @@ public final class ServiceContext implements ComponentProvider {
             return;
         }
         throw new IllegalStateException("UploadController is not initialized");
+    }
+
+    /**
+     * The rest of construction, run on the worker: the store and the components that use it.
+     */
+    public final void start(AppContextHolder appContextHolder) {
+        getSessionTracker().checkOnWorkerThread();
+        MeasurementDatabase database = new MeasurementDatabase(this);
+        database.initialize();
+        this.database = database;
+        this.appContext3.config.remoteConfig = this.appContext;
+        UploadScheduler scheduler = new UploadScheduler(this);
+        scheduler.initialize();
+        this.appManager = scheduler;
+        NoOpLifecycle clientState = new NoOpLifecycle(this);
+        clientState.initialize();
+        this.clientState = clientState;
+        ConsentManager appIdentity = new ConsentManager(this);
+        appIdentity.initialize();
+        this.appIdentity = appIdentity;
+        AdSession audienceState = new AdSession(this);
+        audienceState.initialize();
+        this.audienceState = audienceState;
+        this.networkReceiver = new NetworkReceiver(this);
+        this.appStateStore = new PlayStoreVersionChecker(this);
+        if (this.retryCount != this.batchCount) {
+            getServiceManager().errorChannel.logPair(this.batchCount, this.retryCount, "Not all upload components initialized");
+        }
+        this.initialized = true;
+    }
+
+    /** The current time moved into the account's time zone, for the daily counts. */
+    public final long dailyCountTimestamp() {
+        long now = getEventLogger().currentTimeMillis();
+        long offsetMinutes = getAppMetadata().component.getDeviceInfo().getTimeZoneOffsetMinutes();
+        return now + offsetMinutes * 60000L;
+    }
+
+    /**
+     * Bundles the stored raw events into the queue, then sends the queued bundles of one app to
+     * the upload server in one gzip POST; handleUploadResponse takes the answer. Runs on the
+     * worker.
+     */
+    public final void upload() {
+        getSessionTracker().checkOnWorkerThread();
+        checkInitialized();
+        this.debugEnabled = true;
+        try {
+            if (this.isEnabled) {
+                getServiceManager().warnChannel.log("Uploading requested multiple times");
+                return;
+            }
+            NetworkChecker network = this.appContext2;
+            requireInitialized(network);
+            if (!network.isNetworkAvailable()) {
+                getServiceManager().verboseChannel.log("Network not connected, ignoring upload request");
+                scheduleUpload();
+                return;
+            }
+            long now = getEventLogger().currentTimeMillis();
+            int maxBundles = Math.max(0, (Integer) FlagRegistry.MAX_BATCH_COUNT.get(null));
+            for (int i = 0; i < maxBundles && processEventBundles(now); i++) {
+            }
+            long lastAttempt = this.appIdentity.lastRetryTime.getValue();
+            if (lastAttempt != 0L) {
+                getServiceManager().verboseChannel.logValue("Uploading events. Elapsed time since last upload attempt (ms)", Math.abs(now - lastAttempt));
+            }
+            MeasurementDatabase database = this.database;
+            requireInitialized(database);
+            String appId = database.getAnyAppId();
+            if (TextUtils.isEmpty(appId)) {
+                this.lastPollTime = -1L;
+                return;
+            }
+            List<Pair<Long, byte[]>> queued = database.getQueuedBundles(appId, maxBundles, (Integer) FlagRegistry.MAX_UPLOAD_SIZE.get(null));
+            if (queued.isEmpty()) {
+                return;
+            }
+            ByteArrayOutputStream batch = new ByteArrayOutputStream();
+            CodedOutputStream batchOut = CodedOutputStream.newInstance(batch);
+            ArrayList<Long> rowIds = new ArrayList<>(queued.size());
+            for (Pair<Long, byte[]> row : queued) {
+                try {
+                    o0OO0 bundle = o0OO0O0.o000OO0o();
+                    bundle.mergeFrom(gunzip(row.second));
+                    bundle.OooO();
+                    o0OO0O0.setUploadTimestamp((o0OO0O0) bundle.OooOo0O, now);
+                    batchOut.writeByteArray(1, ((o0OO0O0) bundle.OooO0oO()).OooO0oO());
+                    rowIds.add(row.first);
+                } catch (IOException e) {
+                    getServiceManager().errorChannel.logPair(EventLogger.newLogTag(appId), e, "Failed to read queued bundle. appId");
+                    database.deleteQueuedBundle(row.first);
+                }
+            }
+            if (rowIds.isEmpty()) {
+                return;
+            }
+            batchOut.flush();
+            byte[] body = batch.toByteArray();
+            this.isEnabled = true;
+            this.appIdentity.lastRetryTime.setValue(now);
+            URL url = new URL((String) FlagRegistry.uploadUrl.get(null));
+            getServiceManager().verboseChannel.logTriple("Uploading data. app, uncompressed size, data", appId, body.length, url);
+            UploadCallback callback = (id, status, error, response, headers) -> handleUploadResponse(rowIds, status, error, response, headers);
+            network.component.executor.execute(new UploadTask(network, appId, url, body, null, callback));
+        } catch (IOException e) {
+            getServiceManager().errorChannel.logValue("Failed to upload. Bad upload data", e);
+            this.isEnabled = false;
+        } finally {
+            this.debugEnabled = false;
+            stopServices();
+        }
+    }
+
+    private static byte[] gunzip(byte[] bytes) throws IOException {
+        GZIPInputStream in = new GZIPInputStream(new ByteArrayInputStream(bytes));
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[1024];
+        for (int n = in.read(buffer); n > 0; n = in.read(buffer)) {
+            out.write(buffer, 0, n);
+        }
+        in.close();
+        return out.toByteArray();
+    }
+
+    /**
+     * Takes the upload server's answer for the sent rows: on 200 or 204 they are removed from the
+     * queue; otherwise they stay with one more try counted, a 503 or 429 suspends uploads for an
+     * hour, and the next upload is scheduled with backoff.
+     */
+    public final void handleUploadResponse(List<Long> rowIds, int status, Throwable error, byte[] response, Map headers) {
+        getSessionTracker().checkOnWorkerThread();
+        checkInitialized();
+        if (response == null) {
+            response = new byte[0];
+        }
+        try {
+            this.isEnabled = false;
+            MeasurementDatabase database = this.database;
+            requireInitialized(database);
+            long now = getEventLogger().currentTimeMillis();
+            if ((status == 200 || status == 204) && error == null) {
+                this.appIdentity.lastUploadTime.setValue(now);
+                this.appIdentity.lastDeliveryTime.setValue(0L);
+                getServiceManager().verboseChannel.logPair(status, response.length, "Successful upload. Got network response. code, size");
+                database.beginTransaction();
+                try {
+                    for (Long rowId : rowIds) {
+                        database.deleteQueuedBundle(rowId);
+                    }
+                    database.setTransactionSuccessful();
+                } catch (SQLiteException e) {
+                    getServiceManager().errorChannel.logValue("Database error while trying to delete uploaded bundles", e);
+                    this.lastBundleTime = SystemClock.elapsedRealtime();
+                } finally {
+                    database.endTransaction();
+                }
+                NetworkChecker network = this.appContext2;
+                requireInitialized(network);
+                if (network.isNetworkAvailable() && hasPendingData()) {
+                    upload();
+                } else {
+                    this.lastPollTime = -1L;
+                    scheduleUpload();
+                }
+            } else {
+                getServiceManager().verboseChannel.logPair(status, error, "Network upload failed. Will retry later. code, error");
+                this.appIdentity.lastDeliveryTime.setValue(now);
+                if (status == 503 || status == 429) {
+                    this.lastBundleTime = SystemClock.elapsedRealtime();
+                }
+                database.incrementRetryCount(rowIds);
+                scheduleUpload();
+            }
+        } catch (SQLiteException e) {
+            getServiceManager().errorChannel.logValue("Database error while handling the upload response", e);
+        } finally {
+            stopServices();
+        }
+    }
+
+    // The service under the names its callers use.
+    public final MeasurementDatabase getDatabase() {
+        return getUploadService();
+    }
+
+    public final EventLogger getLogger() {
+        return getServiceManager();
+    }
+
+    public final TaskExecutor getExecutor() {
+        return getSessionTracker();
+    }
+
+    public final TaskExecutor getScheduler() {
+        return getSessionTracker();
+    }
+
+    public final AppServices getConfig() {
+        return getAppServices();
+    }
+
+    public final Event getConsent(String appId) {
+        return getConsentState(appId);
+    }
+
+    public final void setConsent(String appId, Event consent) {
+        storeConsentSetting(appId, consent);
+    }
+
+    /** Checks the service is set up and its storage ready, on the worker. */
+    public final void ensureInitialized() {
+        getSessionTracker().checkOnWorkerThread();
+        checkInitialized();
+        initializeStorage();
+    }
+
+    /** After a consent change: the app's record is brought up to date and uploads rescheduled. */
+    public final void onConsentChanged(EventRecord record) {
+        getSessionTracker().checkOnWorkerThread();
+        checkInitialized();
+        updateRecord(record);
+        scheduleUpload();
     }
 
     public final void stopServices() {

@@ -13,6 +13,10 @@ import java.util.List;
  */
 public final class SessionRecord {
     public final AdLogger measurementContext;
+    // The host under the names the service uses for it.
+    public final AdLogger scheduler;
+    public final AdLogger host;
+    public final AdLogger service;
     public final String sessionKey;
     public boolean dirty;
     public boolean debugMode;
@@ -65,6 +69,7 @@ public final class SessionRecord {
         Preconditions.checkNotNull(context);
         Preconditions.checkNotEmpty(key);
         measurementContext = context;
+        scheduler = host = service = context;
         sessionKey = key;
         TaskExecutor executor = context.taskExecutor;
         AdLogger.requireInitialized(executor);
