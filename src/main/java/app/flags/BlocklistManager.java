@@ -145,20 +145,20 @@ public final class BlocklistManager extends InitializableComponent2 {
     }
 
     /** The sampling rate of an event: 1 in that many is kept; 1 when the config sets none. */
-    public final long getSampleRate(String appId, String name) {
+    public final int getSampleRate(String appId, String name) {
         o0O00o00 config = getConfig(appId);
         if (config != null) {
             for (String entry : config.sampleRates()) {
                 int split = entry.indexOf('=');
                 if (split > 0 && entry.substring(0, split).equals(name)) {
                     try {
-                        return Long.parseLong(entry.substring(split + 1));
+                        return Integer.parseInt(entry.substring(split + 1));
                     } catch (NumberFormatException e) {
-                        return 1L;
+                        return 1;
                     }
                 }
             }
         }
-        return 1L;
+        return 1;
     }
 }

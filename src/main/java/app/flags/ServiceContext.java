@@ -95,7 +95,6 @@ import java.util.Random;
 import java.util.Set;
 import java.util.TreeSet;
 import java.util.zip.GZIPInputStream;
-import parcel.ParcelUtils;
 
 /**
  * The upload controller of the measurement service: it stores events, user properties and
@@ -3629,7 +3628,7 @@ public final class ServiceContext implements ComponentProvider {
 								audience.failedAudienceIds.add(audienceId);
 								break;
 							}
-							audience.audienceFor(audienceId).addFilter(evaluator);
+							audience.audienceFor(audienceId).update(evaluator);
 						}
 						if (!passed) {
 							audience.failedAudienceIds.add(audienceId);
@@ -3746,7 +3745,7 @@ public final class ServiceContext implements ComponentProvider {
 								audience.failedAudienceIds.add(audienceId);
 								break;
 							}
-							audience.audienceFor(audienceId).addFilter(evaluator);
+							audience.audienceFor(audienceId).update(evaluator);
 						}
 						if (!passed) {
 							audience.failedAudienceIds.add(audienceId);

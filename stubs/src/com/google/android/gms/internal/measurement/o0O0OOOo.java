@@ -32,8 +32,10 @@ public final class o0O0OOOo extends oO0O0Oo0 {
         return new oOO0Oo00(new o0O0OOOo());
     }
 
-    public final int OooOo0o() {
-        return int32(AUDIENCE_ID);
+    /** The current results. */
+    public final o0OO OooOo0o() {
+        Object value = get(CURRENT);
+        return value == null ? new o0OO() : (o0OO) value;
     }
 
     public static void OooOoO0(o0O0OOOo result, int audienceId) {
