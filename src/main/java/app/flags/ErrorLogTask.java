@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.signin.Preconditions;
 import com.google.android.gms.internal.ads.l1;
-import util.ClockProvider;
+import clock.ClockProvider;
 
 public final class ErrorLogTask implements Runnable {
     public final l1 service;
@@ -20,12 +20,12 @@ public final class ErrorLogTask implements Runnable {
     @Override
     public final void run() {
         l1 l = service;
-        MeasurementEvents event = ((ServiceContext) l.OooOo0O).getAppMetadata();
+        EventLogger2 event = ((ServiceContext) l.OooOo0O).getAppMetadata();
         Bundle bundle = params;
         ((ClockProvider) ((ServiceContext) l.OooOo0O).getEventLogger()).getClass();
         // Logs an "_err" event with origin "auto", stamped with the current wall-clock time in
         // milliseconds.
-        EventData data = event.buildEvent("_err", bundle, "auto", System.currentTimeMillis(), false);
+        EventParcel data = event.buildEvent("_err", bundle, "auto", System.currentTimeMillis(), false);
         ServiceContext context = (ServiceContext) l.OooOo0O;
         // buildEvent must return an event before it is dispatched under eventName.
         Preconditions.checkNotNull(data);

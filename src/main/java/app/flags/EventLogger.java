@@ -13,7 +13,7 @@ import org.checkerframework.checker.nullness.qual.EnsuresNonNull;
  * Holds one ScopedLogger per Android log priority (6 error, 5 warn, 4 info, 3 debug, 2 verbose),
  * with separate redacted and throwable variants for error and warn.
  */
-public final class EventLogger extends TaskScheduler
+public final class EventLogger extends InitializableComponent
 {
     public char logChar = 0;
     public long lastTimestamp = -1;
@@ -27,6 +27,10 @@ public final class EventLogger extends TaskScheduler
     public final ScopedLogger debugChannel;
     public final ScopedLogger verboseChannel;
     public String logTag;
+    // The channels under the names the callers use.
+    public final ScopedLogger error = errorChannel, errorLog = errorChannel, errors = errorChannel, internalError = errorChannel;
+    public final ScopedLogger warning = warnChannel, warnLog = warnChannel, warningChannel = warnChannel;
+    public final ScopedLogger info, infoLog, debug, debugLog, verboseLog, serviceLog, logger;
 
     public EventLogger(AdLogger owner)
     {
@@ -34,6 +38,41 @@ public final class EventLogger extends TaskScheduler
         this.infoChannel = new ScopedLogger(this, 4, false, false);
         this.debugChannel = new ScopedLogger(this, 3, false, false);
         this.verboseChannel = new ScopedLogger(this, 2, false, false);
+        this.info = this.infoLog = this.infoChannel;
+        this.debug = this.debugLog = this.debugChannel;
+        this.verboseLog = this.serviceLog = this.logger = this.verboseChannel;
+    }
+
+    public final ScopedLogger error() {
+        return this.errorChannel;
+    }
+
+    public final ScopedLogger warn() {
+        return this.warnChannel;
+    }
+
+    public final ScopedLogger developerWarning() {
+        return this.warnChannel;
+    }
+
+    public final ScopedLogger info() {
+        return this.infoChannel;
+    }
+
+    public final ScopedLogger verbose() {
+        return this.verboseChannel;
+    }
+
+    public static LogMessage formatAppId(String appId) {
+        return newLogTag(appId);
+    }
+
+    public static LogMessage safeAppId(String appId) {
+        return newLogTag(appId);
+    }
+
+    public static LogMessage forAppId(String appId) {
+        return newLogTag(appId);
     }
 
     public final ScopedLogger getWarnChannel()
@@ -78,7 +117,7 @@ public final class EventLogger extends TaskScheduler
                 }
                 else
                 {
-                    AdLogger owner = this.component.scheduledTask.component;
+                    AdLogger owner = this.component;
                     owner.getClass();
                     this.logTag = "FA";
                 }
@@ -109,19 +148,19 @@ public final class EventLogger extends TaskScheduler
         }
 
         Preconditions.checkNotNull(message);
-        TaskHandle strictModeHandle = this.component.guard;
+        TaskExecutor strictModeHandle = this.component.taskExecutor;
         // A missing or uninitialized guard drops the event and writes one logcat error line
         // instead.
         if (strictModeHandle == null)
         {
-            Log.println(6, this.getLogTag(), "Scheduler not set. Not logging error/warn");
+            Log.println(6, this.getLogTag(), "TaskExecutor not set. Not logging error/warn");
             return;
 
         }
 
         if (!strictModeHandle.initialized)
         {
-            Log.println(6, this.getLogTag(), "Scheduler not initialized. Not logging error/warn");
+            Log.println(6, this.getLogTag(), "TaskExecutor not initialized. Not logging error/warn");
             return;
 
         }
@@ -140,7 +179,7 @@ public final class EventLogger extends TaskScheduler
 
         }
         
-        strictModeHandle.schedule(new LogTask(this, errorLevel, message, value1, value2, value3));
+        strictModeHandle.post(new LogTask(this, errorLevel, message, value1, value2, value3));
     }
 
     /**

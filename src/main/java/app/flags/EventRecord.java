@@ -8,8 +8,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.parcel.writer.CommonUtils;
-import signin.Preconditions;
-import parcel.ParcelableBase;
+import app.signin.Preconditions;
+import app.parcel.ParcelableBase;
 
 /**
  * Parcelable record whose fields are written under numbered tags; ConditionalUserPropertyCreator

@@ -2,11 +2,10 @@ package app.flags;
 
 import android.content.Context;
 
-import app.config.AppConfig;
+import clock.ClockProvider;
 
-import app.parcel.writer.AdvertisingConfigProvider;
 
-import app.signin.Checks;
+import app.signin.Preconditions;
 
 import org.checkerframework.dataflow.qual.Pure;
 
@@ -14,17 +13,17 @@ import org.checkerframework.dataflow.qual.Pure;
  * Base class for work tied to one scheduler, which the constructor requires to be non-null.
  */
 public class ScheduledTask implements ComponentProvider {
-    public final TaskScheduler component;
+    public final AdLogger component;
 
-    public ScheduledTask(TaskScheduler taskScheduler) {
-        Checks.checkNotNull(taskScheduler);
+    public ScheduledTask(AdLogger taskScheduler) {
+        Preconditions.checkNotNull(taskScheduler);
         this.component = taskScheduler;
     }
 
     public void flush() {
-        TaskHandle taskHandle = this.component.handle;
+        TaskExecutor taskHandle = this.component.handle;
         // The handle is checked for being active before it is synced.
-        TaskScheduler.ensureActive(taskHandle);
+        AdLogger.ensureActive(taskHandle);
         taskHandle.sync();
     }
 
@@ -36,25 +35,25 @@ public class ScheduledTask implements ComponentProvider {
 
     @Override // app.flags.ComponentProvider
     @Pure
-    public final ServiceLogger getServiceManager() {
+    public final EventLogger getServiceManager() {
         throw null;
     }
 
     @Override // app.flags.ComponentProvider
     @Pure
-    public final AppConfig getEventLogger() {
+    public final ClockProvider getEventLogger() {
         throw null;
     }
 
     @Override // app.flags.ComponentProvider
     @Pure
-    public final TaskHandle getSessionTracker() {
+    public final TaskExecutor getSessionTracker() {
         throw null;
     }
 
     @Override // app.flags.ComponentProvider
     @Pure
-    public final AdvertisingConfigProvider getMeasurementClient() {
+    public final Object getMeasurementClient() {
         throw null;
     }
 }

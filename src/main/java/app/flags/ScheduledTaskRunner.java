@@ -1,14 +1,13 @@
 package app.flags;
 
 public class ScheduledTaskRunner extends ScheduledTask {
-    @Override
     public final void execute() {
-        TaskHandle handle = TaskHolder.handle;
-        TaskScheduler.checkComponent(handle);
+        TaskExecutor handle = this.component.handle;
+        AdLogger.checkComponent(handle);
         handle.perform();
     }
 
-    public ScheduledTaskRunner(TaskScheduler scheduler) {
+    public ScheduledTaskRunner(AdLogger scheduler) {
         super(scheduler);
     }
 }
