@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * The end callback LinkButton.animateProgress runs when no other is given: it does nothing.
  */
-public final class ConnectCallback extends Lambda implements Function0<Unit> {
+public final class ConnectCallback extends Lambda<Unit> implements Function0<Unit> {
     public static final ConnectCallback INSTANCE = new ConnectCallback();
 
     public ConnectCallback() {

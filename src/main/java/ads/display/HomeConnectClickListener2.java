@@ -29,7 +29,7 @@ public final class HomeConnectClickListener2 implements View.OnClickListener {
                 // Cancel the running job before launching the stop coroutine
                 Job job = this_run.linkJob;
                 if (job != null) {
-                    job.OooO0O0(null);
+                    job.cancel((java.util.concurrent.CancellationException) null);
                 }
                 this_run.linkJob = this_run.launchWhenResumed(new StopCoroutine(this_run, (Continuation<? super StopCoroutine>) null));
                 return;

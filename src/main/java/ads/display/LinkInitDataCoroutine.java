@@ -23,7 +23,7 @@ import kotlin.ResultKt;
 import runtime.Checks;
 
 @DebugMetadata(c = "com.example.link.great.ui.LinkActivity$initData$1", f = "LinkActivity.kt", l = {}, m = "invokeSuspend")
-public final class LinkInitDataCoroutine extends SuspendLambda implements Function2 {
+public final class LinkInitDataCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LinkActivity activity;
 
     public LinkInitDataCoroutine(LinkActivity linkActivity, Continuation<? super LinkInitDataCoroutine> continuation) {
@@ -32,7 +32,7 @@ public final class LinkInitDataCoroutine extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return (Continuation<Unit>) (Continuation) new LinkInitDataCoroutine(this.activity, (Continuation) continuation);
     }
 

@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 
 @DebugMetadata(c = "com.example.link.great.ui.SplashActivity$link$1", f = "SplashActivity.kt", l = {}, m = "invokeSuspend")
-public final class SplashLinkCoroutine extends SuspendLambda implements Function2 {
+public final class SplashLinkCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SplashActivity activity;
     public final String source;
 
@@ -34,7 +34,7 @@ public final class SplashLinkCoroutine extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return (Continuation<Unit>) (Continuation) new SplashLinkCoroutine(this.activity, this.source, (Continuation) continuation);
     }
 

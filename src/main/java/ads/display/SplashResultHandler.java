@@ -8,8 +8,6 @@ import java.util.concurrent.ExecutorService;
 
 import app.ads.config.AnalyticsEvents;
 
-import kotlin.coroutines.Continuation;
-
 import crashutils.TaskExecutors;
 
 import runtime.Checks;
@@ -42,7 +40,7 @@ public final class SplashResultHandler implements androidx.activity.result.OooO0
                 AnalyticsEvents.logEvent("greatv_pre_pop3");
                 str = "guide";
             }
-            this$0.stopJob = this$0.launchWhenResumed(new SplashLinkCoroutine(this$0, str, (Continuation<? super SplashLinkCoroutine>) null));
+            this$0.stopJob = this$0.launchWhenResumed(new SplashLinkCoroutine(this$0, str, (kotlin.coroutines.Continuation<? super SplashLinkCoroutine>) null));
             return;
         }
         if (LinkCancelConfirmDialog.isVisible) {

@@ -26,11 +26,11 @@ import kotlin.math.ceil
 object LinkManager {
 
     val NO_SERVER = Server();
-    var currentServer: Server = NO_SERVER
+    @JvmField var currentServer: Server = NO_SERVER
     var scope: Job? = null
     val selectedServers = mutableSetOf<Server>()
     val pingMutex = Mutex()
-    var pingState: ServiceState = ServiceState.Idle
+    @JvmField var pingState: ServiceState = ServiceState.Idle
 
 
     fun getServers(): List<Server> {

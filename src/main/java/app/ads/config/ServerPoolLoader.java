@@ -77,8 +77,7 @@ public final class ServerPoolLoader {
         try {
             ServerPoolCompat serverPoolCompat = serverPool;
             if (serverPoolCompat == null) {
-                App app = App.instance;
-                String string2 = App.AppHolder.getInstance().getString2("serverPoolCompat");
+                String string2 = App.app.getString2("serverPoolCompat");
                 if (kotlin.text.StringsKt.isBlank(string2)) {
                     return null;
                 }

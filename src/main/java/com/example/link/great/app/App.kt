@@ -71,12 +71,12 @@ import tracking.AppTracker
 
 class App : Application(), Application.ActivityLifecycleCallbacks {
     var startedActivityCount = 0
-    var isForeground = false
+    @JvmField var isForeground = false
     var isAdFlagged = false
     var createdActivityCount = 0
     var backgroundJob: Job? = null
     var canShowSplash = true
-    var isPlanBEnabled = true
+    @JvmField var isPlanBEnabled = true
     val userAgent = lazy {
         WebSettings.getDefaultUserAgent(this@App)
     }

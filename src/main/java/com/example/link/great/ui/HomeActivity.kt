@@ -181,10 +181,10 @@ class HomeActivity : BaseBindingActivity<ActivityHomeBinding>(), ShadowsocksConn
         }
     }
 
-    val notificationPermissionLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(),
+    @JvmField val notificationPermissionLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(),
         VpnResultUiHandler(this))
 
-    val vpnPermissionLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(),
+    @JvmField val vpnPermissionLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(),
         VpnPermissionResultHandler(this))
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -40,14 +40,14 @@ class SplashActivity : BaseBindingActivity<ActivitySplashBinding>() {
         const val DEFAULT_VALUE = 0
     }
 
-    val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), SplashResultHandler(this))
+    @JvmField val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), SplashResultHandler(this))
 
     var animator: ValueAnimator? = null
     var resumeJob: Job? = null
     @JvmField var stopJob: Job? = null
     @JvmField var guideDialog: LinkGuideDialog? = null
     @JvmField var cancelConfirmDialog: LinkCancelConfirmDialog? = null
-    var coldStartHandled = false
+    @JvmField var coldStartHandled = false
 
     override fun inflateBinding(inflater: LayoutInflater): ActivitySplashBinding {
         val view = inflater.inflate(R.layout.activity_splash, null, false)

@@ -1,0 +1,5 @@
+/* Stand-in for the crash-reporting SDK's component type (not served). */
+package crashlytics;
+
+public interface CrashlyticsComponent {
+}
