@@ -12,8 +12,8 @@ import com.google.android.gms.ads.internal.FullScreenAd;
 
 /**
  * Plain stand-in of the ads SDK's full-screen ad activity: it shows the ad that FullScreenAd.show
- * opened it for (a tappable ad area and a close button) and reports shown, impression, click and
- * dismiss to that ad.
+ * opened it for (a tappable ad area, id primary, and a close button, id closeButton) and reports
+ * shown, impression, click and dismiss to that ad.
  */
 public final class AdActivity extends Activity {
     public static final String EXTRA_AD = "ad_id";
@@ -35,13 +35,13 @@ public final class AdActivity extends Activity {
         content.setText("Test ad: " + ad.format + "\n" + ad.adUnitId);
         content.setTextColor(Color.WHITE);
         content.setGravity(Gravity.CENTER);
-        content.setContentDescription("ad_content");
+        content.setId(android.R.id.primary);
         content.setOnClickListener(v -> ad.onClicked());
         root.addView(content, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         TextView close = new TextView(this);
         close.setText("Close");
         close.setTextColor(Color.WHITE);
-        close.setContentDescription("ad_close");
+        close.setId(android.R.id.closeButton);
         close.setPadding(32, 32, 32, 32);
         close.setOnClickListener(v -> finish());
         root.addView(close, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.END));
