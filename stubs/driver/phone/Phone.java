@@ -49,6 +49,7 @@ public final class Phone {
     public final Map<Activity, Intent> forResult = new HashMap<>();
     public long clock;
     public String shown = "";
+    public boolean printing;
 
     public static void main(String[] args) throws Exception {
         LocalServer server = LocalServer.start();
@@ -65,6 +66,7 @@ public final class Phone {
 
     @Test
     public void run() throws Exception {
+        printing = true;
         LinkedBlockingQueue<String> lines = new LinkedBlockingQueue<>();
         Thread reader = new Thread(() -> {
             try (BufferedReader in = new BufferedReader(new InputStreamReader(System.in))) {
@@ -78,13 +80,13 @@ public final class Phone {
         reader.setDaemon(true);
         reader.start();
 
-        Application app = RuntimeEnvironment.getApplication();
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        clock = System.currentTimeMillis();
-        start(launch);
+        launch();
         while (true) {
             String line = lines.poll(50, TimeUnit.MILLISECONDS);
-            step();
+            if (step()) {
+                System.out.println("app closed");
+                return;
+            }
             if (line == null || line.isEmpty()) {
                 continue;
             }
@@ -94,21 +96,10 @@ public final class Phone {
                 case "quit":
                     return;
                 case "wait":
-                    long end = System.currentTimeMillis() + Long.parseLong(arg);
-                    while (System.currentTimeMillis() < end) {
-                        Thread.sleep(20);
-                        step();
-                    }
+                    waitFor(null, Long.parseLong(arg));
                     break;
                 case "click":
-                    View view = find(arg);
-                    if (view == null) {
-                        System.out.println("no view " + arg);
-                    } else if (!view.isEnabled()) {
-                        System.out.println(arg + " is disabled");
-                    } else {
-                        view.performClick();
-                    }
+                    System.out.print(click(arg));
                     break;
                 case "back":
                     top().onBackPressed();
@@ -121,12 +112,50 @@ public final class Phone {
                 default:
                     System.out.println("commands: click <id> | back | wait <ms> | shot <file.png> | screen | quit");
             }
-            step();
+            if (step()) {
+                System.out.println("app closed");
+                return;
+            }
             print(true);
         }
     }
 
-    Activity top() {
+    /** Starts the launcher activity, as a phone does. */
+    public void launch() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        clock = System.currentTimeMillis();
+        start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+    }
+
+    /** Lets the app run in real time until the top activity is of the given type (null: the whole time). */
+    public Activity waitFor(Class<?> type, long ms) throws Exception {
+        long end = System.currentTimeMillis() + ms;
+        while (System.currentTimeMillis() < end) {
+            if (step()) {
+                return null;
+            }
+            if (type != null && type.isInstance(top())) {
+                return top();
+            }
+            Thread.sleep(20);
+        }
+        return type == null ? top() : null;
+    }
+
+    /** Clicks the shown, enabled view of that id name; returns what went wrong, or "". */
+    public String click(String idName) {
+        View view = find(idName);
+        if (view == null) {
+            return "no view " + idName + "\n";
+        }
+        if (!view.isEnabled()) {
+            return idName + " is disabled\n";
+        }
+        view.performClick();
+        return "";
+    }
+
+    public Activity top() {
         return stack.get(stack.size() - 1).get();
     }
 
@@ -146,63 +175,71 @@ public final class Phone {
     }
 
     // Runs the main looper up to now, then starts and finishes the activities the app asked for.
-    void step() throws Exception {
+    /** Returns true once the app has no activity left. */
+    public boolean step() throws Exception {
         long now = System.currentTimeMillis();
         ShadowLooper.idleMainLooper(Math.max(0, now - clock), TimeUnit.MILLISECONDS);
         clock = now;
         Application app = RuntimeEnvironment.getApplication();
-        Intent next;
-        while ((next = Shadows.shadowOf(app).getNextStartedActivity()) != null) {
-            for (ActivityController<? extends Activity> c : stack) {
-                ShadowActivity shadow = Shadows.shadowOf(c.get());
-                ShadowActivity.IntentForResult pending = shadow.peekNextStartedActivityForResult();
+        boolean changed = true;
+        while (changed) {
+            changed = false;
+            Intent next = Shadows.shadowOf(app).getNextStartedActivity();
+            if (next != null) {
+                Activity parent = stack.isEmpty() ? null : top();
+                ShadowActivity.IntentForResult pending =
+                        parent == null ? null : Shadows.shadowOf(parent).peekNextStartedActivityForResult();
+                start(next);
                 if (pending != null && pending.intent == next) {
-                    shadow.getNextStartedActivityForResult();
-                    forResult.put(c.get(), next);
-                }
-            }
-            Activity parent = stack.isEmpty() ? null : top();
-            start(next);
-            if (parent != null && forResult.get(parent) == next) {
-                forResult.remove(parent);
-                forResult.put(top(), next);
-                parentOf.put(top(), parent);
-            }
-            ShadowLooper.idleMainLooper();
-        }
-        for (int i = stack.size() - 1; i >= 0; i--) {
-            ActivityController<? extends Activity> c = stack.get(i);
-            Activity activity = c.get();
-            if (activity.isFinishing()) {
-                stack.remove(i);
-                boolean wasTop = i == stack.size();
-                if (wasTop && !stack.isEmpty()) {
-                    stack.get(stack.size() - 1).start().resume();
-                }
-                c.pause().stop().destroy();
-                Activity parent = parentOf.remove(activity);
-                Intent request = forResult.remove(activity);
-                if (parent != null && request != null) {
-                    ShadowActivity child = Shadows.shadowOf(activity);
-                    Shadows.shadowOf(parent).receiveResult(request, child.getResultCode(), child.getResultIntent());
+                    Shadows.shadowOf(parent).getNextStartedActivityForResult();
+                    forResult.put(top(), next);
+                    parentOf.put(top(), parent);
                 }
                 ShadowLooper.idleMainLooper();
+                changed = true;
+                continue;
+            }
+            for (int i = stack.size() - 1; i >= 0 && !changed; i--) {
+                ActivityController<? extends Activity> c = stack.get(i);
+                Activity activity = c.get();
+                if (activity.isFinishing()) {
+                    stack.remove(i);
+                    if (i == stack.size() && !stack.isEmpty()) {
+                        stack.get(stack.size() - 1).start().resume();
+                    }
+                    c.pause().stop().destroy();
+                    Activity parent = parentOf.remove(activity);
+                    Intent request = forResult.remove(activity);
+                    if (parent != null && request != null) {
+                        ShadowActivity child = Shadows.shadowOf(activity);
+                        Shadows.shadowOf(parent).receiveResult(request, child.getResultCode(), child.getResultIntent());
+                    }
+                    ShadowLooper.idleMainLooper();
+                    changed = true;
+                }
             }
         }
         if (stack.isEmpty()) {
-            System.out.println("app closed");
-            System.exit(0);
+            return true;
         }
-        print(false);
+        if (printing) {
+            print(false);
+        }
+        return false;
     }
 
     public final Map<Activity, Activity> parentOf = new HashMap<>();
 
+    // The windows from the top activity's on (its own and the popups and dialogs above it).
     List<View> roots() {
         List<View> roots = new ArrayList<>();
         WindowManagerGlobal global = WindowManagerGlobal.getInstance();
+        View top = top().getWindow().getDecorView();
         for (String name : global.getViewRootNames()) {
             View root = global.getRootView(name);
+            if (root == top) {
+                roots.clear();
+            }
             if (root != null && root.isShown()) {
                 roots.add(root);
             }
@@ -253,7 +290,7 @@ public final class Phone {
             return;
         }
         String id = idName(view);
-        String text = view instanceof TextView ? ((TextView) view).getText().toString() : "";
+        String text = view instanceof TextView ? ((TextView) view).getText().toString() : drawnText(view);
         if (text.isEmpty() && view.getContentDescription() != null) {
             text = view.getContentDescription().toString();
         }
@@ -272,6 +309,16 @@ public final class Phone {
             for (int i = 0; i < group.getChildCount(); i++) {
                 describe(group.getChildAt(i), out);
             }
+        }
+    }
+
+    // The text a custom view draws itself, held in its public field "text".
+    String drawnText(View view) {
+        try {
+            Object text = view.getClass().getField("text").get(view);
+            return text instanceof String ? (String) text : "";
+        } catch (ReflectiveOperationException e) {
+            return "";
         }
     }
 

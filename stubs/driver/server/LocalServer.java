@@ -20,6 +20,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class LocalServer {
@@ -45,17 +46,28 @@ public final class LocalServer {
         ConfigRoute configRoute = new ConfigRoute(server.config);
         server.http.createContext(ConfigRoute.PATH, exchange -> send(exchange,
                 configRoute.answer(exchange.getRequestMethod(), exchange.getRequestURI().getPath())));
-        server.http.createContext("/json", exchange -> send(exchange, new JSONObject()
-                .put("ip", exchange.getRemoteAddress().getAddress().getHostAddress())
-                .put("country", server.country).toString()));
-        server.http.createContext("/uw/hp/", exchange -> send(exchange, server.encodedPool()));
+        server.http.createContext("/json", exchange -> {
+            try {
+                send(exchange, new JSONObject().put("ip", exchange.getRemoteAddress().getAddress().getHostAddress())
+                        .put("country", server.country).toString());
+            } catch (JSONException e) {
+                throw new IOException(e);
+            }
+        });
+        server.http.createContext("/uw/hp/", exchange -> {
+            try {
+                send(exchange, server.encodedPool());
+            } catch (JSONException e) {
+                throw new IOException(e);
+            }
+        });
         server.http.createContext("/hansom/trivial/write/canfield", server.report);
         server.http.start();
         return server;
     }
 
     // The pool JSON in Base64, each character behind one filler character, in quotes.
-    String encodedPool() {
+    String encodedPool() throws JSONException {
         JSONArray ratios = new JSONArray();
         for (String[] entry : pool) {
             JSONObject focus = new JSONObject().put("site", "pool-pass").put("afternoon", "chacha20-ietf-poly1305")

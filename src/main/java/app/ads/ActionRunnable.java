@@ -13,7 +13,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Map;
 
-import app.flags.ScreenTracker;
 
 import common.ValueCallback;
 
@@ -80,8 +79,6 @@ public final class ActionRunnable implements Runnable {
                 break;
 
             default:
-                ScreenTracker tracker = (ScreenTracker) target;
-                tracker.lastAppScreen = null;
         }
     }
 }
