@@ -29,23 +29,27 @@ import server.ReportHandler
 class RecordUploadTest {
     private val handler = ReportHandler()
     private lateinit var server: HttpServer
+    private var previousServer = ""
 
     @Before
     fun startServer() {
         server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
         server.createContext("/hansom/trivial/write/canfield", handler)
         server.start()
+        previousServer = System.getProperty("app.server")
         System.setProperty("app.server", "http://127.0.0.1:${server.address.port}")
     }
 
     @After
     fun stopServer() {
-        System.clearProperty("app.server")
+        System.setProperty("app.server", previousServer)
         server.stop(0)
     }
 
     @Test
     fun storedRecordsAreUploadedAndRemoved() = runBlocking(Dispatchers.IO) {
+        // App's own loop found no records at start and waits 65 s; this test's loop is the only sender.
+        delay(2000)
         launchRecord(HalvahRecord())
         launchRecord { AnalyticsRecord("test_event", Bundle().apply { putString("key", "value") }) }
         withTimeout(10_000) {
