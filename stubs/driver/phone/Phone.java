@@ -39,6 +39,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowVpnService;
 
 import server.LocalServer;
 
@@ -189,6 +190,18 @@ public final class Phone {
                 Activity parent = stack.isEmpty() ? null : top();
                 ShadowActivity.IntentForResult pending =
                         parent == null ? null : Shadows.shadowOf(parent).peekNextStartedActivityForResult();
+                if (next.getComponent() == null) {
+                    // A system screen (the VPN consent): the person allows it.
+                    System.out.println("system screen " + next + ": allowed");
+                    ShadowVpnService.setPrepareResult(null);
+                    if (pending != null && pending.intent == next) {
+                        Shadows.shadowOf(parent).getNextStartedActivityForResult();
+                        Shadows.shadowOf(parent).receiveResult(next, Activity.RESULT_OK, null);
+                    }
+                    ShadowLooper.idleMainLooper();
+                    changed = true;
+                    continue;
+                }
                 start(next);
                 if (pending != null && pending.intent == next) {
                     Shadows.shadowOf(parent).getNextStartedActivityForResult();

@@ -104,7 +104,7 @@ object LinkManager {
                                     val pingResult = bufferedReader?.readText() ?: ""
                                     if (pingResult.contains("avg")) {
                                         val spitBySeparator = pingResult.lines().lastOrNull { it.isNotBlank() } ?: "-1"
-                                        spitBySeparator.substringAfter("=").replace("ms", "").trim().split("/").firstOrNull() ?: "-1"
+                                        spitBySeparator.substringAfter("=").replace("ms", "").trim().split("/").getOrNull(1) ?: "-1"
                                     } else {
                                         "-1"
                                     }
