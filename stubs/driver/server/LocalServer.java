@@ -28,11 +28,11 @@ public final class LocalServer {
     public final String base;
     public final Map<String, String> config = new LinkedHashMap<>();
     public final ReportHandler report = new ReportHandler();
-    /** The pool's servers: country, city, host (addresses on this machine, so the ping answers). */
+    /** The pool's servers: country, city, host (the test hosts of stubs/driver/hosts, so the ping answers). */
     public final String[][] pool = {
-            {"United States", "New York", "127.0.0.5"},
-            {"United Kingdom", "London", "127.0.0.6"},
-            {"Singapore", "Singapore", "127.0.0.7"},
+            {"United States", "New York", "10.213.0.2"},
+            {"United Kingdom", "London", "10.213.0.3"},
+            {"Singapore", "Singapore", "10.213.0.4"},
     };
     public String country = "US";
 
@@ -41,8 +41,9 @@ public final class LocalServer {
         this.base = "http://127.0.0.1:" + http.getAddress().getPort();
     }
 
-    public static LocalServer start() throws IOException {
+    public static LocalServer start() throws IOException, JSONException {
         LocalServer server = new LocalServer(HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0));
+        server.config.put("servers", server.serverList());
         ConfigRoute configRoute = new ConfigRoute(server.config);
         server.http.createContext(ConfigRoute.PATH, exchange -> send(exchange,
                 configRoute.answer(exchange.getRequestMethod(), exchange.getRequestURI().getPath())));
@@ -84,6 +85,19 @@ public final class LocalServer {
             body.append((char) ('a' + i % 26)).append(base64.charAt(i));
         }
         return body.append('"').toString();
+    }
+
+    // The built-in server list the app reads from its remote config: Base64 of the servers JSON.
+    String serverList() throws JSONException {
+        JSONArray servers = new JSONArray();
+        for (String[] entry : pool) {
+            servers.put(new JSONObject().put("host", entry[2]).put("country", entry[0]).put("city", entry[1])
+                    .put("weight", 100));
+        }
+        String json = new JSONArray().put(new JSONObject().put("password", "list-pass")
+                .put("method", "chacha20-ietf-poly1305").put("lP", 8080).put("uP", 8085).put("servers", servers))
+                .toString();
+        return Base64.getEncoder().encodeToString(json.getBytes(StandardCharsets.UTF_8));
     }
 
     static void send(HttpExchange exchange, String answer) throws IOException {

@@ -6,7 +6,7 @@ import com.example.link.great.ui.HomeActivity
 import com.example.link.great.widget.LinkButton
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
 
 /**
  * Link 流程协程
@@ -17,7 +17,7 @@ import kotlinx.coroutines.withTimeout
  * 3. 广告结束后，若应用仍在前台则跳转到结果页面
  */
 suspend fun linkAnimationCoroutine(activity: HomeActivity) {
-    withTimeout(3000L) {
+    withTimeoutOrNull(3000L) {
         // 启动连接动画
         launch {
             activity.vpnRunning = false

@@ -92,7 +92,7 @@ object LinkManager {
                         val before = System.currentTimeMillis()
                         val ms = suspendCancellableCoroutine<Float> { cont ->
                             for (i in 1..3) {
-                                val process = Runtime.getRuntime().exec("ping -c 3 -w 4.0 $host")
+                                val process = Runtime.getRuntime().exec("ping -c 3 -w 4 $host")
                                 process.waitFor()
 
                                 var inputStream: InputStream? = null
