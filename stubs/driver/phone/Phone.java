@@ -2,7 +2,7 @@
  * Start driver (not part of the app): runs the app under Robolectric as a phone would. Robolectric creates App from the
  * manifest, the driver starts the launcher activity, keeps the main looper in step with real time, starts the
  * activities the app asks for, prints the screen and reads typed lines:
- *   click <id name> | back | wait <ms> | shot <file.png> | screen | quit
+ *   click <id name> [n] | back | wait <ms> | shot <file.png> | screen | quit
  */
 package phone;
 
@@ -111,7 +111,7 @@ public final class Phone {
                 case "screen":
                     break;
                 default:
-                    System.out.println("commands: click <id> | back | wait <ms> | shot <file.png> | screen | quit");
+                    System.out.println("commands: click <id> [n] | back | wait <ms> | shot <file.png> | screen | quit");
             }
             if (step()) {
                 System.out.println("app closed");
@@ -143,11 +143,23 @@ public final class Phone {
         return type == null ? top() : null;
     }
 
-    /** Clicks the shown, enabled view of that id name; returns what went wrong, or "". */
+    /**
+     * Taps the shown view of that id name (the n-th one from 0, where the id repeats, e.g. in a list): the tap goes
+     * to the view or its nearest clickable parent, as a touch would. Returns what went wrong, or "".
+     */
     public String click(String idName) {
-        View view = find(idName);
-        if (view == null) {
+        String[] words = idName.split("\\s+");
+        List<View> found = new ArrayList<>();
+        for (View root : roots()) {
+            find(root, words[0], found);
+        }
+        int index = words.length > 1 ? Integer.parseInt(words[1]) : found.size() - 1;
+        if (index < 0 || index >= found.size()) {
             return "no view " + idName + "\n";
+        }
+        View view = found.get(index);
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
         }
         if (!view.isEnabled()) {
             return idName + " is disabled\n";
@@ -260,31 +272,19 @@ public final class Phone {
         return roots;
     }
 
-    View find(String idName) {
-        List<View> roots = roots();
-        for (int i = roots.size() - 1; i >= 0; i--) {
-            View found = find(roots.get(i), idName);
-            if (found != null) {
-                return found;
-            }
+    void find(View view, String idName, List<View> found) {
+        if (!view.isShown()) {
+            return;
         }
-        return null;
-    }
-
-    View find(View view, String idName) {
-        if (view.isShown() && idName.equals(idName(view))) {
-            return view;
+        if (idName.equals(idName(view))) {
+            found.add(view);
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), idName);
-                if (found != null) {
-                    return found;
-                }
+                find(group.getChildAt(i), idName, found);
             }
         }
-        return null;
     }
 
     String idName(View view) {

@@ -14,7 +14,7 @@ public class RecyclerView extends ScrollView {
     public static final int NO_POSITION = -1;
 
     public final LinearLayout rows;
-    public Adapter adapter;
+    private Adapter adapter;
 
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
