@@ -229,10 +229,11 @@ public final class Phone {
                 Activity activity = c.get();
                 if (activity.isFinishing()) {
                     stack.remove(i);
+                    c.pause();
                     if (i == stack.size() && !stack.isEmpty()) {
                         stack.get(stack.size() - 1).start().resume();
                     }
-                    c.pause().stop().destroy();
+                    c.stop().destroy();
                     Activity parent = parentOf.remove(activity);
                     Intent request = forResult.remove(activity);
                     if (parent != null && request != null) {

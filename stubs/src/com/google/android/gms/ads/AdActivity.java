@@ -57,11 +57,13 @@ public final class AdActivity extends Activity {
         }
     }
 
+    // Closing the ad reports the dismissal as the ad goes away, before the screen below comes back.
     @Override
-    protected void onDestroy() {
-        super.onDestroy();
+    protected void onPause() {
+        super.onPause();
         if (ad != null && isFinishing()) {
             ad.onDismissed();
+            ad = null;
         }
     }
 }
