@@ -61,6 +61,8 @@ public final class Phone {
         for (Failure failure : result.getFailures()) {
             System.err.println(failure.getTrace());
         }
+        System.out.println("local server: " + server.report.received().size() + " records received in "
+                + server.report.batches.size() + " uploads");
         server.stop();
         System.exit(result.wasSuccessful() ? 0 : 1);
     }
