@@ -8,17 +8,20 @@ if [ "${1:-}" = down ]; then
     ip netns del vpnhosts 2>/dev/null || true
     exit 0
 fi
-ip netns list | grep -q '^vpnhosts' && exit 0
-ip netns add vpnhosts
-ip link add vpnhosts0 type veth peer name vpnhosts1
-ip link set vpnhosts1 netns vpnhosts
-ip addr add 10.213.0.1/24 dev vpnhosts0
-ip link set vpnhosts0 up
-ip netns exec vpnhosts ip link set lo up
-for host in 2 3 4; do
-    ip netns exec vpnhosts ip addr add 10.213.0.$host/24 dev vpnhosts1
-done
-ip netns exec vpnhosts ip link set vpnhosts1 up
-ip netns exec vpnhosts sysctl -q -w net.ipv4.icmp_echo_ignore_all=1
-ip netns exec vpnhosts setsid python3 "$(dirname "$0")/ping_responder.py" 0.005 </dev/null >/dev/null 2>&1 &
-sleep 0.5
+if ! ip netns list | grep -q '^vpnhosts'; then
+    ip netns add vpnhosts
+    ip link add vpnhosts0 type veth peer name vpnhosts1
+    ip link set vpnhosts1 netns vpnhosts
+    ip addr add 10.213.0.1/24 dev vpnhosts0
+    ip link set vpnhosts0 up
+    ip netns exec vpnhosts ip link set lo up
+    for host in 2 3 4; do
+        ip netns exec vpnhosts ip addr add 10.213.0.$host/24 dev vpnhosts1
+    done
+    ip netns exec vpnhosts ip link set vpnhosts1 up
+    ip netns exec vpnhosts sysctl -q -w net.ipv4.icmp_echo_ignore_all=1
+fi
+if [ -z "$(ip netns pids vpnhosts)" ]; then
+    ip netns exec vpnhosts setsid python3 "$(dirname "$0")/ping_responder.py" 0.005 </dev/null >/dev/null 2>&1 &
+    sleep 0.5
+fi
