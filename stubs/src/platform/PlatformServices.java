@@ -1,6 +1,7 @@
 /*
  * Stand-in for the platform-services app that the clients bind to (no such app on this host): binding an action
  * hands back the in-process binder of the stand-in service behind it, as bindService would after the connection.
+ * The app-set and telemetry actions answer with the service broker, which hands out those services.
  */
 package platform;
 
@@ -9,14 +10,24 @@ import android.content.Intent;
 import android.os.IBinder;
 
 public final class PlatformServices {
+    /** The version the stand-in services app reports. */
+    public static final int VERSION = 243000000;
+
     private PlatformServices() {
     }
 
     /** The binder of the service that the intent's action names, or null when there is none. */
     public static IBinder bind(Context context, Intent intent) {
         String action = intent.getAction();
+        Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         if ("com.google.android.gms.ads.identifier.service.START".equals(action)) {
-            return new AdvertisingIdService(context.getApplicationContext());
+            return new AdvertisingIdService(app);
+        }
+        if ("com.google.android.gms.appset.service.START".equals(action)) {
+            return new ServiceBroker(new AppSetService(app));
+        }
+        if ("com.google.android.gms.common.telemetry.service.START".equals(action)) {
+            return new ServiceBroker(TelemetryService.INSTANCE);
         }
         return null;
     }

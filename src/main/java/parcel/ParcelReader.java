@@ -30,14 +30,36 @@ public final class ParcelReader {
         return end;
     }
 
+    /** readHeader under the name the platform-services creators call. */
+    public static int validateObjectHeader(Parcel parcel) {
+        return readHeader(parcel);
+    }
+
     public static void ensureAtEnd(Parcel parcel, int end) {
         if (parcel.dataPosition() != end) {
             throw new BadParcelableException("Overread allowed size end=" + end);
         }
     }
 
+    /** ensureAtEnd under the name the platform-services creators call. */
+    public static void checkEnd(Parcel parcel, int end) {
+        ensureAtEnd(parcel, end);
+    }
+
     public static void skipField(Parcel parcel, int header) {
-        parcel.setDataPosition(parcel.dataPosition() + readSize(parcel, header));
+        // The size comes first: reading a long-form size moves the position past it.
+        int size = readSize(parcel, header);
+        parcel.setDataPosition(parcel.dataPosition() + size);
+    }
+
+    /** skipField under the name the platform-services creators call. */
+    public static void skipUnknownField(Parcel parcel, int header) {
+        skipField(parcel, header);
+    }
+
+    public static long readLong(Parcel parcel, int header) {
+        checkSize(parcel, header, 8);
+        return parcel.readLong();
     }
 
     public static int readInt(Parcel parcel, int header) {

@@ -2,9 +2,9 @@ package app.auth;
 
 import java.util.Arrays;
 
-import common.Equality;
+import app.signin.ObjectUtils;
 
-public final class NullOptions implements api.Api.Options {
+public final class NullOptions implements api.Session.SessionListener {
     public static final NullOptions INSTANCE = new NullOptions();
 
     @Override
@@ -20,6 +20,6 @@ public final class NullOptions implements api.Api.Options {
         if (!(o instanceof NullOptions)) {
             return false;
         }
-        return Equality.equal(null, null) && Equality.equal(null, null) && Equality.equal(null, null) && Equality.equal(null, null) && Equality.equal(null, null);
+        return ObjectUtils.equal(null, null) && ObjectUtils.equal(null, null) && ObjectUtils.equal(null, null) && ObjectUtils.equal(null, null) && ObjectUtils.equal(null, null);
     }
 }

@@ -2,7 +2,7 @@ package app.signin;
 
 import android.os.Parcel;
 
-import app.parcel.ParcelReader;
+import parcel.ParcelReader;
 
 /**
  * Rebuilds a SessionRecord from up to nine tagged fields. Any field missing from the parcel keeps

@@ -13,4 +13,9 @@ public final class Checks {
             throw new IllegalStateException(message);
         }
     }
+
+    /** Preconditions.checkNotNull under this class's name. */
+    public static <T> T checkNotNull(T value) {
+        return Preconditions.checkNotNull(value);
+    }
 }

@@ -1,6 +1,6 @@
 package app.signin;
 
-import HttpUtils.ScopeCollection;
+import android.util.ArraySet;
 
 import app.auth.NullOptions;
 
@@ -35,7 +35,7 @@ public final class ClientSettings {
     public Integer sessionId;
 
     public ClientSettings(
-            @Nullable Account account, ScopeCollection<Scope> scopes, String packageName, String sessionToken) {
+            @Nullable Account account, ArraySet<Scope> scopes, String packageName, String sessionToken) {
         this.account = account;
         // A null collection becomes an empty set. Otherwise this is a read-only view, so later
         // changes to the caller's collection still show through.
@@ -64,7 +64,7 @@ public final class ClientSettings {
 
         @Nullable
         public Account account;
-        public ScopeCollection<Scope> scopes;
+        public ArraySet<Scope> scopes;
         public String packageName;
         public String sessionToken;
     }

@@ -2,7 +2,7 @@ package app.signin;
 
 import com.google.android.gms.common.ConnectionResult;
 
-import connection.ConnectionFailedListener;
+import app.services.connection.ConnectionFailedListener;
 
 // Forwards the connection fail callbacks to an arbitrary listener.
 public final class ConnectionFailedForwarder implements ResultHolder.OnConnectionFailedListener {

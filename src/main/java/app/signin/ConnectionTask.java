@@ -8,7 +8,7 @@ import com.google.android.gms.common.ConnectionResult;
 /**
  * Task that turns a connection status code into a connection result for its client.
  */
-public abstract class ConnectionTask extends BaseTask {
+public abstract class ConnectionTask extends ListenerHolder {
 
     public abstract boolean tryConnectService();
 

@@ -10,16 +10,16 @@ import com.google.android.gms.common.api.Scope;
 import java.util.Collections;
 import java.util.Set;
 
-import app.api.ConnectionFailedListener;
+import app.services.connection.ConnectionFailedListener;
 import app.services.connection.ProgressListener;
-import app.common.AvailabilityChecker;
+import common.ApiAvailability;
 
 /**
  * Client bound to the account and scope set that ClientSettings supplies at construction.
  */
 public abstract class GmsClient<T extends IInterface>
  extends ResultHolder<T>
-implements app.auth.Session.Callbacks
+implements api.Session.Client
 {
     public final Account account;
     public final Set<Scope> scopes;
@@ -47,7 +47,7 @@ implements app.auth.Session.Callbacks
     {
         // Preference must be non-null, because its sessionToken is read inside the super call
         // before any field is set.
-        super(gmsvc, looper, SupervisorProvider.get(gmsvc), AvailabilityChecker.INSTANCE, basesetup, new ConnectionCallbackForwarder(Preconditions.checkNotNull(Cast)), new ConnectionFailedForwarder(Preconditions.checkNotNull(multiplyTransactionState)), Preference.sessionToken);
+        super(gmsvc, looper, SupervisorProvider.get(gmsvc), ApiAvailability.INSTANCE, basesetup, new ConnectionCallbackForwarder(Preconditions.checkNotNull(Cast)), new ConnectionFailedForwarder(Preconditions.checkNotNull(multiplyTransactionState)), Preference.sessionToken);
         this.account = Preference.account;
         Set<Scope> allScopes = Preference.allScopes;
         for (Scope scope : allScopes) {

@@ -8,13 +8,13 @@ import android.util.Log;
 
 import com.google.android.gms.common.ConnectionResult;
 
-import app.ipc.MessageHandler;
+import common.internal.CallbackHandler;
 
 /**
  * Handles client messages on the given looper. arg1 carries a sequence number, and only messages
  * matching the holder's current sequence are acted on.
  */
-public final class GmsClientHandler extends MessageHandler {
+public final class GmsClientHandler extends CallbackHandler {
     public final ResultHolder climbEvent;
 
     public GmsClientHandler(final ResultHolder climbEvent, final Looper looper) {

@@ -9,7 +9,7 @@ import java.util.List;
 
 import javax.annotation.Nullable;
 
-import parcel.ParcelableBase;
+import app.parcel.ParcelableBase;
 
 /**
  * Field ids 1 (code) and 2 (records) must match what RecordListCreator reads. records may be null.

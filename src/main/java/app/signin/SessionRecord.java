@@ -5,7 +5,7 @@ import app.parcel.writer.CommonUtils;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.ParcelableBase;
+import app.parcel.ParcelableBase;
 
 /**
  * Parcelable record written under fixed field ids 1 to 9. Readers match fields by these ids, not

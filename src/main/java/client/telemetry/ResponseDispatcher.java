@@ -1,21 +1,6 @@
 package client.telemetry;
 
-import android.os.Handler;
 import android.os.Parcel;
-
-import com.google.android.gms.internal.ads.aa2;
-import com.google.android.gms.internal.ads.ab0;
-import com.google.android.gms.internal.ads.ia0;
-import com.google.android.gms.internal.ads.oOO0;
-import com.google.android.gms.internal.ads.oOO0O000;
-import com.google.android.gms.internal.ads.oOO0Oo00;
-import com.google.android.gms.internal.ads.oOOO00;
-import com.google.android.gms.internal.ads.w81;
-import com.google.android.gms.internal.ads.wi1;
-
-import java.util.concurrent.Executor;
-
-import ads.tasks.DispatchTask;
 
 import app.services.connection.ResultListener;
 
@@ -29,10 +14,9 @@ import common.internal.TelemetryConstants;
 import api.Session;
 
 /**
- * Wraps one object and uses it, depending on the caller, as a response executor,
- * a telemetry payload or an ads value.
+ * Runs the telemetry call: sends the wrapped payload to the telemetry service.
  */
-public final class ResponseDispatcher implements ResultListener, ab0, wi1 {
+public final class ResponseDispatcher implements ResultListener {
 
     /**
      * Its type depends on the constructor and the caller. Each method casts it to the type it
@@ -44,27 +28,11 @@ public final class ResponseDispatcher implements ResultListener, ab0, wi1 {
         this.target = target;
     }
 
-    public final void postResponse(oOO0Oo00 request, oOOO00 response, DispatchTask changeMakeTask) {
-        // The flag is set under the request's own lock before anything is posted.
-        synchronized (request.OooOoO0) {
-            request.OooOoo = true;
-        }
-
-        request.OooO0oO("post-response");
-
-        // Valid only for the Handler constructor, which wraps the handler in oOO0; the response
-        // then runs later on that handler's thread.
-        Executor AX = (Executor) this.target;
-        oOO0O000 AY = new oOO0O000(request, response, changeMakeTask);
-        Handler BA = ((oOO0) AX).OooOo0;
-        BA.post(AY);
-    }
-
     /**
      * Sends the wrapped payload to the telemetry service and completes the task.
      */
     @Override
-    public final void sendTelemetry(Session.Client unique, TaskCompletionSource taskCompletionSource) {
+    public final void execute(Session.Client unique, TaskCompletionSource taskCompletionSource) {
         try {
             RecordList data = (RecordList) target;
             TelemetryServiceClient telemetryServiceClient = (TelemetryServiceClient) unique;
@@ -102,23 +70,6 @@ public final class ResponseDispatcher implements ResultListener, ab0, wi1 {
             // leaves the task unset.
             throw sneakyThrow(thrown);
         }
-    }
-
-    public ResponseDispatcher(Handler client) {
-        this.target = new oOO0(client);
-    }
-
-    @Override
-    public final Object OooO00o_6() {
-        aa2 AA = (aa2) target;
-        return AA;
-    }
-
-    @Override
-    public final void OooO0o0(Object value) {
-        w81 AX = (w81) target;
-        ia0 AY = (ia0) value;
-        AY.OooooO0(AX);
     }
 
     // Rethrows a checked exception without declaring it

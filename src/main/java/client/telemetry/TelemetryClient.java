@@ -36,13 +36,13 @@ public final class TelemetryClient extends GoogleApi<ApiOptions> {
     /** Records the given payload through the telemetry service. */
     public final TaskImpl recordTelemetry(RecordList records) {
         RegisteredMethod.Builder builder = new RegisteredMethod.Builder<>();
-        builder.features = new Feature[]{ApiConstants.TELEMETRY_FEATURE};
-        builder.autoResolveMissingFeatures = false;
-        builder.call = new ResponseDispatcher(records);
+        builder.features = new Feature[]{ApiConstants.CLIENT_TELEMETRY_API};
+        builder.autoResolve = false;
+        builder.runner = new ResponseDispatcher(records);
 
-        // The returned task completes once ResponseDispatcher.sendTelemetry has sent the one-way
+        // The returned task completes once ResponseDispatcher.execute has sent the one-way
         // call.
-        return super.doWrite(2, new RequestHolder(builder, builder.features, builder.autoResolveMissingFeatures, builder.methodKey));
+        return super.doWrite(2, new RequestHolder(builder, builder.features, builder.autoResolve, builder.featureId));
     }
 
     public TelemetryClient(Context context) {

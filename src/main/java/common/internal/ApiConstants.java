@@ -1,6 +1,6 @@
 package common.internal;
 
-import app.feature.Feature;
+import common.Feature;
 
 public final class ApiConstants {
     public static final Feature CLIENT_TELEMETRY_API = new Feature("CLIENT_TELEMETRY");

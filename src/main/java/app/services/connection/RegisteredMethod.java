@@ -1,14 +1,14 @@
 package app.services.connection;
 
-import app.common.ApiFeature;
-import app.tasks.TaskResultSource;
+import common.Feature;
+import app.tasks.TaskCompletionSource;
 
 public abstract class RegisteredMethod<A, ResultT> {
-    public final ApiFeature[] features;
+    public final Feature[] features;
     public final boolean requiresFeatures;
     public final int featureId;
 
-    public RegisteredMethod(final ApiFeature[] features, final boolean requiresFeatures, final int featureId) {
+    public RegisteredMethod(final Feature[] features, final boolean requiresFeatures, final int featureId) {
         this.features = features;
         // requiresFeatures is true only when a features array is also given. A null array always
         // yields false, whatever was passed.
@@ -17,8 +17,8 @@ public abstract class RegisteredMethod<A, ResultT> {
     }
 
     public static final class Builder<A, ResultT> {
-        public ResultListener<A, TaskResultSource<ResultT>> runner;
-        public ApiFeature[] features;
+        public ResultListener<A, TaskCompletionSource<ResultT>> runner;
+        public Feature[] features;
         /**
          * Builder defaults: autoResolve is on and featureId is 0.
          */

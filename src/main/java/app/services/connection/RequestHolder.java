@@ -1,6 +1,6 @@
 package app.services.connection;
 
-import app.services.feature.Feature;
+import common.Feature;
 
 /**
  * Keeps the builder option alongside the features, flag and code passed to RegisteredMethod.

@@ -1,11 +1,11 @@
 package app.services.connection;
 
-import app.api.ServiceApi;
-import app.tasks.TaskResultSource;
+import api.Session;
+import app.tasks.TaskCompletionSource;
 
 /**
  * Work to run against an API client, with results reported through the given task source.
  */
 public interface ResultListener<T, U> {
-    void execute(ServiceApi.ApiClient client, TaskResultSource taskCompletionSource);
+    void execute(Session.Client client, TaskCompletionSource taskCompletionSource);
 }
