@@ -1,8 +1,8 @@
 package app.signin;
 
-import app.ipc.BinderStub;
+import app.binder.LocalStub;
 
-public abstract class AbstractAccountAccessor extends BinderStub
+public abstract class AbstractAccountAccessor extends LocalStub
    implements NetworkClient {
    public static final int MARKER;
 

@@ -5,7 +5,7 @@ import app.parcel.writer.CommonUtils;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcelable.ParcelableBase;
+import app.parcel.ParcelableBase;
 
 public final class AccessConfig extends ParcelableBase {
 

@@ -8,7 +8,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
-import parcel.ParcelableBase;
+import app.parcel.ParcelableBase;
 
 /**
  * Written with field ids 1 version, 2 account, 3 sessionFlags and 4 signInAccount.

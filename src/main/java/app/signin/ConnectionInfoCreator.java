@@ -2,7 +2,7 @@ package app.signin;
 
 import android.os.Parcel;
 
-import app.parcel.ParcelReader;
+import parcel.ParcelReader;
 
 /**
  * Rebuilds a ConnectionStatusParcel from tagged fields. Ids may arrive in any order, and absent

@@ -5,7 +5,7 @@ import app.parcel.writer.CommonUtils;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.ParcelableBase;
+import app.parcel.ParcelableBase;
 
 /**
  * Parcelable holder of five connection status values.

@@ -5,7 +5,7 @@ import android.os.Parcel;
 
 import com.google.android.gms.common.ConnectionResult;
 
-import app.parcel.ParcelReader;
+import parcel.ParcelReader;
 
 /**
  * Rebuilds a ResolveAccountResponse from the fields that writeToParcel wrote. Any field missing

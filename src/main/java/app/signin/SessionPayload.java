@@ -6,9 +6,9 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import feature.Feature;
+import common.Feature;
 
-import parcelable.ParcelableBase;
+import app.parcel.ParcelableBase;
 
 public final class SessionPayload extends ParcelableBase {
 

@@ -2,8 +2,7 @@ package app.signin;
 
 import android.util.SparseIntArray;
 
-import common.DefaultSettings;
-import common.Settings;
+import common.ApiAvailability;
 
 /**
  * Integer map paired with the default settings instance.
@@ -12,11 +11,11 @@ public final class StatusCodeCache {
 
     public final SparseIntArray statusMap;
 
-    public final Settings settings;
+    public final ApiAvailability settings;
 
     public StatusCodeCache() {
 
-        final Settings DEFAULT_PROPERTIES = DefaultSettings.INSTANCE;
+        final ApiAvailability DEFAULT_PROPERTIES = ApiAvailability.INSTANCE;
 
         // Starts empty; settings always point to the shared default instance.
         statusMap = new SparseIntArray();

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNull;
 import android.app.Application;
 import android.os.Parcel;
 
+import com.google.android.gms.common.ConnectionResult;
+
 import java.util.Arrays;
 
 import org.junit.Test;
@@ -38,6 +40,22 @@ public class ParcelRoundTripTest {
         assertEquals(1L << 40, b.expiry);
         assertEquals("other", b.label);
         assertEquals(9, b.maxCount);
+        parcel.recycle();
+    }
+
+    @Test
+    public void signInResponseComesBackWithItsNestedParcels() {
+        ResolveAccountResponse account = new ResolveAccountResponse(2, null, new ConnectionResult(4), true, false);
+        Parcel parcel = Parcel.obtain();
+        new auth.signin.internal.ResolveAccountResponse(1, new ConnectionResult(0), account).writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+
+        auth.signin.internal.ResolveAccountResponse back = auth.signin.internal.ResolveAccountResponse.CREATOR.createFromParcel(parcel);
+
+        assertEquals(1, back.version);
+        assertEquals(new ConnectionResult(0), back.connectionResult);
+        assertEquals(4, back.resolvedAccount.connectionResult.OooOo0O);
+        assertEquals(Arrays.asList(2, true, false), Arrays.asList(back.resolvedAccount.versionCode, back.resolvedAccount.saveDefaultAccount, back.resolvedAccount.fromCrossProcess));
         parcel.recycle();
     }
 }

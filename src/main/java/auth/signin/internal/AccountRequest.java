@@ -3,16 +3,16 @@ package auth.signin.internal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.common.AccountResolutionRequest;
+import app.signin.AccountSignInData;
 import app.parcel.ParcelableBase;
 import app.writer.ParcelWriter;
 
 public final class AccountRequest extends ParcelableBase {
     public static final Parcelable.Creator<AccountRequest> CREATOR = new AccountRequestCreator();
     public final int version;
-    public final AccountResolutionRequest account;
+    public final AccountSignInData account;
 
-    public AccountRequest(int version, AccountResolutionRequest account) {
+    public AccountRequest(int version, AccountSignInData account) {
         this.version = version;
         this.account = account;
     }

@@ -3,8 +3,8 @@ package auth.signin.internal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.common.AccountResolutionRequest;
-import app.parcel.ParcelReader;
+import app.signin.AccountSignInData;
+import parcel.ParcelReader;
 
 public final class AccountRequestCreator implements Parcelable.Creator<AccountRequest> {
     @Override
@@ -12,7 +12,7 @@ public final class AccountRequestCreator implements Parcelable.Creator<AccountRe
         int end = ParcelReader.readHeader(parcel);
 
         int version = 0;
-        AccountResolutionRequest account = null;
+        AccountSignInData account = null;
         while (parcel.dataPosition() < end) {
             int readInt = parcel.readInt();
             char c = (char) readInt;
@@ -21,7 +21,7 @@ public final class AccountRequestCreator implements Parcelable.Creator<AccountRe
             } else if (c != 2) {
                 ParcelReader.skipField(parcel, readInt);
             } else {
-                account = (AccountResolutionRequest) ParcelReader.readParcelable(parcel, readInt, AccountResolutionRequest.CREATOR);
+                account = (AccountSignInData) ParcelReader.readParcelable(parcel, readInt, AccountSignInData.CREATOR);
             }
 
         }

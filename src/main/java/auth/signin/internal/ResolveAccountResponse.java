@@ -5,7 +5,6 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.ConnectionResult;
 
-import app.common.AccountResolution;
 import app.parcel.ParcelableBase;
 import app.writer.ParcelWriter;
 
@@ -13,9 +12,9 @@ public final class ResolveAccountResponse extends ParcelableBase {
     public static final Parcelable.Creator<ResolveAccountResponse> CREATOR = new ResolveAccountResponseCreator();
     public final int version;
     public final ConnectionResult connectionResult;
-    public final AccountResolution resolvedAccount;
+    public final app.signin.ResolveAccountResponse resolvedAccount;
 
-    public ResolveAccountResponse(int version, ConnectionResult connectionResult, AccountResolution resolvedAccount) {
+    public ResolveAccountResponse(int version, ConnectionResult connectionResult, app.signin.ResolveAccountResponse resolvedAccount) {
         this.version = version;
         this.connectionResult = connectionResult;
         this.resolvedAccount = resolvedAccount;

@@ -5,8 +5,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.ConnectionResult;
 
-import app.common.AccountResolution;
-import app.parcel.ParcelReader;
+import parcel.ParcelReader;
 
 public final class ResolveAccountResponseCreator implements Parcelable.Creator<ResolveAccountResponse> {
     @Override
@@ -15,7 +14,7 @@ public final class ResolveAccountResponseCreator implements Parcelable.Creator<R
 
         int version = 0;
         ConnectionResult connectionResult = null;
-        AccountResolution resolvedAccount = null;
+        app.signin.ResolveAccountResponse resolvedAccount = null;
         while (parcel.dataPosition() < end) {
             int readInt = parcel.readInt();
             char c = (char) readInt;
@@ -26,7 +25,7 @@ public final class ResolveAccountResponseCreator implements Parcelable.Creator<R
             } else if (c != 3) {
                 ParcelReader.skipField(parcel, readInt);
             } else {
-                resolvedAccount = (AccountResolution) ParcelReader.readParcelable(parcel, readInt, AccountResolution.CREATOR);
+                resolvedAccount = (app.signin.ResolveAccountResponse) ParcelReader.readParcelable(parcel, readInt, app.signin.ResolveAccountResponse.CREATOR);
             }
         }
 

@@ -21,7 +21,7 @@ import app.api.ApiClient;
 import app.auth.SignInClient;
 import app.binder.ParcelCodecs;
 import app.binder.RemoteProxy;
-import app.common.AccountResolutionRequest;
+import app.signin.AccountSignInData;
 import app.common.BaseServiceClient;
 import app.common.Checks;
 import app.common.ClientConfig;
@@ -143,7 +143,7 @@ public final class SignInClientImpl  extends ServiceClient implements SignInClie
 
             Integer num = sessionId;
             Checks.checkNotNull(num);
-            AccountResolutionRequest request = new AccountResolutionRequest(2, value, num.intValue(), signInAccount);
+            AccountSignInData request = new AccountSignInData(2, value, num.intValue(), signInAccount);
             RemoteProxy service = (SignInServiceProxy) getService();
             Parcelable parcelable = new AccountRequest(1, request);
             Parcel data = Parcel.obtain();

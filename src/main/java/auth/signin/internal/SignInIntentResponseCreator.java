@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.parcel.ParcelReader;
+import parcel.ParcelReader;
 
 public final class SignInIntentResponseCreator implements Parcelable.Creator<SignInIntentResponse> {
     @Override

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import app.parcel.ParcelReader;
+import parcel.ParcelReader;
 
 public final class StringListResponseCreator implements Parcelable.Creator<StringListResponse> {
     @Override
