@@ -70,6 +70,8 @@ public abstract class ResultHolder<T extends IInterface> implements Session.Clie
     public ConnectionResult lastResult;
     public ConnectionResult connectionResult;
     public boolean isLocal;
+    /** What the service told of itself when it connected; none from the services here. */
+    public SessionPayload payload;
     public int count;
 
     public ResultHolder(Context context, Looper looper, SupervisorProvider supervisor, ApiAvailability availability, int apiId, ConnectionCallbacks callbacks, OnConnectionFailedListener failedListener, String sessionToken) {

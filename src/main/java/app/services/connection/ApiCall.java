@@ -15,7 +15,7 @@ public abstract class ApiCall {
     }
     public abstract void reportFailure(Status status);
     public abstract void reportException(RuntimeException runtimeException);
-    public abstract void dispatch(ApiRequest<?> apiRequest) throws DeadObjectException;
+    public abstract void dispatch(ApiConnection<?> apiRequest) throws DeadObjectException;
     public abstract void complete(PendingResultManager manager, boolean z);
     /**
      * Status code 19 with the message "SimpleName: message", e.g. "DeadObjectException: null" when

@@ -2,8 +2,8 @@ package app.services.connection;
 
 import java.util.Arrays;
 
-import app.services.session.Session;
-import app.signin.Checks.ObjectUtils;
+import api.Session;
+import app.signin.ObjectUtils;
 
 public final class CallbackKey<O extends Session.SessionListener>
 {

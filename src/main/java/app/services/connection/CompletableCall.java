@@ -5,7 +5,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.common.api.Status;
 
-import app.api.StatusException;
+import api.StatusException;
 import app.tasks.TaskCompletionSource;
 
 /**
@@ -27,7 +27,7 @@ public abstract class CompletableCall<T> extends SyncApiCall {
         this.completer.trySetException(runtimeException);
     }
     @Override
-    public final void dispatch(ApiRequest<?> apiRequest) throws DeadObjectException {
+    public final void dispatch(ApiConnection<?> apiRequest) throws DeadObjectException {
         try {
             executeCall(apiRequest);
         } catch (DeadObjectException dOE) {
@@ -40,6 +40,6 @@ public abstract class CompletableCall<T> extends SyncApiCall {
         }
     }
 
-    public abstract void executeCall(ApiRequest<?> apiRequest) throws RemoteException;
+    public abstract void executeCall(ApiConnection<?> apiRequest) throws RemoteException;
     
 }

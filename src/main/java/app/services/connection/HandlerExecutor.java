@@ -4,12 +4,12 @@ import android.os.Handler;
 
 import java.util.concurrent.Executor;
 
-import handlers.AppHandler;
+import common.internal.CallbackHandler;
 
 public final class HandlerExecutor implements Executor {
     public final Handler handler;
 
-    public HandlerExecutor(AppHandler handler) {
+    public HandlerExecutor(CallbackHandler handler) {
         this.handler = handler;
     }
 

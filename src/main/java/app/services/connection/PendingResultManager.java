@@ -8,12 +8,12 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-import app.api.ServiceApiException;
-import app.tasks.TaskResultSource;
+import api.StatusException;
+import app.tasks.TaskCompletionSource;
 
 public final class PendingResultManager {
     public final Map<BasePendingResult<?>, Boolean> pendingResults;
-    public final Map<TaskResultSource<?>, Boolean> pendingCallbacks;
+    public final Map<TaskCompletionSource<?>, Boolean> pendingCallbacks;
 
     {
         // Weak keys let finished results and task sources drop out without being removed by hand.
@@ -33,7 +33,7 @@ public final class PendingResultManager {
         synchronized (this.pendingResults) {
             hashMap3 = new HashMap<>(this.pendingResults);
         }
-        final HashMap<TaskResultSource<?>, Boolean> hashMap4;
+        final HashMap<TaskCompletionSource<?>, Boolean> hashMap4;
         synchronized (this.pendingCallbacks) {
             hashMap4 = new HashMap<>(this.pendingCallbacks);
         }
@@ -49,9 +49,9 @@ public final class PendingResultManager {
                 }
             }
         }
-        for (final Map.Entry<TaskResultSource<?>, Boolean> entry2 : hashMap4.entrySet()) {
+        for (final Map.Entry<TaskCompletionSource<?>, Boolean> entry2 : hashMap4.entrySet()) {
             if (b || entry2.getValue()) {
-                entry2.getKey().setException(new ServiceApiException(status));
+                entry2.getKey().setException(new StatusException(status));
             }
         }
     }

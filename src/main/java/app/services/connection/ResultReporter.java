@@ -6,23 +6,23 @@ import android.os.SystemClock;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Status;
 
-import app.api.ServiceApi;
-import app.api.ServiceApiException;
+import api.Session;
+import api.StatusException;
 import app.signin.AccessConfig;
 import app.signin.ConfigManager;
 import app.signin.ConnectionStatusParcel;
 import app.signin.ResultHolder;
 import app.signin.SessionPayload;
 import app.signin.SessionRecord;
-import app.tasks.PendingTask;
-import app.tasks.TaskCompleteListener;
+import app.tasks.Task;
+import app.tasks.OnCompleteListener;
 
 /**
  * On task completion, builds a SessionRecord for requestId and posts it as a TimingReport to the
  * ApiManager handler. It posts nothing if the manager is disabled, the global config is disabled,
  * the client record is gone or the client is not a ResultHolder.
  */
-public final class ResultReporter<T> implements TaskCompleteListener<T> {
+public final class ResultReporter<T> implements OnCompleteListener<T> {
     public final ApiManager client;
     public final int requestId;
     public final CallbackKey<?> key;
@@ -35,7 +35,7 @@ public final class ResultReporter<T> implements TaskCompleteListener<T> {
      * record's count below requestCode. Every other case returns null, and onComplete then drops
      * the report.
      */
-    public static AccessConfig findFeatureConfig(final ClientRecord ClientRecord, final ResultHolder ResultHolder, final int n) {
+    public static AccessConfig findFeatureConfig(final ApiConnection ClientRecord, final ResultHolder ResultHolder, final int n) {
         SessionPayload payload;
         if (ResultHolder.payload == null) {
             payload = null;
@@ -100,7 +100,7 @@ public final class ResultReporter<T> implements TaskCompleteListener<T> {
     }
 
     @Override
-    public final void onComplete(final PendingTask<T> t) {
+    public final void onComplete(final Task<T> t) {
         final ApiManager client = this.client;
         if (!client.isEnabled()) {
             return;
@@ -109,11 +109,11 @@ public final class ResultReporter<T> implements TaskCompleteListener<T> {
         if (config != null && !config.enabled) {
             return;
         }
-        final ClientRecord ClientRecord = (ClientRecord) client.clients.get(this.key);
+        final ApiConnection ClientRecord = (ApiConnection) client.clients.get(this.key);
         if (ClientRecord == null) {
             return;
         }
-        final ServiceApi.ApiClient apiClient = ClientRecord.client;
+        final Session.Client apiClient = ClientRecord.client;
         if (!(apiClient instanceof ResultHolder)) {
             return;
         }
@@ -165,8 +165,8 @@ public final class ResultReporter<T> implements TaskCompleteListener<T> {
             errno = -1;
         } else {
             final Exception exception = t.getException();
-            if (exception instanceof ServiceApiException) {
-                final Status status = ((ServiceApiException) exception).status;
+            if (exception instanceof StatusException) {
+                final Status status = ((StatusException) exception).status;
                 errorCode = status.OooOo0O;
                 final ConnectionResult connectionResult = status.OooOoO0;
                 if (connectionResult != null) {

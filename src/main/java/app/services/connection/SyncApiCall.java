@@ -1,6 +1,6 @@
 package app.services.connection;
 
-import app.services.feature.Feature;
+import common.Feature;
 
 /**
  * Adds per-request checks for availability and required features.
@@ -9,6 +9,6 @@ public abstract class SyncApiCall extends ApiCall {
     public SyncApiCall(int type) {
         super(type);
     }
-    public abstract boolean isAvailable(ApiRequest<?> apiRequest);
-    public abstract Feature[] getRequiredFeatures(ApiRequest<?> apiRequest);
+    public abstract boolean isAvailable(ApiConnection<?> apiRequest);
+    public abstract Feature[] getRequiredFeatures(ApiConnection<?> apiRequest);
 }

@@ -1,0 +1,18 @@
+package com.google.android.gms.common.api.internal;
+
+/** A call's result that its caller waits for; the result trackers fail the ones still pending. */
+public abstract class BasePendingResult<R> {
+    /** Guards the result. */
+    public final Object OooO00o = new Object();
+    /** Set when the result was forced as a failure. */
+    public boolean OooO0o0;
+
+    /** True once the result is there. */
+    public abstract boolean OooO0O0();
+
+    /** The failed result that replaces one that never came. */
+    public abstract R OooO00o();
+
+    /** Sets the result. */
+    public abstract void OooO0OO(R result);
+}
