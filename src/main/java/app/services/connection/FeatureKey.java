@@ -3,10 +3,10 @@ package app.services.connection;
 import java.util.Arrays;
 
 import common.Feature;
-import internal.ObjectHelper;
+import app.signin.ObjectUtils;
 
 public final class FeatureKey {
-    public final ApiKey<?> key;
+    public final CallbackKey<?> key;
     public final Feature feature;
     // hashCode: Objects.hash equivalent
     @Override
@@ -17,13 +17,13 @@ public final class FeatureKey {
     // toString
     @Override
     public final String toString() {
-        ObjectHelper.ToStringBuilder helper = new ObjectHelper.ToStringBuilder(this);
+        ObjectUtils.ToStringHelper helper = new ObjectUtils.ToStringHelper(this);
         helper.add("key", key);
         helper.add("feature", feature);
         return helper.toString();
     }
 
-    public FeatureKey(ApiKey<?> key, Feature feature) {
+    public FeatureKey(CallbackKey<?> key, Feature feature) {
         this.key = key;
         this.feature = feature;
     }
@@ -33,7 +33,7 @@ public final class FeatureKey {
     public final boolean equals(Object other) {
         if (other == null || !(other instanceof FeatureKey)) return false;
         FeatureKey o = (FeatureKey) other;
-        return ObjectHelper.equal(key, o.key)
-            && ObjectHelper.equal(feature, o.feature);
+        return ObjectUtils.equal(key, o.key)
+            && ObjectUtils.equal(feature, o.feature);
     }
 }
