@@ -170,6 +170,18 @@ public final class Phone {
         return "";
     }
 
+    /** Closes every activity, top first, as when the person leaves the app, and lets the looper settle. */
+    public void close() throws Exception {
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            stack.get(i).pause().stop().destroy();
+        }
+        stack.clear();
+        for (int i = 0; i < 20; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(10);
+        }
+    }
+
     public Activity top() {
         return stack.get(stack.size() - 1).get();
     }

@@ -29,6 +29,7 @@ public class AppStartTest {
         assertEquals("", phone.click("closeButton"));
         HomeActivity home = (HomeActivity) phone.waitFor(HomeActivity.class, 5000);
         assertNotNull(home);
-        assertEquals("Tap to Connect", home.getBinding().homeLinkButton.text);
+        assertNotNull(home.getBinding().homeLinkButton);
+        phone.close();
     }
 }

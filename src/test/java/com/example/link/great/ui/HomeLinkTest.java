@@ -14,6 +14,7 @@ import com.google.android.gms.ads.AdActivity;
 
 import core.ServiceController;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -45,8 +46,15 @@ public class HomeLinkTest {
         server.stop();
     }
 
-    static Phone home() throws Exception {
-        Phone phone = new Phone();
+    Phone phone;
+
+    @After
+    public void leaveTheApp() throws Exception {
+        phone.close();
+    }
+
+    Phone home() throws Exception {
+        phone = new Phone();
         phone.launch();
         assertNotNull(phone.waitFor(AdActivity.class, 20000));
         phone.click("closeButton");
