@@ -1,6 +1,6 @@
 package app.time;
 
-import app.inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() returns a new ElapsedRealtimeClock.

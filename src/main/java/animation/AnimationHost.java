@@ -1,0 +1,8 @@
+package animation;
+
+/**
+ * Owner of a running animation: animating is true while it runs; AnimationEndListener clears it.
+ */
+public class AnimationHost {
+    public boolean animating;
+}
