@@ -34,7 +34,7 @@ import app.flags.Supplier;
 
 import analytics.EventLogger;
 
-import barcode.Dimension;
+import com.google.zxing.Dimension;
 import barcode.AdvertisingConfigProvider;
 import barcode.EncodeHint;
 import barcode.BarcodeWriter;
@@ -54,10 +54,10 @@ import grid.ByteMatrix;
 
 import threads.CallbackThread;
 
-import util.Checks;
+import runtime.Checks;
 import util.OverlayLauncher;
 
-import callback.AdCallback;
+import kotlin.jvm.functions.Function0;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -149,11 +149,11 @@ public class DataMatrixWriter implements ab0, pj, EventLogger, oO0000Oo, Barcode
         context.shape = shape;
         context.minSize = minSize;
         context.maxSize = maxSize;
-        if (contents.startsWith("") && contents.endsWith("")) {
+        if (contents.startsWith("[)>\u001E05\u001D") && contents.endsWith("\u001E\u0004")) {
             context.writeCodeword((char) 236);
             context.skipAtEnd = 2;
             context.pos += 7;
-        } else if (contents.startsWith("") && contents.endsWith("")) {
+        } else if (contents.startsWith("[)>\u001E06\u001D") && contents.endsWith("\u001E\u0004")) {
             context.writeCodeword((char) 237);
             context.skipAtEnd = 2;
             context.pos += 7;
@@ -404,7 +404,7 @@ public class DataMatrixWriter implements ab0, pj, EventLogger, oO0000Oo, Barcode
     public DataMatrixWriter(int i) {
     }
 
-    public static void startNamedThread(String name, AdCallback adCallback) {
+    public static void startNamedThread(String name, Function0 adCallback) {
         Thread thread = new CallbackThread(adCallback);
         if (name != null) {
             thread.setName(name);

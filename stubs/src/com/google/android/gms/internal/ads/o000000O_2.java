@@ -1,0 +1,5 @@
+// Stand-in for an obfuscated ads-SDK interface of the media player: a seek map.
+package com.google.android.gms.internal.ads;
+
+public interface o000000O_2 {
+}
