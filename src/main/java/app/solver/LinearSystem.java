@@ -1,0 +1,25 @@
+package app.solver;
+
+/**
+ * The system the rows belong to: it numbers the variables it creates and is told when a row
+ * becomes a simple definition.
+ */
+public final class LinearSystem {
+    public boolean hasSimpleDefinition;
+    public int variableCount;
+
+    /**
+     * A row that can name the variable to pivot on; excluded is indexed by variable id.
+     */
+    public interface RowOps {
+        SolverVariable pickPivot(boolean[] excluded);
+    }
+
+    // A new error variable (type 3) of the given strength
+    public SolverVariable createErrorVariable(int strength) {
+        int id = variableCount++;
+        SolverVariable variable = new SolverVariable("e" + id, 3, id);
+        variable.strength = strength;
+        return variable;
+    }
+}
