@@ -57,11 +57,21 @@ public class RecyclerView extends ScrollView {
         }
     }
 
-    public abstract static class ViewHolder {
+    public abstract static class ViewHolder extends oo0o0Oo_2 {
         public final View itemView;
 
         public ViewHolder(View itemView) {
+            super(itemView);
             this.itemView = itemView;
+        }
+    }
+
+    // The view holder under its obfuscated name (the item animator's add runnable uses it); OooO00o is the item view.
+    public abstract static class oo0o0Oo_2 {
+        public final View OooO00o;
+
+        public oo0o0Oo_2(View itemView) {
+            this.OooO00o = itemView;
         }
     }
 }
