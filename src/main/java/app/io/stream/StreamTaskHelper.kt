@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE")
+
 package app.io.stream
 
 import android.graphics.drawable.Drawable
@@ -7,27 +9,22 @@ import app.flags.Supplier
 import app.menu.compat.AppIdFormatter
 import app.tasks.Continuation
 import app.tasks.Task
-import collections.EmptyList
 import com.google.android.gms.internal.measurement.f1
 import com.google.gson.internal.ObjectConstructor
 import concurrent.AppExecutors
-import continuations.Interceptors
-import coroutines.Continuation as CoroutineContinuation
-import debug.Preconditions
-import intrinsics.CoroutineSingletons
+import kotlin.coroutines.Continuation as CoroutineContinuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import java.io.FileOutputStream
 import java.io.IOException
 import java.io.InputStream
 import java.util.ArrayList
 import java.util.LinkedHashSet
-import kotlinx.coroutines.AwaitAll
-import kotlinx.coroutines.CancellableContinuationImpl
 import kotlinx.coroutines.Deferred
-import kotlinx.coroutines.Job
+import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.internal.Symbol
 import view.ViewController
 
-class StreamTaskHelper : AppIdFormatter, ObjectConstructor<Any>, ViewController.Listener, Supplier, Continuation {
+class StreamTaskHelper : AppIdFormatter, ObjectConstructor<Any>, ViewController.Listener, Supplier, Continuation<Any, Any?> {
 
     companion object {
         @JvmField
@@ -71,38 +68,10 @@ class StreamTaskHelper : AppIdFormatter, ObjectConstructor<Any>, ViewController.
         fun awaitAll(deferreds: ArrayList<Deferred<Any?>>, continuation: CoroutineContinuation<Any?>): Any? {
             // An empty input returns at once without suspending or creating a cancellable
             // continuation.
-            if (deferreds.isEmpty()) return EmptyList.INSTANCE
-            val deferredsArray = deferreds.toTypedArray()
-            val awaitAll = AwaitAll<Any?>(deferredsArray)
-            val cancellable = CancellableContinuationImpl<Any?>(1, Interceptors.intercepted(continuation))
-            cancellable.OooOo0O()
-            val size = deferredsArray.size
-            val nodes = arrayOfNulls<AwaitAll<Any?>.AwaitAllNode>(size)
-            for (i in 0 until size) {
-                val deferred: Job = deferredsArray[i]
-                // Starting each job first means a lazily started deferred cannot leave this wait
-                // hanging.
-                deferred.start()
-                val node = awaitAll.AwaitAllNode(cancellable)
-                node.OooOoO = deferred.invokeOnCompletion(node)
-                nodes[i] = node
-            }
-            val handle = AwaitAll.DisposeHandlersOnCancel(nodes)
-            // The shared handle is attached only after every node is registered, so it covers the
-            // whole array.
-            for (i in 0 until size) nodes[i]!!.OooOoO(handle)
-            if (cancellable.OooOoO0()) {
-                handle.OooO0O0()
-            } else {
-                cancellable.OooOo(handle)
-            }
-            val result = cancellable.OooOo0()
-            // The debug probe runs only when the call actually suspends, not when a result is
-            // already available.
-            if (result === CoroutineSingletons.COROUTINE_SUSPENDED) {
-                Preconditions.probeCoroutineSuspended(continuation)
-            }
-            return result
+            if (deferreds.isEmpty()) return emptyList<Any?>()
+            // The library's awaitAll starts each deferred, waits for all and disposes its handlers
+            // on cancellation.
+            return (suspend { deferreds.awaitAll() }).startCoroutineUninterceptedOrReturn(continuation)
         }
     }
 

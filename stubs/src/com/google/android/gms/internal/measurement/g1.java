@@ -36,4 +36,8 @@ public final class g1 {
     public final long OooO0O0() {
         return 0L;
     }
+
+    public final long Ooooo00() {
+        return 0L;
+    }
 }

@@ -1,0 +1,7 @@
+package app.io.stream;
+
+/**
+ * The card that a card background is drawn for.
+ */
+public interface CardViewDelegate {
+}
