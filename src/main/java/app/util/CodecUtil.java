@@ -28,19 +28,19 @@ import com.google.android.gms.internal.measurement.f1;
 import compat.AppOpsHelper;
 import compat.EventData;
 
-import coroutines.CoroutineContextHolder;
+import kotlin.coroutines.CoroutineContext;
 
 import java.util.List;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
-import kotlinx.coroutines.o0O0O00_2;
+import kotlinx.coroutines.internal.CoroutineExceptionHandlerImpl_commonKt;
 
-import lang.Exceptions;
+import kotlin.ExceptionsKt;
 
-import objects.ObjectUtils;
+import java.util.Objects;
 
-import ranges.NumberProgression;
-import ranges.NumberRange;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 
 public class CodecUtil implements ab0, AdCallback, Supplier {
     public static final int[] COORDINATOR_LAYOUT_ATTRS = {R.attr.keylines, R.attr.statusBarBackground};
@@ -75,13 +75,13 @@ public class CodecUtil implements ab0, AdCallback, Supplier {
      * IllegalArgumentException with the valid range in the message.
      */
     public static final void checkRadix(int radix) {
-        NumberProgression range = new NumberRange(2, 36);
+        IntProgression range = new IntRange(2, 36);
         boolean inRange = false;
-        if (radix >= 2 && radix <= range.last) {
+        if (radix >= 2 && radix <= range.getLast()) {
             inRange = true;
         }
         if (!inRange) {
-            throw new IllegalArgumentException("radix " + radix + " was not in valid range " + new NumberRange(2, 36));
+            throw new IllegalArgumentException("radix " + radix + " was not in valid range " + new IntRange(2, 36));
         }
     }
 
@@ -111,7 +111,7 @@ public class CodecUtil implements ab0, AdCallback, Supplier {
         }
         int uid3 = android.os.Process.myUid();
         String currentPackageName = context.getPackageName();
-        boolean isComponentName = uid3 == uid2 && ObjectUtils.equals(currentPackageName, packageName);
+        boolean isComponentName = uid3 == uid2 && Objects.equals(currentPackageName, packageName);
         // When the resolved package is this context's own, API 29+ checks the op for the Binder
         // calling uid first. Only if that is allowed does it check again for this uid with the op
         // package name, so both must allow. Older APIs, and foreign packages, use
@@ -140,13 +140,13 @@ public class CodecUtil implements ab0, AdCallback, Supplier {
 
     /**
      * A handler found in the context consumes the exception and nothing else runs. If there is no
-     * handler, the exception goes to o0O0O00_2.OooO00o. If the handler itself throws a different
+     * handler, the exception goes to handleUncaughtCoroutineException. If the handler itself throws a different
      * throwable, that throwable is wrapped in a RuntimeException with the original attached as
      * suppressed, and the wrapper is sent to the same fallback.
      */
-    public static final void handleCoroutineException(CoroutineContextHolder context, Throwable exception) {
+    public static final void handleCoroutineException(CoroutineContext context, Throwable exception) {
         try {
-            CoroutineExceptionHandler coroutineExceptionHandler = context.get(CoroutineExceptionHandler.Key.OooOo0);
+            CoroutineExceptionHandler coroutineExceptionHandler = context.get(CoroutineExceptionHandler.Key);
             if (coroutineExceptionHandler != null) {
                 coroutineExceptionHandler.handleException(context, exception);
                 return;
@@ -154,13 +154,13 @@ public class CodecUtil implements ab0, AdCallback, Supplier {
         } catch (Throwable e) {
             if (exception != e) {
                 RuntimeException runtimeException = new RuntimeException("Exception while trying to handle coroutine exception", e);
-                Exceptions.addSuppressed(runtimeException, exception);
+                ExceptionsKt.addSuppressed(runtimeException, exception);
                 exception = runtimeException;
             }
-            o0O0O00_2.OooO00o(context, exception);
+            CoroutineExceptionHandlerImpl_commonKt.handleUncaughtCoroutineException(context, exception);
             return;
         }
-        o0O0O00_2.OooO00o(context, exception);
+        CoroutineExceptionHandlerImpl_commonKt.handleUncaughtCoroutineException(context, exception);
     }
 
     public void logIfEnabled(int level) {
@@ -172,12 +172,17 @@ public class CodecUtil implements ab0, AdCallback, Supplier {
 
     @Override
     public Object getValue() {
-        List list = FlagRegistry.FLAGS;
+        List list = FlagRegistry.flags;
         return f1.OooOo0O.OooO00o().OooOOO0();
     }
 
     @Override
     public void onComplete() {
+    }
+
+    @Override  // ab0: the consumer is the result handler
+    public void OooO0o0(Object obj) {
+        onResult(obj);
     }
 
     @Override

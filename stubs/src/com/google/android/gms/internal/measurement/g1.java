@@ -40,4 +40,8 @@ public final class g1 {
     public final long Ooooo00() {
         return 0L;
     }
+
+    public final long OooOOO0() {
+        return 0L;
+    }
 }
