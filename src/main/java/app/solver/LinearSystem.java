@@ -15,6 +15,18 @@ public final class LinearSystem {
         SolverVariable pickPivot(boolean[] excluded);
     }
 
+    // A new unrestricted variable (type 0) for a layout anchor
+    public SolverVariable createObjectVariable(Object anchor) {
+        int id = variableCount++;
+        return new SolverVariable(String.valueOf(anchor), 0, id);
+    }
+
+    // Fixes the variable to the value
+    public void addEquality(SolverVariable variable, int value) {
+        variable.computedValue = value;
+        variable.isFinalValue = true;
+    }
+
     // A new error variable (type 3) of the given strength
     public SolverVariable createErrorVariable(int strength) {
         int id = variableCount++;
