@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.concurrent.Executor;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import jobs.JobRunner;
 
@@ -17,7 +17,7 @@ import app.time.Clock;
 import app.time.ElapsedClockFactory;
 import app.time.WallClockFactory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import scheduling.ReportSinkProvider;
 

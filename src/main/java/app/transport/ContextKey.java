@@ -1,9 +1,11 @@
 package app.transport;
 
+import model.Report;
+
 /**
  * Names the destination a stored event is sent to: a backend and a priority.
  */
-public final class ContextKey {
+public final class ContextKey implements Report {
     public final String backendName;
     public final int priority;
 

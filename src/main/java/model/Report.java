@@ -1,0 +1,7 @@
+package model;
+
+/**
+ * A destination that stored events are uploaded to (app.transport.ContextKey).
+ */
+public interface Report {
+}
