@@ -2,6 +2,7 @@ package upload;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.database.Cursor;
@@ -21,6 +22,8 @@ import java.util.Arrays;
 import java.util.List;
 
 import app.storage.EventStore;
+import app.time.ElapsedRealtimeClock;
+import app.time.WallClock;
 import app.transport.ContextKey;
 import jobs.JobRunner;
 import model.Report;
@@ -70,6 +73,15 @@ public class UploadSchedulingTest {
         new ScheduledReportTask(handler, Arrays.asList(10L, 11L), new ContextKey("new", 2), 500).call();
         assertEquals(2, single(db, "SELECT SUM(num_attempts) FROM events"));
         assertEquals(10500, single(db, "SELECT next_request_ms FROM transport_contexts WHERE backend_name = 'new'"));
+
+        ReportHandler built = (ReportHandler) new ReportHandlerFactory(RuntimeEnvironment::getApplication, () -> null,
+                () -> store, new scheduling.ReportSinkProvider(sink), () -> (java.util.concurrent.Executor) Runnable::run,
+                JobRunner::new, () -> store).get();
+        assertTrue(built.clock instanceof WallClock);
+        assertTrue(built.uptimeClock instanceof ElapsedRealtimeClock);
+        long before = System.currentTimeMillis();
+        new DelayedSendTask(built, new ContextKey("cct", 0), 60000).call();
+        assertTrue(single(db, "SELECT next_request_ms FROM transport_contexts WHERE _id = 1") >= before + 60000);
 
         File file = folder.newFile("report");
         assertEquals(true, new ReportCallback(null).then(Tasks.forResult(new NativeReport("s1", file))));
