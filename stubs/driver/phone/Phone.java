@@ -9,6 +9,7 @@ package phone;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.res.TypedArray;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -22,8 +23,10 @@ import java.io.FileOutputStream;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
@@ -196,10 +199,21 @@ public final class Phone {
                 Robolectric.buildActivity((Class<? extends Activity>) type, intent);
         stack.add(controller);
         controller.setup();
-        if (stack.size() > 1) {
-            stack.get(stack.size() - 2).stop();
+        // A translucent screen (the full-screen ad) leaves the ones below it paused; an opaque one stops them.
+        TypedArray style = controller.get().getTheme().obtainStyledAttributes(new int[] {android.R.attr.windowIsTranslucent});
+        boolean translucent = style.getBoolean(0, false);
+        style.recycle();
+        for (int i = stack.size() - 2; i >= 0 && !translucent; i--) {
+            if (paused.remove(stack.get(i).get()) || i == stack.size() - 2) {
+                stack.get(i).stop();
+            }
+        }
+        if (translucent && stack.size() > 1) {
+            paused.add(stack.get(stack.size() - 2).get());
         }
     }
+
+    public final Set<Activity> paused = new HashSet<>();
 
     // Runs the main looper up to now, then starts and finishes the activities the app asked for.
     /** Returns true once the app has no activity left. */
@@ -245,7 +259,11 @@ public final class Phone {
                     stack.remove(i);
                     c.pause();
                     if (i == stack.size() && !stack.isEmpty()) {
-                        stack.get(stack.size() - 1).start().resume();
+                        ActivityController<? extends Activity> below = stack.get(stack.size() - 1);
+                        if (!paused.remove(below.get())) {
+                            below.start();
+                        }
+                        below.resume();
                     }
                     c.stop().destroy();
                     Activity parent = parentOf.remove(activity);
