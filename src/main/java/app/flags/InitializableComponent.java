@@ -38,13 +38,13 @@ public abstract class InitializableComponent extends ServiceHost {
         checkInitialized();
     }
 
-    public final void checkOnWorkerThread() {
+    public void checkOnWorkerThread() {
         TaskExecutor worker = this.component.taskExecutor;
         AdLogger.requireInitialized(worker);
         worker.checkOnWorkerThread();
     }
 
-    public final void flush() {
+    public void flush() {
         checkOnWorkerThread();
     }
 }

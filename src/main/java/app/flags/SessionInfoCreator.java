@@ -9,10 +9,10 @@ import app.parcel.writer.CommonUtils;
 public final class SessionInfoCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object[] newArray(int size) {
-        return new SessionInfo[size];
+        return new UserAttributeParcel[size];
     }
 
-    public static void writeToParcel(SessionInfo sessionInfo, Parcel parcel) {
+    public static void writeToParcel(UserAttributeParcel sessionInfo, Parcel parcel) {
         // Fields 1 to 8 sit under one header, and finishHeader closes it so the reader knows where
         // the object ends.
         int beginHeader = CommonUtils.beginHeader(parcel, 20293);
@@ -110,6 +110,6 @@ public final class SessionInfoCreator implements Parcelable.Creator {
         }
         // Checks that reading stopped exactly at the end recorded in the header.
         ParcelReader.ensureAtEnd(parcel, end);
-        return new SessionInfo(type, name, timestamp, longValue, floatValue, stringValue, origin, doubleValue);
+        return new UserAttributeParcel(type, name, timestamp, longValue, floatValue, stringValue, origin, doubleValue);
     }
 }

@@ -76,6 +76,7 @@ public final class TaskExecutor extends InitializableComponent {
         return Thread.currentThread() == this.thread;
     }
 
+    @Override
     public final void checkOnWorkerThread() {
         if (Thread.currentThread() != this.thread) {
             throw new IllegalStateException("Call expected from worker thread");
@@ -116,6 +117,7 @@ public final class TaskExecutor extends InitializableComponent {
         this.network.execute(task);
     }
 
+    @Override
     public final void flush() {
         checkOnWorkerThread();
     }

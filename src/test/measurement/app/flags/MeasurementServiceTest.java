@@ -1,0 +1,163 @@
+package app.flags;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BiFunction;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import server.MeasurementRoutes;
+
+/**
+ * The measurement service end to end: an event is stored, bundled into the queue, uploaded to
+ * the local upload server and removed once the server accepts it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, application = android.app.Application.class)
+public class MeasurementServiceTest {
+    private HttpServer http;
+    private int uploadStatus = 200;
+
+    @Before
+    public void startServer() throws Exception {
+        Map<String, BiFunction<String, byte[], byte[]>> routes = new HashMap<>();
+        MeasurementRoutes.install(routes);
+        this.http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        this.http.createContext("/", exchange -> {
+            String path = exchange.getRequestURI().toString();
+            byte[] body = readAll(exchange.getRequestBody());
+            byte[] answer = null;
+            int status = 404;
+            for (Map.Entry<String, BiFunction<String, byte[], byte[]>> route : routes.entrySet()) {
+                if (path.startsWith(route.getKey())) {
+                    answer = route.getValue().apply(path, body);
+                    status = path.startsWith("/upload") ? this.uploadStatus : 200;
+                    break;
+                }
+            }
+            if (answer == null) {
+                answer = new byte[0];
+            }
+            exchange.sendResponseHeaders(status, answer.length == 0 ? -1 : answer.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(answer);
+            }
+        });
+        this.http.start();
+        System.setProperty("app.server", "http://127.0.0.1:" + this.http.getAddress().getPort());
+        MeasurementRoutes.bundlesReceived.set(0);
+        MeasurementRoutes.eventsReceived.set(0);
+    }
+
+    @After
+    public void stopServer() {
+        this.http.stop(0);
+        System.clearProperty("app.server");
+        ServiceContext.instance = null;
+        AdLogger.instance = null;
+    }
+
+    private static byte[] readAll(InputStream in) throws java.io.IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[4096];
+        for (int n = in.read(buffer); n > 0; n = in.read(buffer)) {
+            out.write(buffer, 0, n);
+        }
+        return out.toByteArray();
+    }
+
+    private static <T> T onWorker(ServiceContext service, Callable<T> work) throws Exception {
+        return service.getSessionTracker().submit(work).get(20, TimeUnit.SECONDS);
+    }
+
+    private static long count(ServiceContext service, String table) throws Exception {
+        return onWorker(service, () -> service.getUploadService().queryLong("select count(1) from " + table, null));
+    }
+
+    private static ServiceContext startService() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        ServiceContext service = ServiceContext.getInstance(context);
+        assertTrue(onWorker(service, () -> service.initialized));
+        onWorker(service, () -> {
+            service.initializeStorage();
+            return null;
+        });
+        return service;
+    }
+
+    private static EventRecord metadata(String appId) {
+        return new EventRecord(appId, "1:1:android:1", "1.0", 1L, "manual_install", 77000L, 0L, null, true, false, null,
+            System.currentTimeMillis(), 0, true, false, null, null, 0L, null, "G1", "", null, false, 35L);
+    }
+
+    private static EventParcel event(String name, long timestamp) {
+        Bundle params = new Bundle();
+        params.putLong("level", 3L);
+        params.putString("character", "fox");
+        return new EventParcel(name, new ValueBundle(params), "app", timestamp);
+    }
+
+    private static void waitFor(Callable<Boolean> condition) throws Exception {
+        long end = System.currentTimeMillis() + 20000L;
+        while (!condition.call()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            Thread.sleep(50L);
+        }
+    }
+
+    @Test
+    public void eventIsStoredUploadedAndRemoved() throws Exception {
+        ServiceContext service = startService();
+        String appId = RuntimeEnvironment.getApplication().getPackageName();
+        EventRecord metadata = metadata(appId);
+        onWorker(service, () -> {
+            service.processEvent(event("level_up", System.currentTimeMillis()), metadata);
+            return null;
+        });
+        assertEquals(1L, count(service, "raw_events"));
+
+        onWorker(service, () -> {
+            service.upload();
+            return null;
+        });
+        waitFor(() -> MeasurementRoutes.eventsReceived.get() >= 1 && count(service, "queue") == 0L);
+        assertEquals(0L, count(service, "raw_events"));
+        assertEquals(1, MeasurementRoutes.bundlesReceived.get());
+    }
+
+    @Test
+    public void rejectedUploadKeepsTheBundleAndCountsTheTry() throws Exception {
+        this.uploadStatus = 500;
+        ServiceContext service = startService();
+        String appId = RuntimeEnvironment.getApplication().getPackageName();
+        EventRecord metadata = metadata(appId);
+        onWorker(service, () -> {
+            service.processEvent(event("level_up", System.currentTimeMillis()), metadata);
+            service.upload();
+            return null;
+        });
+        waitFor(() -> onWorker(service, () -> service.getUploadService().queryLongOrDefault("select retry_count from queue", null, 0L)) == 1L);
+        assertEquals(1L, count(service, "queue"));
+        assertTrue(service.appIdentity.lastDeliveryTime.getValue() > 0L);
+    }
+}
