@@ -3,7 +3,10 @@ package app.flags;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.job.JobInfo;
+import android.app.job.JobScheduler;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 
 import com.sun.net.httpserver.HttpServer;
@@ -146,6 +149,62 @@ public class MeasurementServiceTest {
     }
 
     @Test
+    public void rawEventsAreBundledIntoTheQueue() throws Exception {
+        ServiceContext service = startService();
+        String appId = RuntimeEnvironment.getApplication().getPackageName();
+        EventRecord metadata = metadata(appId);
+        long now = System.currentTimeMillis();
+        onWorker(service, () -> {
+            service.processEvent(event("level_up", now), metadata);
+            service.processEvent(event("level_up", now + 1), metadata);
+            return null;
+        });
+        assertEquals(2L, count(service, "raw_events"));
+        // Events logged under different metadata go to different bundles.
+        assertTrue(onWorker(service, () -> service.processEventBundles(now + 1000L)));
+        while (onWorker(service, () -> service.processEventBundles(now + 1000L))) {
+        }
+        assertEquals(0L, count(service, "raw_events"));
+        java.util.ArrayList<com.google.android.gms.internal.measurement.o0O0o0> events = new java.util.ArrayList<>();
+        for (android.util.Pair<Long, byte[]> row : onWorker(service, () -> service.getUploadService().getQueuedBundles(appId, 10, 1 << 20))) {
+            com.google.android.gms.internal.measurement.o0OO0 bundle = com.google.android.gms.internal.measurement.o0OO0O0.o000OO0o();
+            bundle.mergeFrom(readAll(new java.util.zip.GZIPInputStream(new java.io.ByteArrayInputStream(row.second))));
+            com.google.android.gms.internal.measurement.o0OO0O0 built = (com.google.android.gms.internal.measurement.o0OO0O0) bundle.OooO0oO();
+            assertEquals(appId, built.o000Oo00());
+            for (int i = 0; i < built.o000OoO(); i++) {
+                com.google.android.gms.internal.measurement.o0O0o0 event = built.o0OoO0o(i);
+                assertTrue(built.o000O0oO() <= event.OooOo0o() && event.OooOo0o() <= built.o000O0Oo());
+                events.add(event);
+            }
+        }
+        assertEquals(2, events.size());
+        assertEquals("level_up", events.get(0).OooOoOO());
+        assertEquals(3L, BitSets.getParamValue(events.get(0), "level"));
+        assertEquals("fox", BitSets.getParamValue(events.get(1), "character"));
+    }
+
+    @Test
+    public void scheduledUploadRunsThroughTheJobAndReceiver() throws Exception {
+        ServiceContext service = startService();
+        Context context = RuntimeEnvironment.getApplication();
+        EventRecord metadata = metadata(context.getPackageName());
+        onWorker(service, () -> {
+            service.processEvent(event("level_up", System.currentTimeMillis()), metadata);
+            service.scheduleUpload();
+            return null;
+        });
+        JobScheduler jobs = context.getSystemService(JobScheduler.class);
+        assertEquals(1, jobs.getAllPendingJobs().size());
+        JobInfo job = jobs.getAllPendingJobs().get(0);
+        assertEquals("com.google.android.gms.measurement.AppMeasurementJobService", job.getService().getClassName());
+        assertEquals(JobServiceHolder.ACTION_UPLOAD, job.getExtras().getString("action"));
+
+        new com.google.android.gms.measurement.AppMeasurementReceiver().onReceive(context, new Intent(JobServiceHolder.ACTION_UPLOAD));
+        waitFor(() -> MeasurementRoutes.eventsReceived.get() >= 1 && count(service, "queue") == 0L);
+        assertEquals(0L, count(service, "raw_events"));
+    }
+
+    @Test
     public void rejectedUploadKeepsTheBundleAndCountsTheTry() throws Exception {
         this.uploadStatus = 500;
         ServiceContext service = startService();
@@ -159,5 +218,19 @@ public class MeasurementServiceTest {
         waitFor(() -> onWorker(service, () -> service.getUploadService().queryLongOrDefault("select retry_count from queue", null, 0L)) == 1L);
         assertEquals(1L, count(service, "queue"));
         assertTrue(service.appIdentity.lastDeliveryTime.getValue() > 0L);
+    }
+
+    @Test
+    public void unavailableServerSuspendsUploads() throws Exception {
+        this.uploadStatus = 503;
+        ServiceContext service = startService();
+        EventRecord metadata = metadata(RuntimeEnvironment.getApplication().getPackageName());
+        onWorker(service, () -> {
+            service.processEvent(event("level_up", System.currentTimeMillis()), metadata);
+            service.upload();
+            return null;
+        });
+        waitFor(() -> onWorker(service, () -> service.lastBundleTime) > 0L);
+        assertEquals(1L, count(service, "queue"));
     }
 }
