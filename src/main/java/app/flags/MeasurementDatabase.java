@@ -338,6 +338,23 @@ public final class MeasurementDatabase extends InitializableComponent2 {
         }
     }
 
+    /** An app whose config was last fetched or tried before the given time, or null. */
+    public final String getAppIdForConfigFetch(long before) {
+        Cursor cursor = null;
+        try {
+            cursor = getWritableDatabase().rawQuery("select app_id from apps where max(ifnull(timestamp, 0), ifnull(config_fetch_failed_time, 0)) < ? order by rowid limit 1;",
+                    new String[]{String.valueOf(before)});
+            return cursor.moveToFirst() ? cursor.getString(0) : null;
+        } catch (SQLiteException e) {
+            this.component.getLogger().errorChannel.logValue("Error selecting app for config fetch", e);
+            return null;
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
+        }
+    }
+
     /** Any app with stored raw events, queued bundles or conditional properties, or null. */
     public final String getAnyAppId() {
         Cursor cursor = null;

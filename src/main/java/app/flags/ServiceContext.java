@@ -4839,6 +4839,13 @@ public final class ServiceContext implements ComponentProvider {
             String appId = database.getAnyAppId();
             if (TextUtils.isEmpty(appId)) {
                 this.lastPollTime = -1L;
+                String staleAppId = database.getAppIdForConfigFetch(now - (Long) FlagRegistry.configFetchBackoff.get(null));
+                if (!TextUtils.isEmpty(staleAppId)) {
+                    SessionRecord app = database.getApp(staleAppId);
+                    if (app != null) {
+                        fetchRemoteConfig(app);
+                    }
+                }
                 return;
             }
             List<Pair<Long, byte[]>> queued = database.getQueuedBundles(appId, maxBundles, (Integer) FlagRegistry.MAX_UPLOAD_SIZE.get(null));

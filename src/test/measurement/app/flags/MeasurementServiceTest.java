@@ -205,6 +205,28 @@ public class MeasurementServiceTest {
     }
 
     @Test
+    public void firstOpenIsLoggedAndTheConfigFetched() throws Exception {
+        ServiceContext service = startService();
+        String appId = RuntimeEnvironment.getApplication().getPackageName();
+        EventRecord metadata = metadata(appId);
+        onWorker(service, () -> {
+            service.handleAppEvent(metadata);
+            return null;
+        });
+        assertTrue(onWorker(service, () -> service.getUploadService().queryLong("select count(1) from raw_events where name = '_f'", null)) == 1L);
+        onWorker(service, () -> {
+            service.upload();
+            return null;
+        });
+        waitFor(() -> count(service, "queue") == 0L);
+        onWorker(service, () -> {
+            service.upload();
+            return null;
+        });
+        waitFor(() -> onWorker(service, () -> service.appContext.getConfig(appId) != null && service.appContext.getConfig(appId).Oooo0o()));
+    }
+
+    @Test
     public void rejectedUploadKeepsTheBundleAndCountsTheTry() throws Exception {
         this.uploadStatus = 500;
         ServiceContext service = startService();
