@@ -338,6 +338,39 @@ public final class MeasurementDatabase extends InitializableComponent2 {
         }
     }
 
+    /** Stores the parameters every event of an app gets, as an event message; none removes them. */
+    public final void setDefaultEventParams(String appId, Bundle parameters) {
+        Preconditions.checkNotEmpty(appId);
+        checkOnWorkerThread();
+        checkInitialized();
+        try {
+            if (parameters == null || parameters.isEmpty()) {
+                getWritableDatabase().delete("default_event_params", "app_id=?", new String[]{appId});
+                return;
+            }
+            com.google.android.gms.internal.measurement.o0O0o00O event = com.google.android.gms.internal.measurement.o0O0o0.OooOo();
+            BitSets helper = this.owner.eventHelper;
+            for (String key : parameters.keySet()) {
+                Object value = parameters.get(key);
+                if (value == null) {
+                    continue;
+                }
+                com.google.android.gms.internal.measurement.o0O param = com.google.android.gms.internal.measurement.o0OO000.OooOo();
+                param.OooOO0O(key);
+                helper.setParamValue(param, value);
+                event.OooOO0o(param);
+            }
+            ContentValues values = new ContentValues();
+            values.put("app_id", appId);
+            values.put("parameters", ((com.google.android.gms.internal.measurement.o0O0o0) event.OooO0oO()).OooO0oO());
+            if (getWritableDatabase().insertWithOnConflict("default_event_params", null, values, SQLiteDatabase.CONFLICT_REPLACE) == -1L) {
+                this.component.getLogger().errorChannel.logValue("Failed to insert default event parameters (got -1). appId", EventLogger.newLogTag(appId));
+            }
+        } catch (SQLiteException e) {
+            this.component.getLogger().errorChannel.logPair(EventLogger.newLogTag(appId), e, "Error storing default event parameters. appId");
+        }
+    }
+
     /** An app whose config was last fetched or tried before the given time, or null. */
     public final String getAppIdForConfigFetch(long before) {
         Cursor cursor = null;

@@ -3,8 +3,6 @@ package app.flags;
 import android.os.Bundle;
 import android.os.Parcel;
 
-import com.google.android.gms.internal.ads.el0;
-import com.google.android.gms.internal.ads.n21;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,7 +56,7 @@ public abstract class MeasurementServiceStub extends com.google.android.gms.inte
                 app.signin.Preconditions.checkNotNull(eventParcel);
                 app.signin.Preconditions.checkNotEmpty(appId);
                 measurementServiceImpl.checkCaller(appId, true);
-                measurementServiceImpl.runOnWorker(new LogEventTask(measurementServiceImpl, eventParcel, appId));
+                measurementServiceImpl.runOnWorker(new ServiceRunnable(measurementServiceImpl, eventParcel, appId));
                 reply.writeNoException();
                 return true;
             }
@@ -79,7 +77,7 @@ public abstract class MeasurementServiceStub extends com.google.android.gms.inte
                 measurementServiceImpl.checkAppMetadata(appMetadata);
                 app.signin.Preconditions.checkNotNull(appMetadata.appId);
                 ServiceContext serviceContext = measurementServiceImpl.serviceContext;
-                FutureTask futureTask = serviceContext.getScheduler().submit(new n21(measurementServiceImpl, appMetadata.appId));
+                FutureTask futureTask = serviceContext.getScheduler().submit(() -> serviceContext.getDatabase().getUserAttributes(appMetadata.appId));
                 ArrayList arrayList = null;
                 try {
                     List<UserAttributeRecord> list = (List) futureTask.get();
@@ -143,10 +141,10 @@ public abstract class MeasurementServiceStub extends com.google.android.gms.inte
                 com.google.android.gms.internal.measurement.o0000_2.OooO0O0(parcel);
                 MeasurementServiceImpl measurementServiceImpl = (MeasurementServiceImpl) this;
                 app.signin.Preconditions.checkNotNull(conditionalUserPropertyParcel);
-                app.signin.Preconditions.checkNotNull(conditionalUserPropertyParcel.userProperty);
-                app.signin.Preconditions.checkNotEmpty(conditionalUserPropertyParcel.appId);
-                measurementServiceImpl.checkCaller(conditionalUserPropertyParcel.appId, true);
-                measurementServiceImpl.runOnWorker(new el0(measurementServiceImpl, new ConditionalUserPropertyParcel(conditionalUserPropertyParcel), 5));
+                app.signin.Preconditions.checkNotNull(conditionalUserPropertyParcel.config);
+                app.signin.Preconditions.checkNotEmpty(conditionalUserPropertyParcel.label);
+                measurementServiceImpl.checkCaller(conditionalUserPropertyParcel.label, true);
+                measurementServiceImpl.runOnWorker(new ResultDelivery(measurementServiceImpl, new ConditionalUserPropertyParcel(conditionalUserPropertyParcel), measurementServiceImpl.getAppInfo(conditionalUserPropertyParcel.label)));
                 reply.writeNoException();
                 return true;
             }

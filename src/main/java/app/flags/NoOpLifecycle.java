@@ -17,4 +17,9 @@ public final class NoOpLifecycle extends InitializableComponent2 {
     @Override
     public final void onInitialize() {
     }
+
+    /** Checks the call comes on the worker; there is nothing to stop. */
+    public final void stop() {
+        this.owner.getSessionTracker().checkOnWorkerThread();
+    }
 }

@@ -227,6 +227,23 @@ public class MeasurementServiceTest {
     }
 
     @Test
+    public void boundServiceStoresEventsAndUserProperties() throws Exception {
+        com.google.android.gms.measurement.AppMeasurementService component =
+            org.robolectric.Robolectric.setupService(com.google.android.gms.measurement.AppMeasurementService.class);
+        MeasurementServiceImpl binder = (MeasurementServiceImpl) component.onBind(new Intent("com.google.android.gms.measurement.START"));
+        ServiceContext service = binder.serviceContext;
+        assertTrue(onWorker(service, () -> service.initialized));
+        String appId = RuntimeEnvironment.getApplication().getPackageName();
+        EventRecord metadata = metadata(appId);
+        binder.logEvent(event("level_up", System.currentTimeMillis()), metadata);
+        binder.setUserProperty(new UserAttributeParcel(System.currentTimeMillis(), "gold", "tier", "app"), metadata);
+        waitFor(() -> count(service, "raw_events") == 1L);
+        java.util.List properties = binder.getUserProperties(null, "tier", false, metadata);
+        assertEquals(1, properties.size());
+        assertEquals("gold", ((UserAttributeParcel) properties.get(0)).getValue());
+    }
+
+    @Test
     public void rejectedUploadKeepsTheBundleAndCountsTheTry() throws Exception {
         this.uploadStatus = 500;
         ServiceContext service = startService();
