@@ -9,7 +9,7 @@ public final class FlagSupplierA implements Supplier {
     public static final FlagSupplierA INSTANCE = new FlagSupplierA();
 
     @Override
-    public final Object get() {
+    public final Object getValue() {
         List list = FlagRegistry.flags;
         return ((n3) m3.OooOo0O.OooOo0.OooO00o()).OooO0O0();
     }

@@ -9,7 +9,7 @@ public final class FlagSupplierB implements Supplier {
     public static final FlagSupplierB INSTANCE = new FlagSupplierB();
 
     @Override
-    public final Object get() {
+    public final Object getValue() {
         List list = FlagRegistry.flags;
         return ((l2) k2.OooOo0O.OooOo0.OooO00o()).OooO0Oo();
     }

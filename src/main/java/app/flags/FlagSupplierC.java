@@ -8,7 +8,7 @@ public final class FlagSupplierC implements Supplier {
     public static final FlagSupplierC INSTANCE = new FlagSupplierC();
 
     @Override
-    public final Object get() {
+    public final Object getValue() {
         List list = FlagRegistry.flags;
         return (int) f1.OooOo0O.OooO00o().OoooO();
     }

@@ -9,7 +9,7 @@ public final class FlagSupplierD implements Supplier {
     public static final FlagSupplierD INSTANCE = new FlagSupplierD();
 
     @Override
-    public final Object get() {
+    public final Object getValue() {
         List list = FlagRegistry.flags;
         return ((i2) h2.OooOo0O.OooOo0.OooO00o()).OooO0O0();
     }

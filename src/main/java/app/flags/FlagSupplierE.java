@@ -9,7 +9,7 @@ public final class FlagSupplierE implements Supplier {
     public static final FlagSupplierE INSTANCE = new FlagSupplierE();
 
     @Override
-    public final Object get() {
+    public final Object getValue() {
         List list = FlagRegistry.flags;
         return ((h3) g3.OooOo0O.OooOo0.OooO00o()).OooO00o();
     }

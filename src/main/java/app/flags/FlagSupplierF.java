@@ -9,7 +9,7 @@ public final class FlagSupplierF implements Supplier {
     public static final FlagSupplierF INSTANCE = new FlagSupplierF();
 
     @Override
-    public final Object get() {
+    public final Object getValue() {
         List list = FlagRegistry.flags;
         return ((e3) d3.OooOo0O.OooOo0.OooO00o()).OooO00o();
     }

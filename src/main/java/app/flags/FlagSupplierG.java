@@ -8,7 +8,7 @@ public final class FlagSupplierG implements Supplier {
     public static final FlagSupplierG INSTANCE = new FlagSupplierG();
 
     @Override
-    public final Object get() {
+    public final Object getValue() {
         List list = FlagRegistry.flags;
         return y1.OooOo0O.OooO00o().OooO0O0();
     }

@@ -9,7 +9,7 @@ public final class FlagSupplierH implements Supplier {
     public static final FlagSupplierH INSTANCE = new FlagSupplierH();
 
     @Override
-    public final Object get() {
+    public final Object getValue() {
         List list = FlagRegistry.flags;
         return ((d1) c1.OooOo0O.OooOo0.OooO00o()).OooO00o();
     }

@@ -9,7 +9,7 @@ public final class FlagSupplierJ implements Supplier {
     public static final FlagSupplierJ INSTANCE = new FlagSupplierJ();
 
     @Override
-    public final Object get() {
+    public final Object getValue() {
         List list = FlagRegistry.flags;
         return ((k3) j3.OooOo0O.OooOo0.OooO00o()).OooO0O0();
     }

@@ -9,7 +9,7 @@ public final class FlagSupplierK implements Supplier {
     public static final FlagSupplierK INSTANCE = new FlagSupplierK();
 
     @Override
-    public final Object get() {
+    public final Object getValue() {
         List list = FlagRegistry.flags;
         return ((f2) e2.OooOo0O.OooOo0.OooO00o()).OooO0O0();
     }

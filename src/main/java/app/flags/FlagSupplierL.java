@@ -8,7 +8,7 @@ public final class FlagSupplierL implements Supplier {
     public static final FlagSupplierL INSTANCE = new FlagSupplierL();
 
     @Override
-    public final Object get() {
+    public final Object getValue() {
         List list = FlagRegistry.flags;
         return p3.OooOo0O.OooO00o().OooO0O0();
     }

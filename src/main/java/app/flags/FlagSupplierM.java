@@ -7,7 +7,7 @@ public final class FlagSupplierM implements Supplier {
     public static final FlagSupplierM INSTANCE = new FlagSupplierM();
 
     @Override
-    public final Object get() {
+    public final Object getValue() {
         return ((v1) u1.OooOo0O.OooOo0.OooO00o()).OooO0O0();
     }
 }

@@ -8,7 +8,7 @@ public final class FlagSupplierN implements Supplier {
     public static final FlagSupplierN INSTANCE = new FlagSupplierN();
 
     @Override
-    public final Object get() {
+    public final Object getValue() {
         List list = FlagRegistry.flags;
         return (int) f1.OooOo0O.OooO00o().OooO();
     }

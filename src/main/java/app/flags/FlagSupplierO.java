@@ -8,7 +8,7 @@ public final class FlagSupplierO implements Supplier {
     public static final FlagSupplierO INSTANCE = new FlagSupplierO();
 
     @Override
-    public final Object get() {
+    public final Object getValue() {
         List list = FlagRegistry.flags;
         return p3.OooOo0O.OooO00o().OooO0OO();
     }

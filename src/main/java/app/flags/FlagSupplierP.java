@@ -8,7 +8,7 @@ public final class FlagSupplierP implements Supplier {
     public static final FlagSupplierP INSTANCE = new FlagSupplierP();
 
     @Override
-    public final Object get() {
+    public final Object getValue() {
         List list = FlagRegistry.flags;
         return f1.OooOo0O.OooO00o().Oooo00o();
     }

@@ -8,7 +8,7 @@ public final class FlagSupplierQ implements Supplier {
     public static final FlagSupplierQ INSTANCE = new FlagSupplierQ();
 
     @Override
-    public final Object get() {
+    public final Object getValue() {
         List list = FlagRegistry.flags;
         return (int) f1.OooOo0O.OooO00o().OooOoO0();
     }

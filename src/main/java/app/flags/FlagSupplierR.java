@@ -8,7 +8,7 @@ public final class FlagSupplierR implements Supplier {
     public static final FlagSupplierR INSTANCE = new FlagSupplierR();
 
     @Override
-    public final Object get() {
+    public final Object getValue() {
         List list = FlagRegistry.flags;
         return f1.OooOo0O.OooO00o().OooOoOO();
     }

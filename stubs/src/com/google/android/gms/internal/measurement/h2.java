@@ -1,12 +1,13 @@
 package com.google.android.gms.internal.measurement;
 
 /**
- * Stand-in for an obfuscated platform-services flag holder whose switch the measurement code
- * reads and discards: off.
+ * Stand-in for an obfuscated platform-services flag holder: a switch read and discarded (off),
+ * and OooOo0 handing out its switches (i2).
  */
 public final class h2 {
-    private h2() {
-    }
+    public static final h2 OooOo0O = new h2();
+
+    public final FlagSupplier OooOo0 = new FlagSupplier(new i2());
 
     public static boolean OooO0O0() {
         return false;

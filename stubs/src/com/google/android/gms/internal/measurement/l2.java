@@ -1,7 +1,8 @@
 package com.google.android.gms.internal.measurement;
 
 /**
- * Stand-in for the switches of an obfuscated platform-services flag holder: all off.
+ * Stand-in for the settings of an obfuscated platform-services flag holder: their defaults
+ * (switches off, numbers 0, text empty).
  */
 public final class l2 {
     public final boolean OooO00o() {
@@ -10,5 +11,9 @@ public final class l2 {
 
     public final boolean OooO0O0() {
         return false;
+    }
+
+    public final long OooO0Oo() {
+        return 0L;
     }
 }
