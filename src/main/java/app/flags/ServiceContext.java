@@ -4984,6 +4984,15 @@ public final class ServiceContext implements ComponentProvider {
         storeConsentSetting(appId, consent);
     }
 
+    // The app-launch task's names: the storage, then the app's launch.
+    public final void start() {
+        initializeStorage();
+    }
+
+    public final void register(EventRecord record) {
+        handleAppEvent(record);
+    }
+
     /** Checks the service is set up and its storage ready, on the worker. */
     public final void ensureInitialized() {
         getSessionTracker().checkOnWorkerThread();
