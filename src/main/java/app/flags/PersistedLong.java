@@ -43,4 +43,8 @@ public final class PersistedLong {
         // preferences; apply() has already updated their in-memory copy.
         this.value = value;
     }
+
+    public final void set(long value) {
+        setValue(value);
+    }
 }

@@ -1,14 +1,14 @@
 package app.flags;
 
 import app.signin.Preconditions;
-import util.Timestamp;
+import clock.ClockProvider;
 
 public final class TimedReference {
-    public final Timestamp reference;
+    public final ClockProvider reference;
 
     public long lastTimestamp;
 
-    public TimedReference(Timestamp timestamp) {
+    public TimedReference(ClockProvider timestamp) {
         // A null timestamp is rejected before it becomes the final reference.
         Preconditions.checkNotNull(timestamp);
         reference = timestamp;
