@@ -30,6 +30,11 @@ public interface MeasurementService extends IInterface {
 
     byte[] collectEventBytes(EventParcel eventParcel, String appId);
 
+    /** collectEventBytes under the name the ad task calls. */
+    default byte[] bundleEvent(EventParcel eventParcel, String appId) {
+        return collectEventBytes(eventParcel, appId);
+    }
+
     void setConditionalUserProperty(ConditionalUserPropertyParcel conditionalUserPropertyParcel, EventRecord appMetadata);
 
     String getAppInstanceId(EventRecord appMetadata);
