@@ -14,10 +14,15 @@ import org.checkerframework.dataflow.qual.Pure;
  */
 public class ScheduledTask implements ComponentProvider {
     public final AdLogger component;
+    // The host under the names the trackers use for it.
+    public final AdLogger taskHolder;
+    public final AdLogger taskScheduler;
+    public final AdLogger adLogger;
 
     public ScheduledTask(AdLogger taskScheduler) {
         Preconditions.checkNotNull(taskScheduler);
         this.component = taskScheduler;
+        this.taskHolder = this.taskScheduler = this.adLogger = taskScheduler;
     }
 
     public void flush() {
