@@ -10,7 +10,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 import util.showToast
-import widget.ProgressEase
+import widget.ConnectCallback
 
 /**
  * 动作：5秒倒计时动画 + Ping 插屏广告
@@ -34,22 +34,22 @@ suspend fun pingAnimationCoroutine(activity: HomeActivity) {
                 cancelAnimation()
                 text = "Waiting for ping…"
                 setBackgroundResource(R.mipmap.home_button_stopped_background)
-                animateProgress(0f, 100f, PING_TIMEOUT_MS, ProgressEase.instance, text)
+                animateProgress(0f, 100f, PING_TIMEOUT_MS, ConnectCallback.INSTANCE, text)
             }
         }
 
         // 广告加载
         launch {
             val allSlots = listOf(
-                AdSlot.AppOpenSlot.instance,
-                AdSlot.IndexNativeSlot.instance,
-                AdSlot.ConnectSlot.instance,
-                AdSlot.DisconnectSlot.instance,
-                AdSlot.ResultNativeSlot.instance,
-                AdSlot.DisconnectResultNativeSlot.instance,
-                AdSlot.PingInterstitialSlot.instance
+                AdSlot.AppOpenSlot.INSTANCE,
+                AdSlot.IndexNativeSlot.INSTANCE,
+                AdSlot.ConnectSlot.INSTANCE,
+                AdSlot.DisconnectSlot.INSTANCE,
+                AdSlot.ResultNativeSlot.INSTANCE,
+                AdSlot.DisconnectResultNativeSlot.INSTANCE,
+                AdSlot.PingInterstitialSlot.INSTANCE
             )
-            if (LinkManager.pingState.active) {
+            if (LinkManager.pingState.canStop) {
                 allSlots.forEach { it.loadJob?.cancel()}
             }
 
@@ -58,21 +58,21 @@ suspend fun pingAnimationCoroutine(activity: HomeActivity) {
             }
 
             // 最后等待 Ping 插屏广告加载完成
-            AdvertisingLoader.load(AdSlot.PingInterstitialSlot.instance)?.join()
+            AdvertisingLoader.load(AdSlot.PingInterstitialSlot.INSTANCE)?.join()
         }
 
         // 最少等待时间
         launch { delay(PING_WAIT_GAP) }
     }
 
-    if (!App.AppHolder.getInstance().isForeground) return
+    if (!App.app.isForeground) return
 
-    AdSlot.PingInterstitialSlot.instance.show(activity) {
-        if (!App.AppHolder.getInstance().isForeground) return@show
+    AdSlot.PingInterstitialSlot.INSTANCE.show(activity) {
+        if (!App.app.isForeground) return@show Unit
 
-        if (LinkManager.pingState.active) {
+        if (LinkManager.pingState.canStop) {
             activity.linkJob?.cancel()
-            activity.linkJob = activity.launchWhenResumed(LinkAnimationCoroutine(activity))
+            activity.linkJob = activity.launchWhenResumed { linkAnimationCoroutine(activity) }
         } else {
             showToast(activity,"Try it again.")
             HomeActivity.readyToLink = true

@@ -2,22 +2,29 @@ package ads.display
 
 import app.ads.config.AnalyticsEvents
 import com.example.link.great.ui.HomeActivity
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
-import state.VpnState
-import vpn.VpnController
+import state.ServiceState
+import core.ServiceController
 
 suspend fun stopCoroutine(activity: HomeActivity) {
     HomeActivity.readyToLink = false
     AnalyticsEvents.logEvent("greatv_disLink")
     withTimeoutOrNull(15000L) {
         launch {
-            activity.updateState(VpnState.Stopping)
+            activity.updateState(ServiceState.Stopping)
         }
         launch {
             delay(3000L)
         }
     }
-    VpnController.stopVpn()
+    ServiceController.stop()
+}
+
+// The stop coroutine as the click listeners start it (the decompiled call passes its completion, null).
+class StopCoroutine(val activity: HomeActivity, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = stopCoroutine(activity)
 }

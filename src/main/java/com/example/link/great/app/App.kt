@@ -1,11 +1,11 @@
 package com.example.link.great.app
 
 import activation.ConfigContinuation
-import adsinit.AdsConfig
-import adsinit.AdsInitManager
-import adsinit.BackgroundInitTask
-import adsinit.ExecutorInitTask
-import adsinit.InitStatusListener
+import app.ads.AdsInitializer
+import app.ads.ComponentHolder
+import app.ads.DispatchRunnable2
+import app.ads.ForwardRunnable
+import app.ads.ResultCallback
 import android.app.Activity
 import android.app.ActivityManager
 import android.app.Application
@@ -26,6 +26,7 @@ import callbacks.ConnectivityCallback
 import callbacks.RemoteConfigCompleteListener
 import callbacks.StartupTask
 import com.adjust.sdk.Adjust
+import app.ads.config.CoroutineErrorHandlerHolder
 import com.example.link.great.dialog.LinkCancelConfirmDialog
 import com.example.link.great.dialog.LinkGuideDialog
 import com.example.link.great.ui.HomeActivity
@@ -44,10 +45,9 @@ import com.google.android.gms.internal.ads.zb
 import com.google.firebase.remoteconfig.internal.OooO0O0_2
 import configdata.ConfigSnapshot
 import configdata.FetchContinuation
-import core.AppCoroutines
 import core.AppSettings
 import core.ReferrerTask
-import executors.DirectExecutor
+import app.tasks.DirectExecutor
 import java.io.IOException
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
@@ -55,7 +55,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.o000OO_2
+import kotlinx.coroutines.Dispatchers
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
@@ -66,18 +66,17 @@ import remote.RequestWhitelistTask
 import remote.StartRecordTask
 import remoteconfig.DefaultsContinuation
 import sdk.SdkInitializer
-import tasks.TaskResults
-import text.StringUtil
+import tasks.Tasks
 import tracking.AppTracker
 
 class App : Application(), Application.ActivityLifecycleCallbacks {
     var startedActivityCount = 0
-    var isForeground = false
+    @JvmField var isForeground = false
     var isAdFlagged = false
     var createdActivityCount = 0
     var backgroundJob: Job? = null
     var canShowSplash = true
-    var isPlanBEnabled = true
+    @JvmField var isPlanBEnabled = true
     val userAgent = lazy {
         WebSettings.getDefaultUserAgent(this@App)
     }
@@ -94,7 +93,7 @@ class App : Application(), Application.ActivityLifecycleCallbacks {
         if (createdActivityCount == 0) {
             canShowSplash = true
             LinkGuideDialog.visible = false
-            LinkCancelConfirmDialog.visible = false
+            LinkCancelConfirmDialog.isVisible = false
         }
     }
 
@@ -135,7 +134,7 @@ class App : Application(), Application.ActivityLifecycleCallbacks {
         }
         // Close the ad screen shortly after it has been stopped.
         if (activity is AdActivity && !HomeActivity.isRecreating) {
-            MainScope().launch(AppCoroutines.context) {
+            MainScope().launch(CoroutineErrorHandlerHolder.handler) {
                 delay(200L)
                 activity.finish()
             }
@@ -224,7 +223,7 @@ class App : Application(), Application.ActivityLifecycleCallbacks {
             val defaultsCache = remoteConfig.defaultsCache
             defaultsCache.put(defaultsContainer).onSuccessTask(DirectExecutor.INSTANCE, DefaultsContinuation())
         } catch (e: JSONException) {
-            TaskResults.forResult(null)
+            Tasks.forResult(null)
         }
 
         // Fetch the remote config values.
@@ -243,36 +242,36 @@ class App : Application(), Application.ActivityLifecycleCallbacks {
             .addOnCompleteListener(RemoteConfigCompleteListener(this))
 
         // Start the ads initialization only once.
-        val adsManager = AdsInitManager.getInstance()
+        val adsManager = AdsInitializer.getInstance()
         run {
-            synchronized(adsManager.lock) {
+            synchronized(adsManager.stateLock) {
                 if (adsManager.initializing || adsManager.initialized) {
                     return@run
                 }
                 adsManager.initializing = true
             }
-            synchronized(adsManager.settingLock) {
+            synchronized(adsManager.settingsManagerLock) {
                 try {
-                    adsManager.ensureClient(this)
-                    adsManager.client.o000000O(InitStatusListener(adsManager))
-                    adsManager.client.o000OO(ik())
+                    adsManager.ensureSettingsManager(this)
+                    adsManager.settingsManager.setInitializationListener(ResultCallback(adsManager))
+                    adsManager.settingsManager.setAdsSettings(ik())
                 } catch (e: RemoteException) {
                     st.OooO0oO(5)
                 }
                 pa.OooO00o(this)
-                if (zb.OooO00o.OooO0Oo() as Boolean && AdsConfig.instance.flags.get(pa.o0OOO00) as Boolean) {
+                if (zb.OooO00o.OooO0Oo() as Boolean && ComponentHolder.DEFAULT.requestHelper.get(pa.o0OOO00) as Boolean) {
                     st.OooO0O0("Initializing on bg thread")
-                    lt.OooO00o.execute(BackgroundInitTask(adsManager, this))
+                    lt.OooO00o.execute(ForwardRunnable(adsManager, this))
                 } else if (zb.OooO0O0.OooO0Oo() as Boolean) {
-                    if (AdsConfig.instance.flags.get(pa.o0OOO00) as Boolean) {
-                        lt.OooO0O0.execute(ExecutorInitTask(adsManager, this))
+                    if (ComponentHolder.DEFAULT.requestHelper.get(pa.o0OOO00) as Boolean) {
+                        lt.OooO0O0.execute(DispatchRunnable2(adsManager, this))
                     } else {
                         st.OooO0O0("Initializing on calling thread")
-                        adsManager.startInitialization(this)
+                        adsManager.initialize(this)
                     }
                 } else {
                     st.OooO0O0("Initializing on calling thread")
-                    adsManager.startInitialization(this)
+                    adsManager.initialize(this)
                 }
             }
         }
@@ -284,16 +283,16 @@ class App : Application(), Application.ActivityLifecycleCallbacks {
         )
         registerActivityLifecycleCallbacks(this)
         if (!app.getBoolean2("isParsedForce", false) && !app.hasReferrer()) {
-            CoroutineScope(o000OO_2.OooO0OO).launch(block = ReferrerTask(null))
+            CoroutineScope(Dispatchers.IO).launch(block = ReferrerTask(null))
         }
         RemoteService.lazyInstance
-        val dispatcher = o000OO_2.OooO0OO
+        val dispatcher = Dispatchers.IO
         CoroutineScope(dispatcher + CoroutineName("startRecord")).launch(
-            AppCoroutines.context,
+            CoroutineErrorHandlerHolder.handler,
             block = StartRecordTask(null)
         )
         CoroutineScope(dispatcher + CoroutineName("requestWhitelist")).launch(
-            AppCoroutines.context,
+            CoroutineErrorHandlerHolder.handler,
             block = RequestWhitelistTask(null)
         )
         MainScope().launch(block = StartupTask(this, null))
@@ -330,7 +329,7 @@ class App : Application(), Application.ActivityLifecycleCallbacks {
     }
 
     fun hasReferrer(): Boolean {
-        return !StringUtil.isBlank(getString2("installReferrer"))
+        return getString2("installReferrer").isNotBlank()
     }
 
     fun setLocalCacheTotal(value: Float?) {

@@ -53,7 +53,7 @@ class ServersActivity : BaseBindingActivity<ActivityServersBinding>() {
             binding.serversBack.setOnClickListener(ServersCloseClickListener(activity))
             
             val servers =  withContext(Dispatchers.IO) {
-                LinkManager.servers
+                LinkManager.getServers().toMutableList()
             }
             
             servers.add(0, LinkManager.NO_SERVER)
@@ -61,7 +61,7 @@ class ServersActivity : BaseBindingActivity<ActivityServersBinding>() {
             val adapter = ServersAdapter(servers) { server ->
                 val currentIndex = DEFAULT_VALUE
                 
-                if (server == LinkManager.currentServer && !LinkManager.pingState.isPinging) {
+                if (server == LinkManager.currentServer && !LinkManager.pingState.canStop) {
                     activity.setResult(RESULT_OK)
                     activity.finish()
                 } else if (server != LinkManager.currentServer) {
