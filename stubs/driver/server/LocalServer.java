@@ -5,6 +5,7 @@
  *   GET  /json                           IP lookup: the caller's address and a country
  *   POST /uw/hp/                         the server pool, in the encoding the app's parser reads
  *   POST|GET /hansom/trivial/write/canfield  record upload and whitelist (ReportHandler)
+ *   GET  /config/app/<id>, POST /upload  analytics config and upload (MeasurementRoutes)
  */
 package server;
 
@@ -63,6 +64,7 @@ public final class LocalServer {
             }
         });
         server.http.createContext("/hansom/trivial/write/canfield", server.report);
+        MeasurementRoutes.install(server.http);
         server.http.start();
         return server;
     }

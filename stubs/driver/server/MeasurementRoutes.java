@@ -3,37 +3,50 @@ package server;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.WireFormat;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.util.Map;
+import java.io.OutputStream;
 import java.util.concurrent.atomic.AtomicInteger;
-import java.util.function.BiFunction;
 import java.util.zip.GZIPInputStream;
 
 /**
- * Stand-in for the analytics servers: the route logic of the upload and remote config endpoints
- * of the measurement service, for the local HTTP stand-in.
+ * Stand-in for the analytics servers: the upload and remote config endpoints of the measurement
+ * service, as contexts of the local HTTP stand-in.
  * - "/config/app/<id>?...": the remote config of an app, protobuf encoded as the service reads
  *   it: field 1 the config version (the day of the request), field 2 the account check (off).
  * - "/upload": a gzip batch of upload bundles (field 1, repeated); the answer is empty, and the
- *   bundles and events received are counted.
+ *   bundles and events received are counted. It answers uploadStatus (200 unless a test sets
+ *   the server's refusal, 500, or its unavailability, 503).
  */
 public final class MeasurementRoutes {
     public static final AtomicInteger bundlesReceived = new AtomicInteger();
     public static final AtomicInteger eventsReceived = new AtomicInteger();
+    public static volatile int uploadStatus = 200;
 
     private MeasurementRoutes() {
     }
 
-    /** Adds the routes to a map of path prefix to handler. */
-    public static void install(Map<String, BiFunction<String, byte[], byte[]>> routes) {
-        routes.put("/config/app/", MeasurementRoutes::config);
-        routes.put("/upload", MeasurementRoutes::upload);
+    /** Adds the routes as contexts of the server. */
+    public static void install(HttpServer http) {
+        http.createContext("/config/app/", exchange -> send(exchange, 200, config()));
+        http.createContext("/upload", exchange -> {
+            byte[] answer = upload(exchange.getRequestBody().readAllBytes());
+            send(exchange, uploadStatus, answer);
+        });
     }
 
-    public static byte[] config(String pathAndQuery, byte[] body) {
+    static void send(HttpExchange exchange, int status, byte[] answer) throws IOException {
+        exchange.sendResponseHeaders(status, answer.length == 0 ? -1 : answer.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(answer);
+        }
+    }
+
+    public static byte[] config() {
         try {
             ByteArrayOutputStream bytes = new ByteArrayOutputStream();
             CodedOutputStream out = CodedOutputStream.newInstance(bytes);
@@ -46,7 +59,7 @@ public final class MeasurementRoutes {
         }
     }
 
-    public static byte[] upload(String pathAndQuery, byte[] body) {
+    public static byte[] upload(byte[] body) {
         try {
             CodedInputStream batch = CodedInputStream.newInstance(gunzip(body));
             for (int tag = batch.readTag(); tag != 0; tag = batch.readTag()) {
@@ -70,12 +83,6 @@ public final class MeasurementRoutes {
     }
 
     private static byte[] gunzip(byte[] bytes) throws IOException {
-        GZIPInputStream in = new GZIPInputStream(new ByteArrayInputStream(bytes));
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] buffer = new byte[4096];
-        for (int n = in.read(buffer); n > 0; n = in.read(buffer)) {
-            out.write(buffer, 0, n);
-        }
-        return out.toByteArray();
+        return new GZIPInputStream(new ByteArrayInputStream(bytes)).readAllBytes();
     }
 }

@@ -154,10 +154,43 @@ public final class ParcelReader {
         return value;
     }
 
-    static void checkSize(Parcel parcel, int header, int expected) {
-        int size = readSize(parcel, header);
+    public static void checkSize(Parcel parcel, int header, int expected) {
+        checkLength(parcel, readSize(parcel, header), expected);
+    }
+
+    /** checkSize for a size already read (the measurement creators' nullable fields). */
+    public static void checkLength(Parcel parcel, int size, int expected) {
         if (size != expected) {
             throw new BadParcelableException("Expected size " + expected + " got " + size);
         }
+    }
+
+    // The names the measurement creators call.
+    public static int readFieldLength(Parcel parcel, int header) {
+        return readSize(parcel, header);
+    }
+
+    public static long readLongField(Parcel parcel, int header) {
+        return readLong(parcel, header);
+    }
+
+    public static String readStringField(Parcel parcel, int header) {
+        return readString(parcel, header);
+    }
+
+    public static <T extends Parcelable> T readParcelableField(Parcel parcel, int header, Parcelable.Creator<T> creator) {
+        return readParcelable(parcel, header, creator);
+    }
+
+    public static void finishHeader(Parcel parcel, int end) {
+        ensureAtEnd(parcel, end);
+    }
+
+    public static void skipToEnd(Parcel parcel, int end) {
+        ensureAtEnd(parcel, end);
+    }
+
+    public static void validateHeaderEnd(Parcel parcel, int end) {
+        ensureAtEnd(parcel, end);
     }
 }

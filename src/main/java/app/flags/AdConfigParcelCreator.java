@@ -3,7 +3,7 @@ package app.flags;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.parcel.ParcelReader;
+import parcel.ParcelReader;
 
 /** A creator for ConditionalUserPropertyParcel objects. */
 public final class AdConfigParcelCreator implements Parcelable.Creator

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import app.parcel.ParcelReader;
+import parcel.ParcelReader;
 
 /**
  * Reads the tags written by EventRecord.writeToParcel, in any order.
@@ -104,7 +104,7 @@ public final class ConditionalUserPropertyCreator implements Parcelable.Creator 
                 case 21:
                     int readFieldLength = ParcelReader.readFieldLength(parcel, fieldHeader);
                     if (readFieldLength != 0) {
-                        ParcelReader.checkSize(parcel, readFieldLength, 4);
+                        ParcelReader.checkLength(parcel, readFieldLength, 4);
                         valueOf = Boolean.valueOf(parcel.readInt() != 0);
                         break;
                     } else {

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.parcel.writer.CommonUtils;
-import app.parcel.ParcelReader;
+import parcel.ParcelReader;
 
 public final class PayloadCreator implements Parcelable.Creator {
     /**

@@ -3,7 +3,7 @@ package app.flags;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.parcel.ParcelReader;
+import parcel.ParcelReader;
 import app.parcel.writer.CommonUtils;
 
 public final class SessionInfoCreator implements Parcelable.Creator {
@@ -73,7 +73,7 @@ public final class SessionInfoCreator implements Parcelable.Creator {
                         longValue = null;
                         break;
                     } else {
-                        ParcelReader.checkSize(parcel, longSize, 8);
+                        ParcelReader.checkLength(parcel, longSize, 8);
                         longValue = Long.valueOf(parcel.readLong());
                         break;
                     }
@@ -83,7 +83,7 @@ public final class SessionInfoCreator implements Parcelable.Creator {
                         floatValue = null;
                         break;
                     } else {
-                        ParcelReader.checkSize(parcel, floatSize, 4);
+                        ParcelReader.checkLength(parcel, floatSize, 4);
                         floatValue = Float.valueOf(parcel.readFloat());
                         break;
                     }
@@ -99,7 +99,7 @@ public final class SessionInfoCreator implements Parcelable.Creator {
                         doubleValue = null;
                         break;
                     } else {
-                        ParcelReader.checkSize(parcel, doubleSize, 8);
+                        ParcelReader.checkLength(parcel, doubleSize, 8);
                         doubleValue = Double.valueOf(parcel.readDouble());
                         break;
                     }

@@ -9,17 +9,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.sun.net.httpserver.HttpServer;
-
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
-import java.util.HashMap;
-import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BiFunction;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import server.LocalServer;
 import server.MeasurementRoutes;
 
 /**
@@ -38,55 +30,29 @@ import server.MeasurementRoutes;
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = android.app.Application.class)
 public class MeasurementServiceTest {
-    private HttpServer http;
-    private int uploadStatus = 200;
+    private LocalServer server;
+    private String previousServer;
 
     @Before
     public void startServer() throws Exception {
-        Map<String, BiFunction<String, byte[], byte[]>> routes = new HashMap<>();
-        MeasurementRoutes.install(routes);
-        this.http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        this.http.createContext("/", exchange -> {
-            String path = exchange.getRequestURI().toString();
-            byte[] body = readAll(exchange.getRequestBody());
-            byte[] answer = null;
-            int status = 404;
-            for (Map.Entry<String, BiFunction<String, byte[], byte[]>> route : routes.entrySet()) {
-                if (path.startsWith(route.getKey())) {
-                    answer = route.getValue().apply(path, body);
-                    status = path.startsWith("/upload") ? this.uploadStatus : 200;
-                    break;
-                }
-            }
-            if (answer == null) {
-                answer = new byte[0];
-            }
-            exchange.sendResponseHeaders(status, answer.length == 0 ? -1 : answer.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(answer);
-            }
-        });
-        this.http.start();
-        System.setProperty("app.server", "http://127.0.0.1:" + this.http.getAddress().getPort());
+        this.server = LocalServer.start();
+        this.previousServer = System.getProperty("app.server");
+        System.setProperty("app.server", this.server.base);
+        MeasurementRoutes.uploadStatus = 200;
         MeasurementRoutes.bundlesReceived.set(0);
         MeasurementRoutes.eventsReceived.set(0);
     }
 
     @After
     public void stopServer() {
-        this.http.stop(0);
-        System.clearProperty("app.server");
+        this.server.stop();
+        if (this.previousServer == null) {
+            System.clearProperty("app.server");
+        } else {
+            System.setProperty("app.server", this.previousServer);
+        }
         ServiceContext.instance = null;
         AdLogger.instance = null;
-    }
-
-    private static byte[] readAll(InputStream in) throws java.io.IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] buffer = new byte[4096];
-        for (int n = in.read(buffer); n > 0; n = in.read(buffer)) {
-            out.write(buffer, 0, n);
-        }
-        return out.toByteArray();
     }
 
     private static <T> T onWorker(ServiceContext service, Callable<T> work) throws Exception {
@@ -168,7 +134,7 @@ public class MeasurementServiceTest {
         java.util.ArrayList<com.google.android.gms.internal.measurement.o0O0o0> events = new java.util.ArrayList<>();
         for (android.util.Pair<Long, byte[]> row : onWorker(service, () -> service.getUploadService().getQueuedBundles(appId, 10, 1 << 20))) {
             com.google.android.gms.internal.measurement.o0OO0 bundle = com.google.android.gms.internal.measurement.o0OO0O0.o000OO0o();
-            bundle.mergeFrom(readAll(new java.util.zip.GZIPInputStream(new java.io.ByteArrayInputStream(row.second))));
+            bundle.mergeFrom(new java.util.zip.GZIPInputStream(new java.io.ByteArrayInputStream(row.second)).readAllBytes());
             com.google.android.gms.internal.measurement.o0OO0O0 built = (com.google.android.gms.internal.measurement.o0OO0O0) bundle.OooO0oO();
             assertEquals(appId, built.o000Oo00());
             for (int i = 0; i < built.o000OoO(); i++) {
@@ -245,7 +211,7 @@ public class MeasurementServiceTest {
 
     @Test
     public void rejectedUploadKeepsTheBundleAndCountsTheTry() throws Exception {
-        this.uploadStatus = 500;
+        MeasurementRoutes.uploadStatus = 500;
         ServiceContext service = startService();
         String appId = RuntimeEnvironment.getApplication().getPackageName();
         EventRecord metadata = metadata(appId);
@@ -261,7 +227,7 @@ public class MeasurementServiceTest {
 
     @Test
     public void unavailableServerSuspendsUploads() throws Exception {
-        this.uploadStatus = 503;
+        MeasurementRoutes.uploadStatus = 503;
         ServiceContext service = startService();
         EventRecord metadata = metadata(RuntimeEnvironment.getApplication().getPackageName());
         onWorker(service, () -> {
