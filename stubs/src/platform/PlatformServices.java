@@ -1,13 +1,17 @@
 /*
  * Stand-in for the platform-services app that the clients bind to (no such app on this host): binding an action
  * hands back the in-process binder of the stand-in service behind it, as bindService would after the connection.
- * The app-set and telemetry actions answer with the service broker, which hands out those services.
+ * The app-set, telemetry and measurement actions answer with the service broker, which hands out those services;
+ * the measurement service is the project's own (app.flags), as the platform would run it.
  */
 package platform;
 
 import android.content.Context;
 import android.content.Intent;
 import android.os.IBinder;
+
+import app.flags.MeasurementServiceImpl;
+import app.flags.ServiceContext;
 
 public final class PlatformServices {
     /** The version the stand-in services app reports. */
@@ -28,6 +32,9 @@ public final class PlatformServices {
         }
         if ("com.google.android.gms.common.telemetry.service.START".equals(action)) {
             return new ServiceBroker(TelemetryService.INSTANCE);
+        }
+        if ("com.google.android.gms.measurement.START".equals(action)) {
+            return new ServiceBroker(new MeasurementServiceImpl(ServiceContext.getInstance(app)));
         }
         return null;
     }

@@ -8,7 +8,7 @@ import java.util.List;
 public interface MeasurementService extends IInterface {
     void logEventAt(long timestamp, String name, String origin, String appId);
 
-    List getConditionalUserProperties(String origin, String name, EventRecord appMetadata);
+    List getConditionalUserProperties(String origin, String name, EventRecord appMetadata) throws android.os.RemoteException;
 
     void logEvent(EventParcel eventParcel, EventRecord appMetadata);
 
@@ -20,7 +20,7 @@ public interface MeasurementService extends IInterface {
 
     void setUserProperty(UserAttributeParcel userAttributeParcel, EventRecord appMetadata);
 
-    void setDefaultEventParameters(Bundle bundle, EventRecord appMetadata);
+    void setDefaultEventParameters(Bundle bundle, EventRecord appMetadata) throws android.os.RemoteException;
 
     List getUserPropertiesFromApp(boolean includeInternal, String appId, String origin, String name);
 
@@ -39,5 +39,5 @@ public interface MeasurementService extends IInterface {
 
     String getAppInstanceId(EventRecord appMetadata);
 
-    List getConditionalUserPropertiesFrom(String appId, String origin, String name);
+    List getConditionalUserPropertiesFrom(String appId, String origin, String name) throws android.os.RemoteException;
 }

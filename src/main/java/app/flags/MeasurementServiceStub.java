@@ -16,7 +16,7 @@ public abstract class MeasurementServiceStub extends com.google.android.gms.inte
 
     // Dispatches an incoming transaction code to the matching service call.
     @Override
-    public final boolean OooOooo(int code, Parcel parcel, Parcel reply) {
+    public final boolean OooOooo(int code, Parcel parcel, Parcel reply) throws android.os.RemoteException {
         switch (code) {
             case 1: {
                 EventParcel eventParcel = (EventParcel)

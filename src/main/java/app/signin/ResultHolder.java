@@ -88,6 +88,11 @@ public abstract class ResultHolder<T extends IInterface> implements Session.Clie
         this.handler = new GmsClientHandler(this, looper);
     }
 
+    /** A client of the platform's services, bound through the platform's supervisor. */
+    public ResultHolder(Context context, Looper looper, int apiId, ConnectionCallbacks callbacks, OnConnectionFailedListener failedListener) {
+        this(context, looper, SupervisorProvider.get(context), ApiAvailability.INSTANCE, apiId, callbacks, failedListener, null);
+    }
+
     public abstract String getServiceDescriptor();
 
     public abstract String getStartServiceAction();

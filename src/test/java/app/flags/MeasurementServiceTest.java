@@ -53,6 +53,8 @@ public class MeasurementServiceTest {
         }
         ServiceContext.instance = null;
         AdLogger.instance = null;
+        tracking.AppTracker.INSTANCE.setApplication(null);
+        services.FirebaseServices.analytics.OooO00o.OooO0o = null;
     }
 
     private static <T> T onWorker(ServiceContext service, Callable<T> work) throws Exception {
@@ -237,5 +239,21 @@ public class MeasurementServiceTest {
         });
         waitFor(() -> onWorker(service, () -> service.lastBundleTime) > 0L);
         assertEquals(1L, count(service, "queue"));
+    }
+
+    @Test
+    public void appEventGoesThroughTheClientIntoTheService() throws Exception {
+        android.app.Application application = RuntimeEnvironment.getApplication();
+        Bundle manifest = new Bundle();
+        manifest.putString("com.google.android.gms.ads.APPLICATION_ID", "ca-app-pub-0~1");
+        org.robolectric.Shadows.shadowOf(application.getPackageManager()).getInternalMutablePackageInfo(application.getPackageName())
+            .applicationInfo.metaData = manifest;
+        tracking.AppTracker.INSTANCE.setApplication(application);
+        ServiceContext service = startService();
+        app.ads.config.AnalyticsEvents.logEvent("level_up");
+        waitFor(() -> {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            return count(service, "raw_events") == 1L;
+        });
     }
 }
