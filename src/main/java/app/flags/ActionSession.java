@@ -14,19 +14,24 @@ import java.util.ArrayList;
  * The analytics client's link to the measurement service. Calls run on the host's worker; while the
  * service is not connected they wait in a queue, and the client connects.
  */
-public final class ActionSession {
+public final class ActionSession extends ScheduledTask {
     /** The most calls that wait for the service. */
     public static final int MAX_PENDING = 1000;
+    /** Without calls for this long the session disconnects; calls waiting this long are warned of. */
+    public static final long IDLE_MS = 60000L;
 
-    public final AdLogger adLogger;
     public final ConnectionListener connection;
+    public final InactivityTask inactivity;
+    public final QueueDelayTask queueDelay;
     public final ArrayList<Runnable> pending = new ArrayList<>();
     public volatile MeasurementService service;
     public MeasurementServiceClient client;
 
     public ActionSession(AdLogger adLogger) {
-        this.adLogger = adLogger;
+        super(adLogger);
         this.connection = new ConnectionListener(this);
+        this.inactivity = new InactivityTask(this, this);
+        this.queueDelay = new QueueDelayTask(this, this);
     }
 
     public final void checkOnWorkerThread() {
@@ -73,6 +78,7 @@ public final class ActionSession {
             return;
         }
         this.pending.add(task);
+        this.queueDelay.setScheduledTime(IDLE_MS);
         connect();
     }
 
@@ -102,6 +108,7 @@ public final class ActionSession {
         if (this.client != null) {
             this.client.disconnect();
         }
+        this.inactivity.cancel();
         this.service = null;
     }
 
@@ -109,15 +116,17 @@ public final class ActionSession {
     public final void onConnected(MeasurementService service) {
         checkOnWorkerThread();
         this.service = service;
+        this.queueDelay.cancel();
         drainQueue();
     }
 
-    /** Runs the calls that waited for the service. */
+    /** Runs the calls that waited for the service; the session stays connected for IDLE_MS after the last. */
     public final void drainQueue() {
         checkOnWorkerThread();
         while (this.service != null && !this.pending.isEmpty()) {
             this.pending.remove(0).run();
         }
+        this.inactivity.setScheduledTime(IDLE_MS);
     }
 
     public final void onRemoteCallSucceeded() {

@@ -54,7 +54,6 @@ public class MeasurementServiceTest {
         ServiceContext.instance = null;
         AdLogger.instance = null;
         tracking.AppTracker.INSTANCE.setApplication(null);
-        services.FirebaseServices.analytics.OooO00o.OooO0o = null;
     }
 
     private static <T> T onWorker(ServiceContext service, Callable<T> work) throws Exception {
@@ -255,5 +254,9 @@ public class MeasurementServiceTest {
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
             return count(service, "raw_events") == 1L;
         });
+        // Idle for a minute, the session lets the service go.
+        ActionSession session = services.FirebaseServices.analytics.OooO00o.OooO0o;
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ActionSession.IDLE_MS));
+        waitFor(() -> !session.isConnected());
     }
 }

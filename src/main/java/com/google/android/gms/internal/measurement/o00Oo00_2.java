@@ -29,8 +29,9 @@ public final class o00Oo00_2 {
     /** The session to the measurement service; null until the app is up. Runs on the client's thread. */
     public final ActionSession OooO0o0() {
         Application app = AppTracker.INSTANCE.getApplication();
-        if (OooO0o == null && app != null) {
-            OooO0o = new ActionSession(AdLogger.getInstance(app, null, null));
+        AdLogger host = app == null ? null : AdLogger.getInstance(app, null, null);
+        if (host != null && (OooO0o == null || OooO0o.adLogger != host)) {
+            OooO0o = new ActionSession(host);
         }
         return OooO0o;
     }
