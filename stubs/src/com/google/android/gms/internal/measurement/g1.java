@@ -32,4 +32,16 @@ public final class g1 {
     public final long OooOo() {
         return 0L;
     }
+
+    public final long OooO0O0() {
+        return 0L;
+    }
+
+    public final long Ooooo00() {
+        return 0L;
+    }
+
+    public final long OooOOO0() {
+        return 0L;
+    }
 }
