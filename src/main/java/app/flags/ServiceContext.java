@@ -4839,6 +4839,13 @@ public final class ServiceContext implements ComponentProvider {
             String appId = database.getAnyAppId();
             if (TextUtils.isEmpty(appId)) {
                 this.lastPollTime = -1L;
+                String staleAppId = database.getAppIdForConfigFetch(now - (Long) FlagRegistry.configFetchBackoff.get(null));
+                if (!TextUtils.isEmpty(staleAppId)) {
+                    SessionRecord app = database.getApp(staleAppId);
+                    if (app != null) {
+                        fetchRemoteConfig(app);
+                    }
+                }
                 return;
             }
             List<Pair<Long, byte[]>> queued = database.getQueuedBundles(appId, maxBundles, (Integer) FlagRegistry.MAX_UPLOAD_SIZE.get(null));
@@ -4975,6 +4982,15 @@ public final class ServiceContext implements ComponentProvider {
 
     public final void setConsent(String appId, Event consent) {
         storeConsentSetting(appId, consent);
+    }
+
+    // The app-launch task's names: the storage, then the app's launch.
+    public final void start() {
+        initializeStorage();
+    }
+
+    public final void register(EventRecord record) {
+        handleAppEvent(record);
     }
 
     /** Checks the service is set up and its storage ready, on the worker. */

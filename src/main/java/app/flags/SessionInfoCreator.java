@@ -3,16 +3,16 @@ package app.flags;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.parcel.ParcelReader;
+import parcel.ParcelReader;
 import app.parcel.writer.CommonUtils;
 
 public final class SessionInfoCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object[] newArray(int size) {
-        return new SessionInfo[size];
+        return new UserAttributeParcel[size];
     }
 
-    public static void writeToParcel(SessionInfo sessionInfo, Parcel parcel) {
+    public static void writeToParcel(UserAttributeParcel sessionInfo, Parcel parcel) {
         // Fields 1 to 8 sit under one header, and finishHeader closes it so the reader knows where
         // the object ends.
         int beginHeader = CommonUtils.beginHeader(parcel, 20293);
@@ -73,7 +73,7 @@ public final class SessionInfoCreator implements Parcelable.Creator {
                         longValue = null;
                         break;
                     } else {
-                        ParcelReader.checkSize(parcel, longSize, 8);
+                        ParcelReader.checkLength(parcel, longSize, 8);
                         longValue = Long.valueOf(parcel.readLong());
                         break;
                     }
@@ -83,7 +83,7 @@ public final class SessionInfoCreator implements Parcelable.Creator {
                         floatValue = null;
                         break;
                     } else {
-                        ParcelReader.checkSize(parcel, floatSize, 4);
+                        ParcelReader.checkLength(parcel, floatSize, 4);
                         floatValue = Float.valueOf(parcel.readFloat());
                         break;
                     }
@@ -99,7 +99,7 @@ public final class SessionInfoCreator implements Parcelable.Creator {
                         doubleValue = null;
                         break;
                     } else {
-                        ParcelReader.checkSize(parcel, doubleSize, 8);
+                        ParcelReader.checkLength(parcel, doubleSize, 8);
                         doubleValue = Double.valueOf(parcel.readDouble());
                         break;
                     }
@@ -110,6 +110,6 @@ public final class SessionInfoCreator implements Parcelable.Creator {
         }
         // Checks that reading stopped exactly at the end recorded in the header.
         ParcelReader.ensureAtEnd(parcel, end);
-        return new SessionInfo(type, name, timestamp, longValue, floatValue, stringValue, origin, doubleValue);
+        return new UserAttributeParcel(type, name, timestamp, longValue, floatValue, stringValue, origin, doubleValue);
     }
 }
