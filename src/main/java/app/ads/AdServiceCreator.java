@@ -23,7 +23,7 @@ public interface AdServiceCreator extends IInterface {
 
 	pd createAdOverlay(IObjectWrapper iObjectWrapper, IObjectWrapper iObjectWrapper2);
 
-	MobileAdsSettingManager createAdOverlayView(IObjectWrapper iObjectWrapper, final int n2);
+	SettingsManager createAdOverlayView(IObjectWrapper iObjectWrapper, final int n2);
 
 	AdManager createBannerAdManager(IObjectWrapper iObjectWrapper, AdRequestParcel adRequestParcel, String string, int n2);
 

@@ -37,7 +37,7 @@ public final class ClientApiProxy extends k4 implements AdServiceCreator{
 	}
 
 	@Override
-	public final AdManager createAdLoaderBuilderProxy(IObjectWrapper wrappedContext, AdSize adSize, String adUnitId, int version) {
+	public final AdManager createBannerAdManager(IObjectWrapper wrappedContext, AdRequestParcel adSize, String adUnitId, int version) {
 		// Transaction 10. A null binder in the reply yields null. A binder living in this process
 		// is returned as its own local object; any other binder is wrapped in a proxy.
 		Parcel parcel1 = OooOooo();
@@ -60,7 +60,7 @@ public final class ClientApiProxy extends k4 implements AdServiceCreator{
 	}
 
 	@Override
-	public final AdManager createAdManagerWithVersion(IObjectWrapper wrappedContext, AdSize adSize, String adUnitId, lk adapterCreator, int version) {
+	public final AdManager createAdManagerWithVersion(IObjectWrapper wrappedContext, AdRequestParcel adSize, String adUnitId, lk adapterCreator, int version) {
 		// Transaction 2 writes context, ad size, ad unit id and adapter creator, the same layout
 		// as transactions 1 and 13, and resolves an IAdManager.
 		Parcel parcel1 = OooOooo();
@@ -145,7 +145,7 @@ public final class ClientApiProxy extends k4 implements AdServiceCreator{
 	}
 
 	@Override
-	public final AdManager createInAppPurchaseManager(IObjectWrapper wrappedContext, AdSize adSize, String adUnitId, lk adapterCreator, int version) {
+	public final AdManager createInAppPurchaseManager(IObjectWrapper wrappedContext, AdRequestParcel adSize, String adUnitId, lk adapterCreator, int version) {
 		// Transaction 13, with the same argument layout as transactions 1 and 2.
 		Parcel parcel1 = OooOooo();
 		m4.OooO0o0(parcel1, wrappedContext);
@@ -167,7 +167,7 @@ public final class ClientApiProxy extends k4 implements AdServiceCreator{
 	}
 
 	@Override
-	public final pd createAdOverlayView(IObjectWrapper firstWrapper, IObjectWrapper secondWrapper) {
+	public final pd createAdOverlay(IObjectWrapper firstWrapper, IObjectWrapper secondWrapper) {
 		// Transaction 5 writes the two wrappers in argument order and resolves an
 		// INativeAdViewDelegate binder.
 		Parcel parcel1 = OooOooo();
@@ -231,7 +231,7 @@ public final class ClientApiProxy extends k4 implements AdServiceCreator{
 	}
 
 	@Override
-	public final MobileAdsSettingManager createSearchAdManagerWithVersion(IObjectWrapper wrappedContext, int version) {
+	public final SettingsManager createAdOverlayView(IObjectWrapper wrappedContext, int version) {
 		// Transaction 9 sends only the context and the trailing int, and resolves an
 		// IMobileAdsSettingManager binder.
 		Parcel parcel1 = OooOooo();
@@ -239,19 +239,19 @@ public final class ClientApiProxy extends k4 implements AdServiceCreator{
 		parcel1.writeInt(231004000);
 		Parcel reply = OooooOo(parcel1, 9);
 		IBinder binder = reply.readStrongBinder();
-		MobileAdsSettingManager settingManager;
+		SettingsManager settingManager;
 		if (binder == null) {
 			settingManager = null;
 		} else {
 			IInterface iInterface = binder.queryLocalInterface("com.google.android.gms.ads.internal.client.IMobileAdsSettingManager");
-			settingManager = iInterface instanceof MobileAdsSettingManager ? (MobileAdsSettingManager) iInterface : new MobileAdsSettingManagerProxy(binder);
+			settingManager = iInterface instanceof SettingsManager ? (SettingsManager) iInterface : new MobileAdsSettingManagerProxy(binder);
 		}
 		reply.recycle();
 		return settingManager;
 	}
 
 	@Override
-	public final AdManager createAdManagerWithVersion2(IObjectWrapper wrappedContext, AdSize adSize, String adUnitId, lk adapterCreator, int version) {
+	public final AdManager createBannerWithBundle(IObjectWrapper wrappedContext, AdRequestParcel adSize, String adUnitId, lk adapterCreator, int version) {
 		// Transaction 1, with arguments laid out as in transactions 2 and 13.
 		Parcel parcel1 = OooOooo();
 		m4.OooO0o0(parcel1, wrappedContext);

@@ -16,7 +16,7 @@ import app.ads.AdLoaderBuilder;
 import app.ads.AdManager;
 import app.ads.AdRequestParcel;
 import app.ads.ClientApiStub;
-import app.ads.MobileAdsSettingManager;
+import app.ads.SettingsManager;
 import app.ads.OutOfContextTester;
 
 /**
@@ -81,8 +81,8 @@ public final class ClientApi extends ClientApiStub {
     // The same calls under the names of the client's AdServiceCreator interface.
 
     @Override
-    public MobileAdsSettingManager createAdOverlayView(IObjectWrapper context, int version) {
-        return (MobileAdsSettingManager) o0OOO0o(context, version);
+    public SettingsManager createAdOverlayView(IObjectWrapper context, int version) {
+        return (SettingsManager) o0OOO0o(context, version);
     }
 
     @Override

@@ -1,0 +1,19 @@
+package com.google.android.gms.internal.ads;
+
+// Stand-in for an obfuscated class of the mobile-ads SDK: only the members the project calls.
+import android.os.Parcel;
+
+/** Binder stub of formats.client.INativeAdViewDelegate; used in process only, so it answers no transactions. */
+public abstract class od extends l4 implements pd {
+    /** Read by the client proxy for the class's initialization. */
+    public static int OooOo0;
+
+    public od() {
+        super("com.google.android.gms.ads.internal.formats.client.INativeAdViewDelegate");
+    }
+
+    @Override
+    public boolean o000(int code, Parcel data, Parcel reply) {
+        return false;
+    }
+}
