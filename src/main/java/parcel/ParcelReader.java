@@ -45,6 +45,10 @@ public final class ParcelReader {
         return parcel.readInt();
     }
 
+    public static boolean readBoolean(Parcel parcel, int header) {
+        return readInt(parcel, header) != 0;
+    }
+
     public static String readString(Parcel parcel, int header) {
         int size = readSize(parcel, header);
         int start = parcel.dataPosition();

@@ -29,6 +29,10 @@ public final class ParcelHeaderWriter {
         parcel.writeInt(value);
     }
 
+    public static void writeBoolean(Parcel parcel, int id, boolean value) {
+        writeInt(parcel, id, value ? 1 : 0);
+    }
+
     /** A null value writes no field. */
     public static void writeString(Parcel parcel, int id, String value) {
         if (value != null) {

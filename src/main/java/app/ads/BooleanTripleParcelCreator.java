@@ -3,12 +3,12 @@ package app.ads;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.ParcelHelper;
+import parcel.ParcelReader;
 
 public final class BooleanTripleParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int readHeader = ParcelHelper.readHeader(parcel);
+        int readHeader = ParcelReader.readHeader(parcel);
         boolean z = false;
         boolean z2 = false;
         boolean z3 = false;
@@ -18,23 +18,23 @@ public final class BooleanTripleParcelCreator implements Parcelable.Creator {
             if (c != 2) {
                 if (c != 3) {
                     if (c != 4) {
-                        ParcelHelper.skipUnknown(parcel, readInt);
+                        ParcelReader.skipField(parcel, readInt);
                     } else {
-                        z3 = ParcelHelper.readBoolean(parcel, readInt);
+                        z3 = ParcelReader.readBoolean(parcel, readInt);
                     }
                 } else {
-                    z2 = ParcelHelper.readBoolean(parcel, readInt);
+                    z2 = ParcelReader.readBoolean(parcel, readInt);
                 }
             } else {
-                z = ParcelHelper.readBoolean(parcel, readInt);
+                z = ParcelReader.readBoolean(parcel, readInt);
             }
         }
-        ParcelHelper.finishHeader(parcel, readHeader);
-        return new BooleanTripleParcel(z, z2, z3);
+        ParcelReader.ensureAtEnd(parcel, readHeader);
+        return new AdOptions(z, z2, z3);
     }
 
     @Override
     public final Object[] newArray(int i) {
-        return new BooleanTripleParcel[i];
+        return new AdOptions[i];
     }
 }

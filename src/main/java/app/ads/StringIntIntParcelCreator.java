@@ -3,12 +3,12 @@ package app.ads;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.ParcelHelper;
+import parcel.ParcelReader;
 
 public final class StringIntIntParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int readHeader = ParcelHelper.readHeader(parcel);
+        int readHeader = ParcelReader.readHeader(parcel);
         int i = 0;
         int i2 = 0;
         String str = null;
@@ -16,21 +16,21 @@ public final class StringIntIntParcelCreator implements Parcelable.Creator {
             int readInt = parcel.readInt();
             char c = (char) readInt;
             if (c == 1) {
-                i = ParcelHelper.readInt(parcel, readInt);
+                i = ParcelReader.readInt(parcel, readInt);
             } else if (c == 2) {
-                i2 = ParcelHelper.readInt(parcel, readInt);
+                i2 = ParcelReader.readInt(parcel, readInt);
             } else if (c != 3) {
-                ParcelHelper.skipUnknown(parcel, readInt);
+                ParcelReader.skipField(parcel, readInt);
             } else {
-                str = ParcelHelper.readString(parcel, readInt);
+                str = ParcelReader.readString(parcel, readInt);
             }
         }
-        ParcelHelper.finishHeader(parcel, readHeader);
-        return new StringIntIntParcel(str, i, i2);
+        ParcelReader.ensureAtEnd(parcel, readHeader);
+        return new VersionInfo(str, i, i2);
     }
 
     @Override
     public final Object[] newArray(int i) {
-        return new StringIntIntParcel[i];
+        return new VersionInfo[i];
     }
 }

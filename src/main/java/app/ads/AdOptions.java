@@ -1,0 +1,31 @@
+package app.ads;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import parcel.BaseParcelable;
+import util.ParcelHeaderWriter;
+
+/** Video options of an ad request: three flags in fields 2 to 4, read by BooleanTripleParcelCreator. */
+public final class AdOptions extends BaseParcelable {
+    public static final Parcelable.Creator<AdOptions> CREATOR = new BooleanTripleParcelCreator();
+
+    public final boolean startMuted;
+    public final boolean customControlsRequested;
+    public final boolean clickToExpand;
+
+    public AdOptions(boolean startMuted, boolean customControlsRequested, boolean clickToExpand) {
+        this.startMuted = startMuted;
+        this.customControlsRequested = customControlsRequested;
+        this.clickToExpand = clickToExpand;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel out, int flags) {
+        int position = ParcelHeaderWriter.beginHeader(out, 20293);
+        ParcelHeaderWriter.writeBoolean(out, 2, startMuted);
+        ParcelHeaderWriter.writeBoolean(out, 3, customControlsRequested);
+        ParcelHeaderWriter.writeBoolean(out, 4, clickToExpand);
+        ParcelHeaderWriter.finishHeader(out, position);
+    }
+}
