@@ -4,8 +4,8 @@ package app.ads;
  * A null listener is allowed, and every callback then does nothing.
  */
 public final class AdListenerAdapter extends FullScreenCallbackStub {
-    public final callback.FullScreenListener listener;
-	public AdListenerAdapter(callback.FullScreenListener listener){
+    public final adevents.FullScreenAdCallback listener;
+	public AdListenerAdapter(adevents.FullScreenAdCallback listener){
 		this.listener = listener;
 	}
 	
@@ -21,7 +21,8 @@ public final class AdListenerAdapter extends FullScreenCallbackStub {
 
     @Override
     public final void onAdFailedToShow() {
-        if(listener != null) listener.onAdFailedToShow();
+        // Code 3 carries no error: of the public callback's events it is the click.
+        if(listener != null) listener.onAdClicked();
     }
 	
 	@Override
@@ -33,7 +34,7 @@ public final class AdListenerAdapter extends FullScreenCallbackStub {
 	 * The error is only read when a listener is set, and it must be non-null then.
 	 */
 	@Override
-    public final void onAdFailedToShowWithError(ParcelableAdError error) {
-        if(listener != null) listener.onAdFailedToShowWithError(error.toLegacyResponseInfo());
+    public final void onAdFailedToShowWithError(ResponseInfoParcel error) {
+        if(listener != null) listener.onAdFailedToShow(error.toLegacyResponseInfo());
     }
 }

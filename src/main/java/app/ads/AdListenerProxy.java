@@ -59,7 +59,7 @@ public final class AdListenerProxy extends k4 implements AdListener {
     }
 	
     @Override
-    public final void onAdFailedToLoad(ParcelableAdError error) {
+    public final void onAdFailedToLoad(ResponseInfoParcel error) {
         Parcel parcel = OooOooo();
         // The error is written before sending, and the stub reads it back from the same position.
         m4.OooO0OO(parcel, error);

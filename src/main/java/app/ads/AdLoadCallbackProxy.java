@@ -21,7 +21,7 @@ public final class AdLoadCallbackProxy extends k4 implements AdEventCallback {
     }
 
     @Override
-    public final void onAdFailedToShow(ParcelableAdError error) {
+    public final void onAdFailedToShow(ResponseInfoParcel error) {
         Parcel parcel = OooOooo();
         m4.OooO0OO(parcel, error);
         oo000o(parcel, 2);

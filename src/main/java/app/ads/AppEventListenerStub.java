@@ -4,7 +4,6 @@ import android.os.Parcel;
 
 import com.google.android.gms.internal.ads.l4;
 import com.google.android.gms.internal.ads.m4;
-import com.google.android.gms.internal.ads.z4;
 
 public abstract class AppEventListenerStub
 extends l4
@@ -21,7 +20,7 @@ implements AppEventListener {
 			String name = parcel.readString();
 			String string = parcel.readString();
 			m4.OooO0O0(parcel);
-			((z4)this).o00O0OoO(name, string);
+			onAppEvent(name, string);
 			parcel2.writeNoException();
 			return true;
 		}

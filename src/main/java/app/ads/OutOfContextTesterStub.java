@@ -3,14 +3,9 @@ package app.ads;
 import android.os.Parcel;
 
 import com.google.android.gms.internal.ads.l4;
-import com.google.android.gms.internal.ads.ln0;
 
 import ads.wrapper.IObjectWrapper;
 
-/**
- * Subclasses must be ln0 instances, because dispatch casts this to ln0 and otherwise throws
- * ClassCastException.
- */
 public abstract class OutOfContextTesterStub extends l4 implements OutOfContextTester {
     @Override // com.google.android.gms.internal.ads.l4
     public final boolean o000(int i, Parcel parcel, Parcel parcel2) {
@@ -20,7 +15,7 @@ public abstract class OutOfContextTesterStub extends l4 implements OutOfContextT
         // The string is read first, then both wrappers, mirroring the proxy's write order. Reading
         // them out of order would misparse the parcel.
         String readString = parcel.readString();
-        ((ln0) this).runTest(readString, IObjectWrapper.Stub.asInterface(parcel.readStrongBinder()), ParcelUtils.readObjectWrapper(parcel, parcel));
+        runTest(readString, IObjectWrapper.Stub.asInterface(parcel.readStrongBinder()), ParcelUtils.readObjectWrapper(parcel, parcel));
         parcel2.writeNoException();
         return true;
     }

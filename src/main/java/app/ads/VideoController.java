@@ -1,6 +1,7 @@
 package app.ads;
 
 import android.os.IInterface;
+import android.os.RemoteException;
 
 /**
  * VideoControllerStub maps these calls to transaction codes 1 to 13.
@@ -28,7 +29,7 @@ public interface VideoController extends IInterface {
 
     void setMuted(boolean muted);
 
-    void setVideoLifecycleCallbacks(VideoLifecycleCallbacks videoLifecycleCallbacks);
+    void setVideoLifecycleCallbacks(VideoLifecycleCallbacks videoLifecycleCallbacks) throws RemoteException;
 
     void stop();
 }

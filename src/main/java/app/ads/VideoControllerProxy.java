@@ -57,4 +57,53 @@ public final class VideoControllerProxy extends k4 implements VideoController {
         m4.OooO0o0(data, videoLifecycleCallbacks);
         oo000o(data, 8);
     }
+
+    @Override
+    public final void stop() {
+        oo000o(OooOooo(), 1);
+    }
+
+    @Override
+    public final void play() {
+        oo000o(OooOooo(), 2);
+    }
+
+    @Override
+    public final void setMuted(boolean muted) {
+        Parcel data = OooOooo();
+        data.writeInt(muted ? 1 : 0);
+        oo000o(data, 3);
+    }
+
+    @Override
+    public final boolean isPlaying() {
+        return readInt(4) != 0;
+    }
+
+    @Override
+    public final int getPlaybackState() {
+        return readInt(5);
+    }
+
+    @Override
+    public final boolean isMuted() {
+        return readInt(10) != 0;
+    }
+
+    @Override
+    public final boolean isCustomControlsEnabled() {
+        return readInt(12) != 0;
+    }
+
+    @Override
+    public final void pause() {
+        oo000o(OooOooo(), 13);
+    }
+
+    final int readInt(int code) {
+        Parcel reply = OooooOo(OooOooo(), code);
+        int value = reply.readInt();
+        reply.recycle();
+        return value;
+    }
 }

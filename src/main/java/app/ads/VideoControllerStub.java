@@ -3,6 +3,7 @@ package app.ads;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
+import android.os.RemoteException;
 
 import com.google.android.gms.internal.ads.l4;
 import com.google.android.gms.internal.ads.m4;
@@ -13,7 +14,7 @@ import com.google.android.gms.internal.ads.m4;
  */
 public abstract class VideoControllerStub extends l4 implements VideoController {
     @Override
-    public final boolean o000(int code, Parcel parcel, Parcel reply) {
+    public final boolean o000(int code, Parcel parcel, Parcel reply) throws RemoteException {
         boolean result;
         boolean muted = false;
         switch (code) {

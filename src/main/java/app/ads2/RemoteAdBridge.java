@@ -34,7 +34,7 @@ public final class RemoteAdBridge {
                     VideoController current = this.remoteAd;
                     if (current != null) {
                         try {
-                            current.setLifecycleCallbacks(new VideoLifecycleCallbacksImpl(listener));
+                            current.setVideoLifecycleCallbacks(new VideoLifecycleCallbacksImpl(listener));
                         } catch (RemoteException e) {
                             // A failed registration is only logged; the new remoteAd stays set.
                             st.OooO0oO(6);

@@ -8,6 +8,9 @@ import android.os.Parcelable;
 
 /** Parcel codec for binder arguments: a typed object is a presence int followed by the object. */
 public final class m4 {
+    /** The class loader parcels are read with. */
+    public static final ClassLoader OooO00o = m4.class.getClassLoader();
+
     public static Parcelable OooO00o(Parcel parcel, Parcelable.Creator creator) {
         return parcel.readInt() == 0 ? null : (Parcelable) creator.createFromParcel(parcel);
     }
