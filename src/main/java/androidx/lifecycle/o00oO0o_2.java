@@ -4,7 +4,7 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
-import preconditions.Checks;
+import runtime.Checks;
 
 /**
  * Service that is also a LifecycleOwner. Each framework callback passes a matching event to the

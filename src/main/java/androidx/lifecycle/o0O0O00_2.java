@@ -2,7 +2,7 @@ package androidx.lifecycle;
 
 import coroutinecontext.CoroutineContextHolder;
 
-import preconditions.Checks;
+import runtime.Checks;
 
 public final class o0O0O00_2 extends kotlinx.coroutines.o0OO00O_2 {
     public final OooO0OO_2 queue = new OooO0OO_2();

@@ -1,6 +1,6 @@
 package androidx.lifecycle;
 
-public interface o0OoOo0_2 extends o00O0O_2 {
+public interface o0OoOo0_2 extends LifecycleObserver {
     /**
      * Receives the owner whose lifecycle changed, together with the event.
      */

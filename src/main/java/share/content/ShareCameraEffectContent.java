@@ -3,7 +3,7 @@ package share.content;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import intrinsics.Checks;
+import runtime.Checks;
 
 /**
  * The only constructor takes a Parcel, so instances come from CREATOR. State is the inherited

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import intrinsics.Checks;
+import runtime.Checks;
 
 /**
  * Base for shareable content. Subclasses call this constructor and writeToParcel first and then

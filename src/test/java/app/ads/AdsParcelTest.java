@@ -47,6 +47,13 @@ public class AdsParcelTest {
     }
 
     @Test
+    public void resultParcel() {
+        app.ads4.ResultParcel read = roundTrip(new app.ads4.ResultParcel("token", 7), app.ads4.ResultParcel.CREATOR);
+        assertEquals("token", read.data);
+        assertEquals(7, read.value);
+    }
+
+    @Test
     public void stringParcel() {
         assertEquals("query", roundTrip(new StringParcel("query"), StringParcel.CREATOR).text);
     }

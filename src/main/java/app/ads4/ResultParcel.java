@@ -1,0 +1,28 @@
+package app.ads4;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import parcel.BaseParcelable;
+import util.ParcelHeaderWriter;
+
+/** A string (field 1) and an int (field 2), read back by ResultCreator. */
+public final class ResultParcel extends BaseParcelable {
+    public static final Parcelable.Creator<ResultParcel> CREATOR = new ResultCreator();
+
+    public final String data;
+    public final int value;
+
+    public ResultParcel(String data, int value) {
+        this.data = data;
+        this.value = value;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel out, int flags) {
+        int position = ParcelHeaderWriter.beginHeader(out, 20293);
+        ParcelHeaderWriter.writeString(out, 1, data);
+        ParcelHeaderWriter.writeInt(out, 2, value);
+        ParcelHeaderWriter.finishHeader(out, position);
+    }
+}
