@@ -8,6 +8,7 @@ import com.google.android.gms.internal.ads.x5;
 
 import adevents.FullScreenAdCallback;
 import app.ads.AdManager;
+import app.ads.FullScreenAdManager;
 import app.ads.AdManagerBuilder;
 import app.ads.AdRequestParcel;
 import app.ads.AdSession;
@@ -16,9 +17,9 @@ import revenue.PaidEventListener;
 
 /** A loaded interstitial ad, shown full screen by show(activity). */
 public final class AdRequest {
-    public final AdManager manager;
+    public final FullScreenAdManager manager;
 
-    public AdRequest(AdManager manager) {
+    public AdRequest(FullScreenAdManager manager) {
         this.manager = manager;
     }
 

@@ -4,14 +4,14 @@ import android.app.Activity;
 
 import adevents.FullScreenAdCallback;
 import adsdk.AdLoadError;
-import app.ads.AdManager;
+import app.ads.FullScreenAdManager;
 import revenue.PaidEventListener;
 
 /** A loaded app-open ad, shown full screen by show(activity). */
 public final class LoadedAd {
-    public final AdManager manager;
+    public final FullScreenAdManager manager;
 
-    public LoadedAd(AdManager manager) {
+    public LoadedAd(FullScreenAdManager manager) {
         this.manager = manager;
     }
 

@@ -1,28 +1,76 @@
 package app.ads;
 
-import android.app.Activity;
 import android.os.IInterface;
 
 import com.google.android.gms.internal.ads.x5;
 
-import adevents.FullScreenAdCallback;
-import revenue.PaidEventListener;
+import ads.wrapper.IObjectWrapper;
 
 /**
- * An ad manager of the ads client (IAdManager): it loads one full-screen ad of its unit and shows
- * it. It is used in process only.
+ * An ad manager of the ads client (IAdManager): it loads one ad of its unit and shows it. The
+ * calls carry the transaction codes of AdManagerProxy (in brackets).
  */
 public interface AdManager extends IInterface {
-    String getAdUnitId();
+    /** [1] The ad's frame. */
+    IObjectWrapper getAdFrame();
 
-    /** Receives the load result. */
+    /** [2] */
+    void pause();
+
+    /** [4] Starts loading; false when the request was refused. */
+    boolean loadAd(ParcelableAdRequest request);
+
+    /** [5] */
+    void destroy();
+
+    /** [6] */
+    void resume();
+
+    /** [7] */
+    void setAdListener(AdListener listener);
+
+    /** [8] */
+    void setAppEventListener(AppEventListener listener);
+
+    /** [12] */
+    AdRequestParcel getAdSize();
+
+    /** [13] */
+    void setAdSize(AdRequestParcel size);
+
+    /** [20] */
+    void setSimpleCallback(AdSimpleCallback callback);
+
+    /** [22] */
+    void setManualImpressionsEnabled(boolean enabled);
+
+    /** [26] */
+    VideoController getVideoController();
+
+    /** [29] */
+    void setAdInspectorListener(AdInspectorListener listener);
+
+    /** [31] */
+    String getAdapterClassName();
+
+    /** [34] */
+    void setImmersiveMode(boolean enabled);
+
+    /** [39] The orientation of the ad's video. */
+    void setVideoController(AdVideoController controller);
+
+    /** [40] Receives the load result. */
     void setAppOpenCallback(x5 callback);
 
-    void loadAd(ParcelableAdRequest request);
+    /** [41] */
+    ResponseInfo getResponseInfo();
 
-    void setFullScreenCallback(FullScreenAdCallback callback);
+    /** [43] */
+    void loadAdWithCallback(ParcelableAdRequest request, AdEventCallback callback);
 
-    void setPaidEventListener(PaidEventListener listener);
+    /** [44] */
+    void setAdView(IObjectWrapper view);
 
-    void show(Activity activity);
+    /** [45] */
+    void setFullScreenContentCallback(FullScreenContentCallback callback);
 }

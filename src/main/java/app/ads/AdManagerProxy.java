@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 
-import com.google.android.gms.internal.ads.f6;
+import com.google.android.gms.internal.ads.x5;
 import com.google.android.gms.internal.ads.k4;
 import com.google.android.gms.internal.ads.m4;
 import com.google.android.gms.internal.ads.o00oO0o_2;
@@ -29,24 +29,24 @@ public final class AdManagerProxy extends k4 implements AdManager {
     }
 
     @Override
-    public final IObjectWrapper getAdManagerInfo() {
+    public final IObjectWrapper getAdFrame() {
         Parcel reply = OooooOo(OooOooo(), 1);
         IObjectWrapper wrapper = o00oO0o_2.OooO0oO(reply);
         return wrapper;
     }
 
     @Override
-    public final AdSize getAdSize() {
+    public final AdRequestParcel getAdSize() {
 
         Parcel reply = OooooOo(OooOooo(), 12);
         // The reply is recycled only after the AdSize has been read out of it.
-        AdSize adSize = (AdSize)m4.OooO00o(reply, AdSize.CREATOR);
+        AdRequestParcel adSize = (AdRequestParcel)m4.OooO00o(reply, AdRequestParcel.CREATOR);
         reply.recycle();
         return adSize;
     }
 
     @Override
-    public final String getMediationAdapterClassName() {
+    public final String getAdapterClassName() {
         Parcel reply = OooooOo(OooOooo(), 31);
         // The class name may be null if the remote side wrote null.
         String className = reply.readString();
@@ -97,7 +97,7 @@ public final class AdManagerProxy extends k4 implements AdManager {
     }
 
     @Override
-    public final boolean isAdReady(AdRequest request) {
+    public final boolean loadAd(ParcelableAdRequest request) {
 
         Parcel data = OooOooo();
         m4.OooO0OO(data, request);
@@ -119,7 +119,7 @@ public final class AdManagerProxy extends k4 implements AdManager {
     }
 
     @Override
-    public final void setAdClickListener(AdVideoController listener) {
+    public final void setVideoController(AdVideoController listener) {
 
         Parcel data = OooOooo();
         // Each argument uses a fixed m4 writer that must match what the remote side reads for this
@@ -129,7 +129,7 @@ public final class AdManagerProxy extends k4 implements AdManager {
     }
 
     @Override
-    public final void setAdDisplayListener(OnPaidEventListener listener) {
+    public final void setOnPaidEventListener(OnPaidEventListener listener) {
 
         Parcel data = OooOooo();
         m4.OooO0o0(data, listener);
@@ -145,7 +145,7 @@ public final class AdManagerProxy extends k4 implements AdManager {
     }
 
     @Override
-    public final void setAdListener(AdSimpleCallback listener) {
+    public final void setSimpleCallback(AdSimpleCallback listener) {
 
         Parcel data = OooOooo();
         m4.OooO0o0(data, listener);
@@ -153,7 +153,7 @@ public final class AdManagerProxy extends k4 implements AdManager {
     }
 
     @Override
-    public final void setAdRequestListener(FullScreenContentCallback listener) {
+    public final void setFullScreenContentCallback(FullScreenContentCallback listener) {
 
         Parcel data = OooOooo();
         m4.OooO0o0(data, listener);
@@ -161,7 +161,7 @@ public final class AdManagerProxy extends k4 implements AdManager {
     }
 
     @Override
-    public final void setAdSize(AdSize adSize) {
+    public final void setAdSize(AdRequestParcel adSize) {
 
         Parcel data = OooOooo();
         m4.OooO0OO(data, adSize);
@@ -169,7 +169,7 @@ public final class AdManagerProxy extends k4 implements AdManager {
     }
 
     @Override
-    public final void setAppEventListener(IObjectWrapper wrapper) {
+    public final void setAdView(IObjectWrapper wrapper) {
 
         Parcel data = OooOooo();
         m4.OooO0o0(data, wrapper);
@@ -177,7 +177,7 @@ public final class AdManagerProxy extends k4 implements AdManager {
     }
 
     @Override
-    public final void setCorrelator(AdListener listener) {
+    public final void setAdListener(AdListener listener) {
 
         Parcel data = OooOooo();
         m4.OooO0o0(data, listener);
@@ -195,7 +195,7 @@ public final class AdManagerProxy extends k4 implements AdManager {
     }
 
     @Override
-    public final void setMuted(boolean muted) {
+    public final void setManualImpressionsEnabled(boolean muted) {
 
         Parcel data = OooOooo();
         ClassLoader loader = m4.OooO00o;
@@ -204,7 +204,7 @@ public final class AdManagerProxy extends k4 implements AdManager {
     }
 
     @Override
-    public final void setPaidEventListener(AppEventListener listener) {
+    public final void setAppEventListener(AppEventListener listener) {
 
         Parcel data = OooOooo();
         m4.OooO0o0(data, listener);
@@ -212,7 +212,7 @@ public final class AdManagerProxy extends k4 implements AdManager {
     }
 
     @Override
-    public final void setVideoOptions(f6 options) {
+    public final void setAppOpenCallback(x5 options) {
 
         Parcel data = OooOooo();
         m4.OooO0o0(data, options);
@@ -220,7 +220,7 @@ public final class AdManagerProxy extends k4 implements AdManager {
     }
 
     @Override
-    public final void loadAd(AdRequest request, AdEventCallback callback) {
+    public final void loadAdWithCallback(ParcelableAdRequest request, AdEventCallback callback) {
         Parcel data = OooOooo();
         // Arguments are read remotely in write order: the request first, then the callback.
         m4.OooO0OO(data, request);

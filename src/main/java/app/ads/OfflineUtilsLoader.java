@@ -30,7 +30,7 @@ public final class OfflineUtilsLoader extends LoaderTask {
     @Override // app.ads.LoaderTask
     public final Object createFromCreator(AdServiceCreator adServiceCreator) {
         // BannerLoader passes the same 231004000 constant to its creator call.
-        return adServiceCreator.createOfflineUtils(new AdFrameImpl<>(this.context), this.creatorConfig, 231004000);
+        return adServiceCreator.createRewardedVideoAd(new AdFrameImpl<>(this.context), this.creatorConfig, 231004000);
     }
 
     @Override // app.ads.LoaderTask

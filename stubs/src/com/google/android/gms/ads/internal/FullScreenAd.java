@@ -12,7 +12,18 @@ import com.google.android.gms.internal.ads.ot;
 import com.google.android.gms.internal.ads.x5;
 
 import adevents.FullScreenAdCallback;
-import app.ads.AdManager;
+import ads.wrapper.IObjectWrapper;
+import app.ads.AdEventCallback;
+import app.ads.AdInspectorListener;
+import app.ads.AdListener;
+import app.ads.FullScreenAdManager;
+import app.ads.AdRequestParcel;
+import app.ads.AdSimpleCallback;
+import app.ads.AdVideoController;
+import app.ads.AppEventListener;
+import app.ads.FullScreenContentCallback;
+import app.ads.ResponseInfo;
+import app.ads.VideoController;
 import app.ads.ParcelableAdRequest;
 import app.ads2.AdError;
 import revenue.AdValue;
@@ -23,7 +34,7 @@ import revenue.PaidEventListener;
  * filled with an ad of the requested unit and format. show() opens AdActivity; its events come
  * back as shown, impression (with the paid event), click and dismiss.
  */
-public final class FullScreenAd extends l4 implements AdManager {
+public final class FullScreenAd extends l4 implements FullScreenAdManager {
     static final SparseArray<FullScreenAd> SHOWING = new SparseArray<>();
     static int nextId;
 
@@ -33,6 +44,7 @@ public final class FullScreenAd extends l4 implements AdManager {
     public x5 loadCallback;
     public FullScreenAdCallback callback;
     public PaidEventListener paidListener;
+    public AdListener adListener;
     public boolean loaded;
     public boolean used;
 
@@ -58,13 +70,19 @@ public final class FullScreenAd extends l4 implements AdManager {
     }
 
     @Override
-    public void loadAd(ParcelableAdRequest request) {
+    public boolean loadAd(ParcelableAdRequest request) {
         ot.OooO0O0.post(() -> {
             loaded = true;
             if (loadCallback != null) {
                 loadCallback.OooO0OO(this);
             }
         });
+        return true;
+    }
+
+    @Override
+    public void loadAdWithCallback(ParcelableAdRequest request, AdEventCallback callback) {
+        loadAd(request);
     }
 
     @Override
@@ -123,6 +141,88 @@ public final class FullScreenAd extends l4 implements AdManager {
         if (callback != null) {
             callback.onAdDismissed();
         }
+    }
+
+    // The ad's other IAdManager calls: it keeps what it is given and has no frame, video or
+    // response info of its own.
+
+    @Override
+    public IObjectWrapper getAdFrame() {
+        return null;
+    }
+
+    @Override
+    public void pause() {
+    }
+
+    @Override
+    public void resume() {
+    }
+
+    @Override
+    public void destroy() {
+        used = true;
+    }
+
+    @Override
+    public void setAdListener(AdListener listener) {
+        adListener = listener;
+    }
+
+    @Override
+    public void setAppEventListener(AppEventListener listener) {
+    }
+
+    @Override
+    public AdRequestParcel getAdSize() {
+        return new AdRequestParcel(format);
+    }
+
+    @Override
+    public void setAdSize(AdRequestParcel size) {
+    }
+
+    @Override
+    public void setSimpleCallback(AdSimpleCallback callback) {
+    }
+
+    @Override
+    public void setManualImpressionsEnabled(boolean enabled) {
+    }
+
+    @Override
+    public VideoController getVideoController() {
+        return null;
+    }
+
+    @Override
+    public void setAdInspectorListener(AdInspectorListener listener) {
+    }
+
+    @Override
+    public String getAdapterClassName() {
+        return null;
+    }
+
+    @Override
+    public void setImmersiveMode(boolean enabled) {
+    }
+
+    @Override
+    public void setVideoController(AdVideoController controller) {
+    }
+
+    @Override
+    public ResponseInfo getResponseInfo() {
+        return null;
+    }
+
+    @Override
+    public void setAdView(IObjectWrapper view) {
+    }
+
+    @Override
+    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
     }
 
     @Override

@@ -1,0 +1,25 @@
+package app.ads;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import parcel.BaseParcelable;
+import util.ParcelHeaderWriter;
+
+/** The orientation an ad is requested in (IAdManager code 39): one int in field 2. */
+public final class AdVideoController extends BaseParcelable {
+    public static final Parcelable.Creator<AdVideoController> CREATOR = new SingleIntParcelCreator();
+
+    public final int orientation;
+
+    public AdVideoController(int orientation) {
+        this.orientation = orientation;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel out, int flags) {
+        int position = ParcelHeaderWriter.beginHeader(out, 20293);
+        ParcelHeaderWriter.writeInt(out, 2, orientation);
+        ParcelHeaderWriter.finishHeader(out, position);
+    }
+}
