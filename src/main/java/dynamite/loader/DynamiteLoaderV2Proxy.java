@@ -13,7 +13,7 @@ import com.google.android.gms.internal.ads.o00oO0o_2;
  * Client for IDynamiteLoaderV2; each call writes its arguments in the exact order the remote side
  * reads them.
  */
-public final class DynamiteLoaderV2Proxy extends ipc.BaseProxy
+public final class DynamiteLoaderV2Proxy extends com.google.android.gms.internal.ads.k4
 {
 public DynamiteLoaderV2Proxy(IBinder binder)
 {
@@ -23,26 +23,26 @@ public DynamiteLoaderV2Proxy(IBinder binder)
 public final IObjectWrapper loadModule(AdFrameImpl objectWrapper, String s, int i, AdFrameImpl objectWrapper2)
         throws RemoteException
         {
-    Parcel parcel = obtainAndWriteInterfaceToken();
-        ipc.ParcelUtils.writeStrongInterface(parcel, objectWrapper);
+    Parcel parcel = OooOooo();
+        com.google.android.gms.internal.ads.m4.OooO0o0(parcel, objectWrapper);
         parcel.writeString(s);
         parcel.writeInt(i);
-        ipc.ParcelUtils.writeStrongInterface(parcel, objectWrapper2);
+        com.google.android.gms.internal.ads.m4.OooO0o0(parcel, objectWrapper2);
         // Code 3; loadModuleAlt sends the same layout with code 2, so the codes must not be
         // swapped.
-        Parcel reply = transactForResult(parcel, 3);
+        Parcel reply = OooooOo(parcel, 3);
     return o00oO0o_2.OooO0oO(reply);
         }
 
 public final IObjectWrapper loadModuleAlt(AdFrameImpl objectWrapper, String s, int i, AdFrameImpl objectWrapper2)
         throws RemoteException
         {
-    Parcel parcel = obtainAndWriteInterfaceToken();
-        ipc.ParcelUtils.writeStrongInterface(parcel, objectWrapper);
+    Parcel parcel = OooOooo();
+        com.google.android.gms.internal.ads.m4.OooO0o0(parcel, objectWrapper);
         parcel.writeString(s);
         parcel.writeInt(i);
-        ipc.ParcelUtils.writeStrongInterface(parcel, objectWrapper2);
-        Parcel reply = transactForResult(parcel, 2);
+        com.google.android.gms.internal.ads.m4.OooO0o0(parcel, objectWrapper2);
+        Parcel reply = OooooOo(parcel, 2);
     return o00oO0o_2.OooO0oO(reply);
         }
         }

@@ -54,6 +54,22 @@ public class AdsParcelTest {
     }
 
     @Test
+    public void responseInfoThroughTheBinder() {
+        com.google.android.gms.internal.ads.o80 service = new com.google.android.gms.internal.ads.o80("resp-1", "adapter.Two", "req-9");
+        service.OooOoO0.add(new AdapterResponseInfo("adapter.One", 12));
+        service.OooOoO0.add(new AdapterResponseInfo("adapter.Two", 34));
+        service.OooOoo.putString("key", "value");
+        ResponseInfo info = new ResponseInfoProxy(service);
+
+        assertEquals("resp-1", info.getResponseId());
+        assertEquals("req-9", info.getRequestId());
+        assertEquals("adapter.Two", info.getMediationAdapterClassName());
+        assertEquals(34, info.getLoadedAdapterResponseInfo().latencyMillis);
+        assertEquals(2, info.getAdapterResponses().size());
+        assertEquals("value", info.getResponseExtras().getString("key"));
+    }
+
+    @Test
     public void stringParcel() {
         assertEquals("query", roundTrip(new StringParcel("query"), StringParcel.CREATOR).text);
     }
