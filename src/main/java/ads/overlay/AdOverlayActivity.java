@@ -128,7 +128,7 @@ public final class AdOverlayActivity extends nn {
     public final void o000oo0o(Bundle bundle) {
         fa flag = pa.o0O0o00;
         // requestWindowFeature must run before any content is set, so this check comes first.
-        if (((Boolean) ComponentHolder.instance.flags.get(flag)).booleanValue()) {
+        if (((Boolean) ComponentHolder.DEFAULT.requestHelper.get(flag)).booleanValue()) {
             this.activity.requestWindowFeature(1);
         }
 

@@ -31,7 +31,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import registry.ServiceRegistry;
 
-import flags.Flags;
+import app.ads.ComponentHolder;
 
 import util.CallbackHolder;
 import util.MainThread;
@@ -134,7 +134,7 @@ public final class DispatchTask implements Runnable {
                 ga timeoutFlag = pa.OooO0OO;
                 // The delay comes from the flag store and is in milliseconds, as postDelayed
                 // expects. It is posted whatever the load outcome.
-                handler.postDelayed(timeoutTask, ((Integer) Flags.DEFAULT.store.get(timeoutFlag)).intValue());
+                handler.postDelayed(timeoutTask, ((Integer) ComponentHolder.DEFAULT.requestHelper.get(timeoutFlag)).intValue());
                 return;
             case 2:
                 mk2 host = (mk2) this.target;

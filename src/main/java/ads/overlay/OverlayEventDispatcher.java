@@ -65,7 +65,7 @@ public final class OverlayEventDispatcher implements ku, ab0, c71, ey0 {
         l.getClass();
         if (!TextUtils.isEmpty(overlayEvent.OooO0O0())) {
             fa flag = pa.o0OOO0oO;
-            Boolean v = (Boolean) ComponentHolder.instance.flags.get(flag);
+            Boolean v = (Boolean) ComponentHolder.DEFAULT.requestHelper.get(flag);
             // The event's token is stored only while the flag is off. Unboxing throws if the flag
             // lookup returns null.
             if (!v) {

@@ -57,7 +57,7 @@ public final class SignalGenerator implements ln1 {
             generatedTask = new xn1(task);
         } else {
             flag = pa.o0O000o0;
-            booleanValue = ((Boolean) ComponentHolder.instance.flags.getValue(flag)).booleanValue();
+            booleanValue = ((Boolean) ComponentHolder.DEFAULT.requestHelper.get(flag)).booleanValue();
             // The flag picks which of the two signalProvider paths produces the signal.
             if (booleanValue) {
                 generatedTask = signalProvider.OooO0OO.OooO0oO(new bo0(signalProvider, requestData));
@@ -70,7 +70,7 @@ public final class SignalGenerator implements ln1 {
         int uid = Binder.getCallingUid();
         tn1 taskWrapper = tn1.OooOOo(generatedTask);
         timeoutFlag = pa.o00o000o;
-        timeoutSeconds = ((Integer) ComponentHolder.instance.flags.getValue(timeoutFlag)).intValue();
+        timeoutSeconds = ((Integer) ComponentHolder.DEFAULT.requestHelper.get(timeoutFlag)).intValue();
         // The flag value is passed with TimeUnit.SECONDS, so a value of 10 means 10 seconds.
         tn1 timeoutTask = (tn1) tt.OooOOO(taskWrapper, timeoutSeconds, TimeUnit.SECONDS, signalProvider.OooO00o);
         errorTask = new co0(signalProvider, requestData, uid);

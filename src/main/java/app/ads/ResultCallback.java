@@ -22,8 +22,8 @@ public final class ResultCallback extends ai {
         // settingsManagerLock, so each callback is taken once. Callbacks then run after the lock
         // is released.
         synchronized (owner.settingsManagerLock) {
-            owner.initialized = false;
-            owner.initializing = true;
+            owner.initialized = true;
+            owner.initializing = false;
             arrayList = new ArrayList<>(owner.pendingCallbacks);
             owner.pendingCallbacks.clear();
         }

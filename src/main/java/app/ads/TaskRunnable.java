@@ -70,7 +70,7 @@ public final class TaskRunnable implements Runnable {
                 AdObjectHandle adObjectHandle = (AdObjectHandle) payload;
                 xs0 xs0Var = SessionContext.instance.component;
                 fa faVar = pa.o00OoOo;
-                if (((Boolean) FlagHolder.instance.flags.read(faVar)).booleanValue()) {
+                if (((Boolean) ComponentHolder.DEFAULT.requestHelper.get(faVar)).booleanValue()) {
                     z90 z90Var = z90.OooOo;
                     if (z90Var.OooO00o) {
                         Object unwrap = ValueWrapper.unwrap(adObjectHandle);

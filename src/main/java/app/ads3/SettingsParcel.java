@@ -27,17 +27,17 @@ public final class SettingsParcel extends ParcelableBase {
         // are written.
         int marker = CommonUtils.beginHeader(parcel, 20293);
         // Field ids 2 to 10 must match the cases in SettingsParcelCreator.
-        CommonUtils.writeBoolean(parcel, 2, this.flag2);
-        CommonUtils.writeBoolean(parcel, 3, this.flag3);
-        CommonUtils.writeString(parcel, 4, this.text4);
-        CommonUtils.writeBoolean(parcel, 5, this.flag5);
+        CommonUtils.writeBooleanField(parcel, 2, this.flag2);
+        CommonUtils.writeBooleanField(parcel, 3, this.flag3);
+        CommonUtils.writeStringField(parcel, 4, this.text4);
+        CommonUtils.writeBooleanField(parcel, 5, this.flag5);
         // Header for field 6 holding 4 bytes
         parcel.writeInt(0x40006);
         parcel.writeFloat(this.ratio);
-        CommonUtils.writeInt(parcel, 7, this.count);
-        CommonUtils.writeBoolean(parcel, 8, this.flag8);
-        CommonUtils.writeBoolean(parcel, 9, this.flag9);
-        CommonUtils.writeBoolean(parcel, 10, this.flag10);
+        CommonUtils.writeIntField(parcel, 7, this.count);
+        CommonUtils.writeBooleanField(parcel, 8, this.flag8);
+        CommonUtils.writeBooleanField(parcel, 9, this.flag9);
+        CommonUtils.writeBooleanField(parcel, 10, this.flag10);
         CommonUtils.finishHeader(parcel, marker);
     }
 

@@ -60,4 +60,22 @@ public class SettingsManagerProxyTest {
         assertTrue(proxy.getAdapterStatuses().isEmpty());
         assertFalse(proxy.isAppMuted());
     }
+
+    @Test
+    public void initializationThroughTheProxyCompletesTheInitializer() throws Exception {
+        AdsInitializer initializer = new AdsInitializer();
+        List<String> finished = new ArrayList<>();
+        initializer.pendingCallbacks.add((app.callback.AdsCallback) () -> finished.add("done"));
+        initializer.initializing = true;
+        initializer.settingsManager = new MobileAdsSettingManagerProxy(new MobileAdsSettings());
+        initializer.settingsManager.setInitializationListener(new ResultCallback(initializer));
+
+        initializer.settingsManager.initialize();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(initializer.initialized);
+        assertFalse(initializer.initializing);
+        assertEquals(1, finished.size());
+        assertTrue(initializer.pendingCallbacks.isEmpty());
+    }
 }
