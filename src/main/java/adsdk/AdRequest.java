@@ -12,6 +12,7 @@ import app.ads.FullScreenAdManager;
 import app.ads.AdManagerBuilder;
 import app.ads.AdRequestParcel;
 import app.ads.AdSession;
+import app.ads.RequestConfiguration;
 import app.ads.RequestParcels;
 import revenue.PaidEventListener;
 
@@ -24,7 +25,7 @@ public final class AdRequest {
     }
 
     /** Loads an interstitial ad of the unit; the listener gets the ad or the error. */
-    public static void load(Context context, String adUnitId, LoadRequest request, AdLoadListener listener) {
+    public static void load(Context context, String adUnitId, RequestConfiguration configuration, AdLoadListener listener) {
         AdManager manager = (AdManager) new AdManagerBuilder(AdSession.INSTANCE.providers, context,
                 new AdRequestParcel(AdRequestParcel.INTERSTITIAL), adUnitId, new ik()).create(context, false);
         if (manager == null) {
@@ -32,7 +33,7 @@ public final class AdRequest {
             return;
         }
         manager.setAppOpenCallback(new x5(listener, adUnitId));
-        manager.loadAd(RequestParcels.create(context, request.data));
+        manager.loadAd(RequestParcels.create(context, configuration));
     }
 
     public String getAdUnitId() {

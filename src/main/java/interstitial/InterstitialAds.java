@@ -2,13 +2,13 @@ package interstitial;
 
 import android.content.Context;
 
-import adsdk.AdLoadListener;
-import adsdk.AdRequest;
+import ads.interstitial.AdEventListener;
+import ads.interstitial.InterstitialLoadTask;
 import adsdk.LoadRequest;
 
-/** Entry point of interstitial loading. */
+/** Entry point of interstitial loading: the load runs as an InterstitialLoadTask. */
 public final class InterstitialAds {
-    public static void load(Context context, String adUnitId, LoadRequest request, AdLoadListener listener) {
-        AdRequest.load(context, adUnitId, request, listener);
+    public static void load(Context context, String adUnitId, LoadRequest request, AdEventListener listener) {
+        new InterstitialLoadTask(context, adUnitId, request, listener).run();
     }
 }

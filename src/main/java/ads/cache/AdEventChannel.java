@@ -5,13 +5,14 @@ import kotlinx.coroutines.CancellableContinuation;
 import advertising.AdvertisingWrapper;
 
 import adsdk.AdLoadError;
+import ads.interstitial.AdEventListener;
 import adsdk.AdLoadListener;
 import adsdk.AdRequest;
 
 /**
  * 广告加载回调，将加载结果交给 channel
  */
-public final class AdEventChannel extends AdLoadListener {
+public final class AdEventChannel extends AdEventListener {
     public final AdvertisingWrapper cachedAd;
     public final CancellableContinuation<AdvertisingWrapper> channel;
     public AdEventChannel(AdvertisingWrapper cachedAd, CancellableContinuation<AdvertisingWrapper> channel) {

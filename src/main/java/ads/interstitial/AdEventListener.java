@@ -1,9 +1,9 @@
 package ads.interstitial;
 
-import app.callback.AdLoadCallback;
+import adsdk.AdLoadListener;
 
 /**
- * Adds nothing to AdLoadCallback; it only gives interstitial loads a listener type of their own.
+ * Adds nothing to AdLoadListener; it only gives interstitial loads a listener type of their own.
  */
-public abstract class AdEventListener extends AdLoadCallback {
+public abstract class AdEventListener extends AdLoadListener {
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.google.android.gms.internal.ads.ho;
 import com.google.android.gms.internal.ads.mi;
 
-import app.ads2.AdRequest2;
+import adsdk.LoadRequest;
 
 /**
  * Captures the context, ad unit, request and listener for one interstitial load so the load can be
@@ -13,11 +13,11 @@ import app.ads2.AdRequest2;
  */
 public final class InterstitialLoadTask implements Runnable {
     public final String adUnit;
-    public final AdRequest2 request;
+    public final LoadRequest request;
     public final AdEventListener listener;
     public final Context context;
 
-    public InterstitialLoadTask(Context context, String adUnit, AdRequest2 request, AdEventListener listener) {
+    public InterstitialLoadTask(Context context, String adUnit, LoadRequest request, AdEventListener listener) {
         this.context = context;
         this.adUnit = adUnit;
         this.request = request;
@@ -30,7 +30,7 @@ public final class InterstitialLoadTask implements Runnable {
         String adUnit = this.adUnit;
 
         try {
-            (new mi(context, adUnit)).OooO0oO(this.request.internalRequest, this.listener);
+            (new mi(context, adUnit)).OooO0oO(this.request.data, this.listener);
         } catch (IllegalStateException e) {
             ho.OooO0O0(context).OooO00o("InterstitialAd.load", e);
         }
