@@ -45,6 +45,11 @@ public final class ParcelReader {
         return parcel.readInt();
     }
 
+    public static long readLong(Parcel parcel, int header) {
+        checkSize(parcel, header, 8);
+        return parcel.readLong();
+    }
+
     public static boolean readBoolean(Parcel parcel, int header) {
         return readInt(parcel, header) != 0;
     }

@@ -1,26 +1,26 @@
 package app.ads;
 
-import adsapi.LoadErrorInfo;
-import adsapi.LoadErrorListener;
+import revenue.AdValue;
+import revenue.PaidEventListener;
 
-public final class EventForwarder extends LoadErrorCallbackBase {
+public final class EventForwarder extends OnPaidEventListenerStub {
 
-    public final LoadErrorListener listener;
+    public final PaidEventListener listener;
 
-    public EventForwarder(LoadErrorListener listener) {
+    public EventForwarder(PaidEventListener listener) {
         this.listener = listener;
     }
 
     @Override
-    public final void onLoadError(LoadErrorParcel loadError) {
+    public final void onPaidEvent(TimedStringParcel loadError) {
         if (listener != null) {
-            int errorCode = loadError.errorCode;
-            String errorDomain = loadError.errorDomain;
-            String adUnitId = loadError.adUnitId;
+            int errorCode = loadError.versionCode;
+            String errorDomain = loadError.label;
+            long adUnitId = loadError.timestamp;
 
-            LoadErrorInfo externalLoadError = new LoadErrorInfo(errorCode, errorDomain, adUnitId);
+            AdValue externalLoadError = new AdValue(errorCode, errorDomain, adUnitId);
 
-            listener.onError(externalLoadError);
+            listener.onPaidEvent(externalLoadError);
         }
     }
 }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.parcel.writer.CommonUtils;
 
-import parcels.ParcelableBase;
+import app.parcel.ParcelableBase;
 
 public final class StringPairParcelable
 extends ParcelableBase {
