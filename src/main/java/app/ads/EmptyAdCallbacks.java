@@ -3,8 +3,7 @@ package app.ads;
 import com.google.android.gms.internal.ads.jd;
 import com.google.android.gms.internal.ads.od;
 
-import dynamic.AdObjectHandle;
-import dynamic.ValueWrapper;
+import ads.wrapper.IObjectWrapper;
 
 public final class EmptyAdCallbacks extends od {
     @Override
@@ -12,23 +11,23 @@ public final class EmptyAdCallbacks extends od {
     }
 
     @Override
-    public final void o0000(AdObjectHandle adObjectHandle) {
+    public final void o0000(IObjectWrapper adObjectHandle) {
     }
 
     @Override
-    public final void o000ooo(AdObjectHandle adObjectHandle) {
+    public final void o000ooo(IObjectWrapper adObjectHandle) {
     }
 
     @Override
-    public final void o00O0Oo0(ValueWrapper valueWrapper, int i) {
+    public final void o00O0Oo0(IObjectWrapper valueWrapper, int i) {
     }
 
     @Override
-    public final void o00Oo00(AdObjectHandle adObjectHandle) {
+    public final void o00Oo00(IObjectWrapper adObjectHandle) {
     }
 
     @Override
-    public final AdObjectHandle OooOooO(String str) {
+    public final IObjectWrapper OooOooO(String str) {
         return null;
     }
 
@@ -37,10 +36,10 @@ public final class EmptyAdCallbacks extends od {
     }
 
     @Override
-    public final void o00OO0O(AdObjectHandle adObjectHandle, String str) {
+    public final void o00OO0O(IObjectWrapper adObjectHandle, String str) {
     }
 
     @Override
-    public final synchronized void o00o00o0(AdObjectHandle adObjectHandle) {
+    public final synchronized void o00o00o0(IObjectWrapper adObjectHandle) {
     }
 }
