@@ -8,22 +8,24 @@ import com.google.android.gms.internal.ads.x5;
 
 import adevents.FullScreenAdCallback;
 import app.ads.AdManager;
+import app.ads.FullScreenAdManager;
 import app.ads.AdManagerBuilder;
 import app.ads.AdRequestParcel;
 import app.ads.AdSession;
+import app.ads.RequestConfiguration;
 import app.ads.RequestParcels;
 import revenue.PaidEventListener;
 
 /** A loaded interstitial ad, shown full screen by show(activity). */
 public final class AdRequest {
-    public final AdManager manager;
+    public final FullScreenAdManager manager;
 
-    public AdRequest(AdManager manager) {
+    public AdRequest(FullScreenAdManager manager) {
         this.manager = manager;
     }
 
     /** Loads an interstitial ad of the unit; the listener gets the ad or the error. */
-    public static void load(Context context, String adUnitId, LoadRequest request, AdLoadListener listener) {
+    public static void load(Context context, String adUnitId, RequestConfiguration configuration, AdLoadListener listener) {
         AdManager manager = (AdManager) new AdManagerBuilder(AdSession.INSTANCE.providers, context,
                 new AdRequestParcel(AdRequestParcel.INTERSTITIAL), adUnitId, new ik()).create(context, false);
         if (manager == null) {
@@ -31,7 +33,7 @@ public final class AdRequest {
             return;
         }
         manager.setAppOpenCallback(new x5(listener, adUnitId));
-        manager.loadAd(RequestParcels.create(context, request.data));
+        manager.loadAd(RequestParcels.create(context, configuration));
     }
 
     public String getAdUnitId() {
