@@ -8,6 +8,7 @@ import com.google.android.gms.internal.ads.x5;
 
 import adevents.FullScreenAdCallback;
 import app.ads.AdManager;
+import app.ads.EventForwarder;
 import app.ads.FullScreenAdManager;
 import app.ads.AdManagerBuilder;
 import app.ads.AdRequestParcel;
@@ -46,7 +47,7 @@ public final class AdRequest {
 
     /** Sets the listener of the ad's paid events. */
     public void attach(PaidEventListener listener) {
-        manager.setPaidEventListener(listener);
+        manager.setOnPaidEventListener(new EventForwarder(listener));
     }
 
     public void show(Activity activity) {

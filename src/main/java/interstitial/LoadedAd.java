@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import adevents.FullScreenAdCallback;
 import adsdk.AdLoadError;
+import app.ads.EventForwarder;
 import app.ads.FullScreenAdManager;
 import revenue.PaidEventListener;
 
@@ -25,7 +26,7 @@ public final class LoadedAd {
 
     /** Sets the listener of the ad's paid events. */
     public void attach(PaidEventListener listener) {
-        manager.setPaidEventListener(listener);
+        manager.setOnPaidEventListener(new EventForwarder(listener));
     }
 
     public void show(Activity activity) {

@@ -5,7 +5,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-/** Reads the safe-parcel objects that util.ParcelHeaderWriter writes. */
+/** Reads the safe-parcel objects that app.parcel.writer.CommonUtils writes. */
 public final class ParcelReader {
     private ParcelReader() {
     }
@@ -32,6 +32,11 @@ public final class ParcelReader {
 
     /** readHeader under the name the platform-services creators call. */
     public static int validateObjectHeader(Parcel parcel) {
+        return readHeader(parcel);
+    }
+
+    /** readHeader under the name the ads creators call. */
+    public static int validateHeader(Parcel parcel) {
         return readHeader(parcel);
     }
 

@@ -9,7 +9,7 @@ import com.google.android.gms.internal.ads.xt;
 
 import app.ads3.SettingsParcel;
 
-import app.parcel.ParcelReader;
+import parcel.ParcelReader;
 
 /**
  * Reads an AdOverlayInfoParcel stored as tagged fields, each preceded by a header int.

@@ -3,12 +3,12 @@ package app.ads;
 import android.os.Parcel;
 
 import parcel.BaseParcelable;
-import util.ParcelHeaderWriter;
+import app.parcel.writer.CommonUtils;
 
 /** The ad inspector's settings sent with IAdManager code 29; no field of it is read or set. */
 public final class AdInspectorListener extends BaseParcelable {
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        ParcelHeaderWriter.finishHeader(out, ParcelHeaderWriter.beginHeader(out, 20293));
+        CommonUtils.finishHeader(out, CommonUtils.beginHeader(out, 20293));
     }
 }

@@ -65,6 +65,9 @@ public interface AdManager extends IInterface {
     /** [41] */
     ResponseInfo getResponseInfo();
 
+    /** [42] Receives the ad's paid events. */
+    void setOnPaidEventListener(OnPaidEventListener listener);
+
     /** [43] */
     void loadAdWithCallback(ParcelableAdRequest request, AdEventCallback callback);
 

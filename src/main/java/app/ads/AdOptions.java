@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import parcel.BaseParcelable;
-import util.ParcelHeaderWriter;
+import app.parcel.writer.CommonUtils;
 
 /** Video options of an ad request: three flags in fields 2 to 4, read by BooleanTripleParcelCreator. */
 public final class AdOptions extends BaseParcelable {
@@ -22,10 +22,10 @@ public final class AdOptions extends BaseParcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        int position = ParcelHeaderWriter.beginHeader(out, 20293);
-        ParcelHeaderWriter.writeBoolean(out, 2, startMuted);
-        ParcelHeaderWriter.writeBoolean(out, 3, customControlsRequested);
-        ParcelHeaderWriter.writeBoolean(out, 4, clickToExpand);
-        ParcelHeaderWriter.finishHeader(out, position);
+        int position = CommonUtils.beginHeader(out, 20293);
+        CommonUtils.writeBooleanField(out, 2, startMuted);
+        CommonUtils.writeBooleanField(out, 3, customControlsRequested);
+        CommonUtils.writeBooleanField(out, 4, clickToExpand);
+        CommonUtils.finishHeader(out, position);
     }
 }

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import parcel.BaseParcelable;
-import util.ParcelHeaderWriter;
+import app.parcel.writer.CommonUtils;
 
 /** The orientation an ad is requested in (IAdManager code 39): one int in field 2. */
 public final class AdVideoController extends BaseParcelable {
@@ -18,8 +18,8 @@ public final class AdVideoController extends BaseParcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        int position = ParcelHeaderWriter.beginHeader(out, 20293);
-        ParcelHeaderWriter.writeInt(out, 2, orientation);
-        ParcelHeaderWriter.finishHeader(out, position);
+        int position = CommonUtils.beginHeader(out, 20293);
+        CommonUtils.writeIntField(out, 2, orientation);
+        CommonUtils.finishHeader(out, position);
     }
 }

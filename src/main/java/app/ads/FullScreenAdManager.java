@@ -3,15 +3,11 @@ package app.ads;
 import android.app.Activity;
 
 import adevents.FullScreenAdCallback;
-import revenue.PaidEventListener;
-
 /** A loaded full-screen ad as the app holds it in process: its unit, its listeners, show. */
 public interface FullScreenAdManager extends AdManager {
     String getAdUnitId();
 
     void setFullScreenCallback(FullScreenAdCallback callback);
-
-    void setPaidEventListener(PaidEventListener listener);
 
     void show(Activity activity);
 }

@@ -1,6 +1,6 @@
 package app.ads;
 
-import util.ParcelHeaderWriter;
+import app.parcel.writer.CommonUtils;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -26,9 +26,9 @@ public final class IntPairParcel extends BaseParcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        int pos = ParcelHeaderWriter.beginHeader(out, 20293);
-        ParcelHeaderWriter.writeInt(out, 1, firstInt);
-        ParcelHeaderWriter.writeInt(out, 2, secondInt);
-        ParcelHeaderWriter.finishHeader(out, pos);
+        int pos = CommonUtils.beginHeader(out, 20293);
+        CommonUtils.writeIntField(out, 1, firstInt);
+        CommonUtils.writeIntField(out, 2, secondInt);
+        CommonUtils.finishHeader(out, pos);
     }
 }

@@ -3,7 +3,7 @@ package app.ads;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.parcel.ParcelReader;
+import parcel.ParcelReader;
 
 public final class ParcelableIntCreator implements Parcelable.Creator {
     @Override

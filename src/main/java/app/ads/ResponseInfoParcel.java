@@ -1,6 +1,6 @@
 package app.ads;
 
-import util.ParcelHeaderWriter;
+import app.parcel.writer.CommonUtils;
 
 import android.os.IBinder;
 import android.os.IInterface;
@@ -87,16 +87,16 @@ public final class ResponseInfoParcel extends ParcelableBase {
         // Field ids 1 to 5 are the wire format the creator reads back. Renumbering or reusing an
         // id breaks reading. The header opened here is closed by finishHeader after the last
         // field.
-        int header = ParcelHeaderWriter.beginHeader(parcel, 20293);
+        int header = CommonUtils.beginHeader(parcel, 20293);
 
-        ParcelHeaderWriter.writeInt(parcel, 1, this.errorCode);
-        ParcelHeaderWriter.writeString(parcel, 2, this.responseId);
-        ParcelHeaderWriter.writeString(parcel, 3, this.mediationAdapter);
+        CommonUtils.writeIntField(parcel, 1, this.errorCode);
+        CommonUtils.writeStringField(parcel, 2, this.responseId);
+        CommonUtils.writeStringField(parcel, 3, this.mediationAdapter);
         // The parent is written with the same flags. A deeper chain is written whole, even though
         // the conversions above use only one level.
-        ParcelHeaderWriter.writeParcelable(parcel, 4, this.parent, flags);
-        ParcelHeaderWriter.writeBinder(parcel, 5, this.binder);
+        CommonUtils.writeParcelableField(parcel, 4, this.parent, flags);
+        CommonUtils.writeBinderField(parcel, 5, this.binder);
 
-        ParcelHeaderWriter.finishHeader(parcel, header);
+        CommonUtils.finishHeader(parcel, header);
     }
 }

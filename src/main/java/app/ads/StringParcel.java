@@ -1,6 +1,6 @@
 package app.ads;
 
-import util.ParcelHeaderWriter;
+import app.parcel.writer.CommonUtils;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -24,8 +24,8 @@ public final class StringParcel extends BaseParcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        int position = ParcelHeaderWriter.beginHeader(out, 20293);
-        ParcelHeaderWriter.writeString(out, 15, this.text);
-        ParcelHeaderWriter.finishHeader(out, position);
+        int position = CommonUtils.beginHeader(out, 20293);
+        CommonUtils.writeStringField(out, 15, this.text);
+        CommonUtils.finishHeader(out, position);
     }
 }

@@ -1,6 +1,6 @@
 package app.ads;
 
-import util.ParcelHeaderWriter;
+import app.parcel.writer.CommonUtils;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -26,12 +26,12 @@ public final class VersionInfo extends BaseParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int position = ParcelHeaderWriter.beginHeader(parcel, 20293);
+        int position = CommonUtils.beginHeader(parcel, 20293);
 
-        ParcelHeaderWriter.writeInt(parcel, 1, this.clientVersion);
-        ParcelHeaderWriter.writeInt(parcel, 2, this.minVersion);
-        ParcelHeaderWriter.writeString(parcel, 3, this.versionName);
+        CommonUtils.writeIntField(parcel, 1, this.clientVersion);
+        CommonUtils.writeIntField(parcel, 2, this.minVersion);
+        CommonUtils.writeStringField(parcel, 3, this.versionName);
 
-        ParcelHeaderWriter.finishHeader(parcel, position);
+        CommonUtils.finishHeader(parcel, position);
     }
 }

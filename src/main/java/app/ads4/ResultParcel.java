@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import parcel.BaseParcelable;
-import util.ParcelHeaderWriter;
+import app.parcel.writer.CommonUtils;
 
 /** A string (field 1) and an int (field 2), read back by ResultCreator. */
 public final class ResultParcel extends BaseParcelable {
@@ -20,9 +20,9 @@ public final class ResultParcel extends BaseParcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        int position = ParcelHeaderWriter.beginHeader(out, 20293);
-        ParcelHeaderWriter.writeString(out, 1, data);
-        ParcelHeaderWriter.writeInt(out, 2, value);
-        ParcelHeaderWriter.finishHeader(out, position);
+        int position = CommonUtils.beginHeader(out, 20293);
+        CommonUtils.writeStringField(out, 1, data);
+        CommonUtils.writeIntField(out, 2, value);
+        CommonUtils.finishHeader(out, position);
     }
 }

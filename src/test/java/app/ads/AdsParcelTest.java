@@ -84,4 +84,13 @@ public class AdsParcelTest {
         assertEquals("com.google.android.gms.ads", read.mediationAdapter);
         assertEquals("inner", read.parent.responseId);
     }
+
+    @Test
+    public void paidEventThroughTheBinder() {
+        revenue.AdValue[] got = new revenue.AdValue[1];
+        new PaidEventListenerProxy(new EventForwarder(value -> got[0] = value)).onPaidEvent(new TimedStringParcel(1, 0, 4000, "USD"));
+        assertEquals(1, got[0].precisionType);
+        assertEquals("USD", got[0].currencyCode);
+        assertEquals(4000, got[0].valueMicros);
+    }
 }

@@ -22,12 +22,12 @@ import app.ads.AdSimpleCallback;
 import app.ads.AdVideoController;
 import app.ads.AppEventListener;
 import app.ads.FullScreenContentCallback;
+import app.ads.OnPaidEventListener;
 import app.ads.ResponseInfo;
 import app.ads.VideoController;
 import app.ads.ParcelableAdRequest;
+import app.ads.TimedStringParcel;
 import app.ads2.AdError;
-import revenue.AdValue;
-import revenue.PaidEventListener;
 
 /**
  * Plain stand-in of the ad service's full-screen ad (app-open or interstitial): every request is
@@ -43,7 +43,7 @@ public final class FullScreenAd extends l4 implements FullScreenAdManager {
     public final String adUnitId;
     public x5 loadCallback;
     public FullScreenAdCallback callback;
-    public PaidEventListener paidListener;
+    public OnPaidEventListener paidListener;
     public AdListener adListener;
     public boolean loaded;
     public boolean used;
@@ -91,7 +91,7 @@ public final class FullScreenAd extends l4 implements FullScreenAdManager {
     }
 
     @Override
-    public void setPaidEventListener(PaidEventListener listener) {
+    public void setOnPaidEventListener(OnPaidEventListener listener) {
         paidListener = listener;
     }
 
@@ -110,10 +110,10 @@ public final class FullScreenAd extends l4 implements FullScreenAdManager {
         activity.startActivity(new Intent(activity, AdActivity.class).putExtra(AdActivity.EXTRA_AD, id));
     }
 
-    /** The ad's value: a fixed rate per impression for each format, in US dollar micros. */
-    public AdValue value() {
+    /** The ad's value: a fixed rate per impression for each format, in US dollar micros (precision 1). */
+    public TimedStringParcel value() {
         long micros = "app_open".equals(format) ? 3000 : 4000;
-        return new AdValue(1, "USD", micros);
+        return new TimedStringParcel(1, 0, micros, "USD");
     }
 
     public void onShown() {
