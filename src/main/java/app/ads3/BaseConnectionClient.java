@@ -10,7 +10,7 @@ import app.signin.ResultHolder;
  */
 public abstract class BaseConnectionClient extends ResultHolder {
 
-    public BaseConnectionClient(Context context, Looper looper, int i, ResultHolder.ConnectionListener connectionListener, ResultHolder.FailureListener joinCallback) {
+    public BaseConnectionClient(Context context, Looper looper, int i, ResultHolder.ConnectionCallbacks connectionListener, ResultHolder.OnConnectionFailedListener joinCallback) {
         super(context, looper, i, connectionListener, joinCallback);
     }
 }
