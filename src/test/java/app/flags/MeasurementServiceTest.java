@@ -240,15 +240,31 @@ public class MeasurementServiceTest {
         assertEquals(1L, count(service, "queue"));
     }
 
-    @Test
-    public void appEventGoesThroughTheClientIntoTheService() throws Exception {
+    /** The app as the client sees it: its manifest names the ads application id and it is up. */
+    private static ServiceContext startClientApp() throws Exception {
         android.app.Application application = RuntimeEnvironment.getApplication();
         Bundle manifest = new Bundle();
         manifest.putString("com.google.android.gms.ads.APPLICATION_ID", "ca-app-pub-0~1");
         org.robolectric.Shadows.shadowOf(application.getPackageManager()).getInternalMutablePackageInfo(application.getPackageName())
             .applicationInfo.metaData = manifest;
         tracking.AppTracker.INSTANCE.setApplication(application);
-        ServiceContext service = startService();
+        return startService();
+    }
+
+    @Test
+    public void appUserPropertyGoesThroughTheClientIntoTheService() throws Exception {
+        ServiceContext service = startClientApp();
+        analytics.holder.AnalyticsHolder.firebaseAnalytics.setUserProperty("greatv_user", "de");
+        waitFor(() -> {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            return onWorker(service, () -> service.getUploadService().queryLong(
+                "select count(1) from user_attributes where name = 'greatv_user'", null)) == 1L;
+        });
+    }
+
+    @Test
+    public void appEventGoesThroughTheClientIntoTheService() throws Exception {
+        ServiceContext service = startClientApp();
         app.ads.config.AnalyticsEvents.logEvent("level_up");
         waitFor(() -> {
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();

@@ -1,16 +1,21 @@
 /* Stand-in for the analytics SDK's public entry (not served): it hands calls to the analytics client. */
 package com.google.firebase.analytics;
 
+import app.flags.UserAttributeParcel;
 import com.google.android.gms.internal.measurement.o00Oo00_2;
 
 /**
- * The analytics entry the app holds: its client takes the calls.
+ * The analytics entry the app holds: its client takes the calls. User properties are kept here as well.
  */
 public final class FirebaseAnalytics {
     public final o00Oo00_2 OooO00o = new o00Oo00_2();
     public final java.util.Map<String, String> userProperties = new java.util.concurrent.ConcurrentHashMap<>();
 
     public final void setUserProperty(String name, String value) {
-        OooO00o.OooO0O0(() -> userProperties.put(name, value));
+        UserAttributeParcel property = new UserAttributeParcel(System.currentTimeMillis(), value, name, "app");
+        OooO00o.OooO0O0(() -> {
+            userProperties.put(name, value);
+            OooO00o.OooO0oO(property);
+        });
     }
 }

@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.measurement;
 
 import android.app.Application;
-import android.os.Bundle;
+import android.os.Parcelable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,16 +10,20 @@ import java.util.concurrent.Executors;
 
 import app.flags.ActionSession;
 import app.flags.AdLogger;
+import app.flags.EventParcel;
+import app.flags.EventSendTask;
+import app.flags.UserAttributeParcel;
+import app.flags.UserPropertyTask;
 import tracking.AppTracker;
 
 /**
  * The analytics client: runs its queued calls one after another on its own thread. Once the app is up its calls go
- * through the measurement client's session (OooO0o) to the measurement service; before that, the events they log
- * wait in its pending list.
+ * through the measurement client's session (OooO0o) to the measurement service; before that, the events and user
+ * properties they set wait in its pending list.
  */
 public final class o00Oo00_2 {
     public final ExecutorService OooO0OO = Executors.newSingleThreadExecutor();
-    public final List<Bundle> OooO0Oo = new ArrayList<>();
+    public final List<Parcelable> OooO0Oo = new ArrayList<>();
     public ActionSession OooO0o;
 
     public final void OooO0O0(Runnable call) {
@@ -34,5 +38,27 @@ public final class o00Oo00_2 {
             OooO0o = new ActionSession(host);
         }
         return OooO0o;
+    }
+
+    /**
+     * On the client's thread: an event (EventParcel) or user property (UserAttributeParcel) joins the pending list;
+     * once the app is up, all pending go to the session's send tasks with the app's metadata, in order.
+     */
+    public final void OooO0oO(Parcelable item) {
+        synchronized (OooO0Oo) {
+            OooO0Oo.add(item);
+        }
+        ActionSession session = OooO0o0();
+        if (session == null) {
+            return;
+        }
+        synchronized (OooO0Oo) {
+            for (Parcelable pending : OooO0Oo) {
+                session.adLogger.worker.post(() -> session.execute(pending instanceof EventParcel
+                    ? new EventSendTask(session, session.buildEventRecord(false), false, (EventParcel) pending)
+                    : new UserPropertyTask(session, session.buildEventRecord(false), false, (UserAttributeParcel) pending)));
+            }
+            OooO0Oo.clear();
+        }
     }
 }
