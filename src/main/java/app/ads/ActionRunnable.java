@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Map;
 
+import app.flags.ScreenTracker;
 
 import common.ValueCallback;
 
@@ -79,6 +80,8 @@ public final class ActionRunnable implements Runnable {
                 break;
 
             default:
+                ScreenTracker tracker = (ScreenTracker) target;
+                tracker.lastAppScreen = null;
         }
     }
 }

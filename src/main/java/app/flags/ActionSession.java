@@ -38,6 +38,10 @@ public final class ActionSession extends ScheduledTask {
         this.adLogger.worker.checkOnWorkerThread();
     }
 
+    public final void checkThread() {
+        checkOnWorkerThread();
+    }
+
     public final void prepare() {
         checkOnWorkerThread();
     }

@@ -1,6 +1,6 @@
 package app.flags;
 
-import app.lifecycle.ActivityPauseState;
+import app.services.connection.ActivityPauseState;
 
 /**
  * Runnable that is executed when an activity is resumed.

@@ -32,10 +32,17 @@ public final class AdLogger {
     public final AppServices appServices;
     public final AppServices appConfig;
     public final AppServices systemProperties;
+    public final AppServices settings;
     public final EventLogger2 events;
     public final DeviceInfo deviceInfo;
     public final LogFormatter formatter;
     public final LogFormatter redactor;
+    // The client side: its session to the service, the event logger and the trackers.
+    public ActionSession eventDispatcher;
+    public final ScreenViewLogger screenViewLogger;
+    public final ElapsedClock elapsedClock;
+    public final SessionTracker sessionTracker;
+    public final ScreenTracker screenTracker;
     public final StorageVersion storageVersion = new StorageVersion();
     public volatile boolean collectionEnabled = true;
     public int componentCount;
@@ -51,7 +58,7 @@ public final class AdLogger {
         this.logger = this.eventLogger = this.serviceLogger = logger;
         AppServices config = new AppServices(this);
         config.initialize();
-        this.config = this.configStore = this.appServices = this.appConfig = this.systemProperties = config;
+        this.config = this.configStore = this.appServices = this.appConfig = this.systemProperties = this.settings = config;
         this.formatter = this.redactor = new LogFormatter(this);
         PreferenceStore preferenceStore = new PreferenceStore(this);
         preferenceStore.initialize();
@@ -66,6 +73,26 @@ public final class AdLogger {
         DeviceInfo deviceInfo = new DeviceInfo(this);
         deviceInfo.initialize();
         this.deviceInfo = deviceInfo;
+        this.screenViewLogger = new ScreenViewLogger(this);
+        this.elapsedClock = new ElapsedClock(this);
+        SessionTracker sessionTracker = new SessionTracker(this);
+        sessionTracker.initialize();
+        this.sessionTracker = sessionTracker;
+        ScreenTracker screenTracker = new ScreenTracker(this);
+        screenTracker.initialize();
+        this.screenTracker = screenTracker;
+    }
+
+    /** The client's session to the measurement service, made on first use. */
+    public final synchronized ActionSession getEventDispatcher() {
+        if (this.eventDispatcher == null) {
+            this.eventDispatcher = new ActionSession(this);
+        }
+        return this.eventDispatcher;
+    }
+
+    public final ElapsedClock getElapsedClock() {
+        return this.elapsedClock;
     }
 
     public static AdLogger getInstance(Context context, Object options, Long initTime) {

@@ -88,6 +88,18 @@ public final class AppServices extends InitializableComponent {
         return getBoolean(appId, flag);
     }
 
+    /** Whether screen views are reported by themselves: on unless the app's manifest turns it off. */
+    public final boolean isEnabled() {
+        android.content.Context context = this.component.context;
+        try {
+            android.os.Bundle metaData = context.getPackageManager().getApplicationInfo(context.getPackageName(),
+                android.content.pm.PackageManager.GET_META_DATA).metaData;
+            return metaData == null || metaData.getBoolean("google_analytics_automatic_screen_reporting_enabled", true);
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            return true;
+        }
+    }
+
     public final String getProperty(String key) {
         return getSystemProperty(key);
     }

@@ -207,7 +207,7 @@ public final class EventLogger2 extends InitializableComponent {
         params.putLong("_si", screen.screenId);
     }
 
-    public final void putScreenParams(ScreenInfo screen, Bundle params, boolean overwrite) {
+    public static void putScreenParams(ScreenInfo screen, Bundle params, boolean overwrite) {
         recordEvent(screen, params, overwrite);
     }
 

@@ -1,6 +1,6 @@
 package app.flags;
 
-import app.activity.ActivityPauseState;
+import app.services.connection.ActivityPauseState;
 
 import java.util.concurrent.atomic.AtomicReference;
 

@@ -9,7 +9,7 @@ import com.google.android.gms.internal.ads.si;
 import java.util.concurrent.ConcurrentHashMap;
 
 import app.signin.Preconditions;
-import app.util.ObjectUtils;
+import app.signin.ObjectUtils;
 
 public final class ScreenTracker extends TrackerBase {
     private static final String AppMeasurement_SCREEN_SERVICE_KEY = "com.google.app_measurement.screen_service";
@@ -34,7 +34,7 @@ public final class ScreenTracker extends TrackerBase {
     }
     
     @Override
-    public final boolean isScreenTrackingEnabled() {
+    public final boolean performInitialization() {
         return false;
     }
     
@@ -55,7 +55,7 @@ public final class ScreenTracker extends TrackerBase {
         ScreenInfo screenInfo = this.screensByActivity.get(activity);
         if (screenInfo == null) {
             String canonicalName = getActivityName(activity.getClass());
-            EventLogger2 eventLogger2 = ((TrackerBase) this).taskScheduler.eventLogger;
+            EventLogger2 eventLogger2 = ((TrackerBase) this).taskScheduler.events;
             AdLogger.ensureReady(eventLogger2);
             screenInfo = new ScreenInfo(null, canonicalName, eventLogger2.nextScreenId());
             this.screensByActivity.put(activity, screenInfo);
@@ -120,7 +120,7 @@ public final class ScreenTracker extends TrackerBase {
                 long j2 = j - sessionTimer.lastTime;
                 sessionTimer.lastTime = j;
                 if (j2 > 0) {
-                    EventLogger2 eventLogger2 = ((TrackerBase) this).taskScheduler.eventLogger;
+                    EventLogger2 eventLogger2 = ((TrackerBase) this).taskScheduler.events;
                     AdLogger.ensureReady(eventLogger2);
                     eventLogger2.putEngagementTime(bundle2, j2);
                 }
@@ -145,7 +145,7 @@ public final class ScreenTracker extends TrackerBase {
        if (screenInfo.manual) {
             this.lastAppScreen = screenInfo;
         }
-       EventDispatcher eventDispatcher = ((TrackerBase) this).taskScheduler.getEventDispatcher();
+       ActionSession eventDispatcher = ((TrackerBase) this).taskScheduler.getEventDispatcher();
        eventDispatcher.checkThread();
        eventDispatcher.checkInitialized();
        eventDispatcher.enqueue(new si(eventDispatcher, screenInfo, 5));

@@ -8,6 +8,7 @@ public final class SessionTracker extends TrackerBase {
     public final SessionListener appOpsListener = new SessionListener(this);
 
     public final SessionTimer networkListener = new SessionTimer(this);
+    public final SessionTimer sessionTimer = networkListener;
 
     public final ActivityPauseState activityListener = new ActivityPauseState(this);
 

@@ -19,6 +19,17 @@ public abstract class TrackerBase extends ScheduledTaskRunner
         }
     }
 
+    /** Trackers run on the host's worker thread. */
+    public final void checkThread()
+    {
+        this.component.worker.checkOnWorkerThread();
+    }
+
+    public final void checkState()
+    {
+        checkThread();
+    }
+
     public abstract boolean performInitialization();
 
     /**

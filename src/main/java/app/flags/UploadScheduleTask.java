@@ -2,7 +2,7 @@ package app.flags;
 
 import com.google.android.gms.internal.ads.cm0;
 
-import app.lifecycle.ActivityPauseState;
+import app.services.connection.ActivityPauseState;
 
 /**
  * Runnable that posts a follow-up task on the session tracker's task executor.

@@ -34,8 +34,8 @@ public final class o00Oo00_2 {
     public final ActionSession OooO0o0() {
         Application app = AppTracker.INSTANCE.getApplication();
         AdLogger host = app == null ? null : AdLogger.getInstance(app, null, null);
-        if (host != null && (OooO0o == null || OooO0o.adLogger != host)) {
-            OooO0o = new ActionSession(host);
+        if (host != null) {
+            OooO0o = host.getEventDispatcher();
         }
         return OooO0o;
     }

@@ -1,0 +1,36 @@
+package app.flags;
+
+import android.os.Bundle;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * The ad exposure clock (elapsed time): since when each visible ad unit is counted. An update reports the time
+ * each was seen ("_xu" with the unit "_ai") and in all ("_xa"), and counts on from then.
+ */
+public final class ElapsedClock extends ScheduledTask {
+    public final Map<String, Long> timestamps = new HashMap<>();
+    public long firstTimestamp;
+
+    public ElapsedClock(AdLogger host) {
+        super(host);
+    }
+
+    public final void update(long now) {
+        if (!this.timestamps.isEmpty()) {
+            ScreenViewLogger logger = this.adLogger.screenViewLogger;
+            for (Map.Entry<String, Long> unit : this.timestamps.entrySet()) {
+                Bundle params = new Bundle();
+                params.putString("_ai", unit.getKey());
+                params.putLong("_xt", now - unit.getValue());
+                logger.logEvent(System.currentTimeMillis(), params, "am", "_xu");
+                unit.setValue(now);
+            }
+            Bundle total = new Bundle();
+            total.putLong("_xt", now - this.firstTimestamp);
+            logger.logEvent(System.currentTimeMillis(), total, "am", "_xa");
+        }
+        this.firstTimestamp = now;
+    }
+}

@@ -1,0 +1,37 @@
+package com.google.android.gms.internal.ads;
+
+// Stand-in for an obfuscated multi-purpose runnable of the SDK: only the kind the project posts.
+import app.flags.ActionSession;
+import app.flags.MeasurementService;
+import app.flags.ScreenInfo;
+
+/** Kind 5: the analytics client's session tells the measurement service the current screen (null: none). */
+public final class si implements Runnable {
+    public final Object OooO00o;
+    public final Object OooO0O0;
+    public final int OooO0OO;
+
+    public si(Object owner, Object value, int kind) {
+        this.OooO00o = owner;
+        this.OooO0O0 = value;
+        this.OooO0OO = kind;
+    }
+
+    @Override
+    public final void run() {
+        ActionSession session = (ActionSession) OooO00o;
+        ScreenInfo screen = (ScreenInfo) OooO0O0;
+        MeasurementService service = session.service;
+        if (service == null) {
+            session.adLogger.serviceLogger.errorLog.log("Failed to send current screen to service");
+            return;
+        }
+        String packageName = session.adLogger.context.getPackageName();
+        if (screen == null) {
+            service.logEventAt(0L, null, null, packageName);
+        } else {
+            service.logEventAt(screen.screenId, screen.screenClass, screen.screenName, packageName);
+        }
+        session.drainQueue();
+    }
+}
