@@ -45,6 +45,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowVpnService;
 
 import server.LocalServer;
+import server.MeasurementRoutes;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -66,6 +67,7 @@ public final class Phone {
         }
         System.out.println("local server: " + server.report.received().size() + " records received in "
                 + server.report.batches.size() + " uploads");
+        System.out.println("local server: " + MeasurementRoutes.eventsReceived.get() + " analytics events received in " + MeasurementRoutes.bundlesReceived.get() + " uploads");
         server.stop();
         System.exit(result.wasSuccessful() ? 0 : 1);
     }

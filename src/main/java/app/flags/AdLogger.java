@@ -91,6 +91,10 @@ public final class AdLogger {
         return this.eventDispatcher;
     }
 
+    public final ActionSession getActionSession() {
+        return getEventDispatcher();
+    }
+
     public final ElapsedClock getElapsedClock() {
         return this.elapsedClock;
     }

@@ -18,11 +18,12 @@ public class ScheduledTask implements ComponentProvider {
     public final AdLogger taskHolder;
     public final AdLogger taskScheduler;
     public final AdLogger adLogger;
+    public final AdLogger services;
 
     public ScheduledTask(AdLogger taskScheduler) {
         Preconditions.checkNotNull(taskScheduler);
         this.component = taskScheduler;
-        this.taskHolder = this.taskScheduler = this.adLogger = taskScheduler;
+        this.taskHolder = this.taskScheduler = this.adLogger = this.services = taskScheduler;
     }
 
     public void flush() {

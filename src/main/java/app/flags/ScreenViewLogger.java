@@ -1,10 +1,11 @@
 package app.flags;
 
 import android.os.Bundle;
+import android.os.Parcelable;
 
 /**
- * The client host's event logger: an event it logs (screen views, engagement) is checked and sent through the
- * client's session to the measurement service with the app's metadata.
+ * The client host's event logger: an event it logs (screen views, engagement) or a user property it sets is
+ * checked and sent through the client's session to the measurement service with the app's metadata.
  */
 public final class ScreenViewLogger extends ScheduledTask {
     public ScreenViewLogger(AdLogger host) {
@@ -13,10 +14,26 @@ public final class ScreenViewLogger extends ScheduledTask {
 
     public final void logEvent(long timestamp, Bundle params, String origin, String name) {
         EventParcel event = this.adLogger.events.createEvent(name, params, origin, timestamp, false);
-        if (event == null) {
-            return;
+        if (event != null) {
+            send(event);
         }
+    }
+
+    /** The queued form of an event call; the service makes the checks its flags ask for. */
+    public final void logEvent(String origin, String name, long timestamp, Bundle params, boolean defaults,
+                               boolean notify, boolean fromApp, String extra) {
+        logEvent(timestamp, params, origin, name);
+    }
+
+    public final void setUserProperty(long timestamp, Object value, String origin, String name) {
+        send(new UserAttributeParcel(timestamp, value, name, origin));
+    }
+
+    /** On the worker, an event (EventParcel) or user property (UserAttributeParcel) goes to the session's send task. */
+    public final void send(Parcelable item) {
         ActionSession session = this.adLogger.getEventDispatcher();
-        this.adLogger.worker.post(() -> session.execute(new EventSendTask(session, session.buildEventRecord(false), false, event)));
+        this.adLogger.worker.post(() -> session.execute(item instanceof EventParcel
+            ? new EventSendTask(session, session.buildEventRecord(false), false, (EventParcel) item)
+            : new UserPropertyTask(session, session.buildEventRecord(false), false, (UserAttributeParcel) item)));
     }
 }

@@ -10,10 +10,6 @@ import java.util.concurrent.Executors;
 
 import app.flags.ActionSession;
 import app.flags.AdLogger;
-import app.flags.EventParcel;
-import app.flags.EventSendTask;
-import app.flags.UserAttributeParcel;
-import app.flags.UserPropertyTask;
 import tracking.AppTracker;
 
 /**
@@ -42,7 +38,7 @@ public final class o00Oo00_2 {
 
     /**
      * On the client's thread: an event (EventParcel) or user property (UserAttributeParcel) joins the pending list;
-     * once the app is up, all pending go to the session's send tasks with the app's metadata, in order.
+     * once the app is up, all pending go through the host's event logger to the session, in order.
      */
     public final void OooO0oO(Parcelable item) {
         synchronized (OooO0Oo) {
@@ -54,9 +50,7 @@ public final class o00Oo00_2 {
         }
         synchronized (OooO0Oo) {
             for (Parcelable pending : OooO0Oo) {
-                session.adLogger.worker.post(() -> session.execute(pending instanceof EventParcel
-                    ? new EventSendTask(session, session.buildEventRecord(false), false, (EventParcel) pending)
-                    : new UserPropertyTask(session, session.buildEventRecord(false), false, (UserAttributeParcel) pending)));
+                session.adLogger.screenViewLogger.send(pending);
             }
             OooO0Oo.clear();
         }
