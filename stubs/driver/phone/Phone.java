@@ -67,7 +67,7 @@ public final class Phone {
         }
         System.out.println("local server: " + server.report.received().size() + " records received in "
                 + server.report.batches.size() + " uploads");
-        System.out.println("local server: " + MeasurementRoutes.eventsReceived.get() + " analytics events received in " + MeasurementRoutes.bundlesReceived.get() + " uploads");
+        System.out.println("local server: " + MeasurementRoutes.eventsReceived.get() + " analytics events received in " + MeasurementRoutes.bundlesReceived.get() + " bundles");
         server.stop();
         System.exit(result.wasSuccessful() ? 0 : 1);
     }
@@ -217,6 +217,44 @@ public final class Phone {
 
     public final Set<Activity> paused = new HashSet<>();
 
+    /** When each scheduled job was first seen. */
+    public final Map<android.app.job.JobInfo, Long> jobsSeen = new java.util.IdentityHashMap<>();
+
+    /** The platform's job scheduler: a job whose minimum latency has passed starts in its service. */
+    void runDueJobs(Application app, long now) throws Exception {
+        android.app.job.JobScheduler jobs = app.getSystemService(android.app.job.JobScheduler.class);
+        for (android.app.job.JobInfo job : jobs.getAllPendingJobs()) {
+            if (now - jobsSeen.computeIfAbsent(job, seen -> now) < job.getMinLatencyMillis()) {
+                continue;
+            }
+            jobs.cancel(job.getId());
+            @SuppressWarnings("unchecked")
+            Class<? extends android.app.Service> type = (Class<? extends android.app.Service>) Class.forName(job.getService().getClassName());
+            android.app.job.JobService service = (android.app.job.JobService) Robolectric.setupService(type);
+            service.onBind(new Intent());
+            // The parameters the platform hands the job: its id and extras, no callback.
+            java.lang.reflect.Constructor<?> make = null;
+            for (java.lang.reflect.Constructor<?> c : android.app.job.JobParameters.class.getDeclaredConstructors()) {
+                make = make == null || c.getParameterCount() > make.getParameterCount() ? c : make;
+            }
+            Object[] args = new Object[make.getParameterCount()];
+            boolean idSet = false;
+            for (int i = 0; i < args.length; i++) {
+                Class<?> t = make.getParameterTypes()[i];
+                if (t == int.class) {
+                    args[i] = idSet ? 0 : job.getId();
+                    idSet = true;
+                } else if (t == boolean.class) {
+                    args[i] = false;
+                } else if (t == android.os.PersistableBundle.class) {
+                    args[i] = job.getExtras();
+                }
+            }
+            make.setAccessible(true);
+            service.onStartJob((android.app.job.JobParameters) make.newInstance(args));
+        }
+    }
+
     // Runs the main looper up to now, then starts and finishes the activities the app asked for.
     /** Returns true once the app has no activity left. */
     public boolean step() throws Exception {
@@ -224,6 +262,7 @@ public final class Phone {
         ShadowLooper.idleMainLooper(Math.max(0, now - clock), TimeUnit.MILLISECONDS);
         clock = now;
         Application app = RuntimeEnvironment.getApplication();
+        runDueJobs(app, now);
         boolean changed = true;
         while (changed) {
             changed = false;
