@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.measurement;
 
 import android.app.Application;
-import android.os.Bundle;
+import android.os.Parcelable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,12 +14,12 @@ import tracking.AppTracker;
 
 /**
  * The analytics client: runs its queued calls one after another on its own thread. Once the app is up its calls go
- * through the measurement client's session (OooO0o) to the measurement service; before that, the events they log
- * wait in its pending list.
+ * through the measurement client's session (OooO0o) to the measurement service; before that, the events and user
+ * properties they set wait in its pending list.
  */
 public final class o00Oo00_2 {
     public final ExecutorService OooO0OO = Executors.newSingleThreadExecutor();
-    public final List<Bundle> OooO0Oo = new ArrayList<>();
+    public final List<Parcelable> OooO0Oo = new ArrayList<>();
     public ActionSession OooO0o;
 
     public final void OooO0O0(Runnable call) {
@@ -30,9 +30,29 @@ public final class o00Oo00_2 {
     public final ActionSession OooO0o0() {
         Application app = AppTracker.INSTANCE.getApplication();
         AdLogger host = app == null ? null : AdLogger.getInstance(app, null, null);
-        if (host != null && (OooO0o == null || OooO0o.adLogger != host)) {
-            OooO0o = new ActionSession(host);
+        if (host != null) {
+            OooO0o = host.getEventDispatcher();
         }
         return OooO0o;
+    }
+
+    /**
+     * On the client's thread: an event (EventParcel) or user property (UserAttributeParcel) joins the pending list;
+     * once the app is up, all pending go through the host's event logger to the session, in order.
+     */
+    public final void OooO0oO(Parcelable item) {
+        synchronized (OooO0Oo) {
+            OooO0Oo.add(item);
+        }
+        ActionSession session = OooO0o0();
+        if (session == null) {
+            return;
+        }
+        synchronized (OooO0Oo) {
+            for (Parcelable pending : OooO0Oo) {
+                session.adLogger.screenViewLogger.send(pending);
+            }
+            OooO0Oo.clear();
+        }
     }
 }
