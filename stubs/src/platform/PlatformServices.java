@@ -1,7 +1,7 @@
 /*
  * Stand-in for the platform-services app that the clients bind to (no such app on this host): binding an action
  * hands back the in-process binder of the stand-in service behind it, as bindService would after the connection.
- * The app-set, telemetry and measurement actions answer with the service broker, which hands out those services;
+ * The app-set, telemetry, sign-in and measurement actions answer with the service broker, which hands out those services;
  * the measurement service is the project's own (app.flags), as the platform would run it.
  */
 package platform;
@@ -32,6 +32,9 @@ public final class PlatformServices {
         }
         if ("com.google.android.gms.common.telemetry.service.START".equals(action)) {
             return new ServiceBroker(TelemetryService.INSTANCE);
+        }
+        if ("com.google.android.gms.signin.service.START".equals(action)) {
+            return new ServiceBroker(new SignInService());
         }
         if ("com.google.android.gms.measurement.START".equals(action)) {
             return new ServiceBroker(new MeasurementServiceImpl(ServiceContext.getInstance(app)));

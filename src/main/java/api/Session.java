@@ -3,8 +3,14 @@ package api;
 import android.content.Context;
 import android.os.Looper;
 
+import com.google.android.gms.common.api.Scope;
+
+import java.util.Collections;
+import java.util.Set;
+
 import app.services.connection.ConnectionFailedListener;
 import app.services.connection.ProgressListener;
+import app.signin.AccountAccessor;
 import app.signin.ClientSettings;
 
 /** A platform-service API: its name, the builder of its client and the key that tells its clients apart. */
@@ -39,6 +45,24 @@ public final class Session<O extends Session.SessionListener> {
         boolean isConnected();
 
         boolean isConnecting();
+
+        /** Disconnects, telling why. */
+        default void disconnect(String reason) {
+            disconnect();
+        }
+
+        /** Whether the client's service wants a signed-in account before it is asked for. */
+        default boolean requiresSignIn() {
+            return false;
+        }
+
+        default Set<Scope> getScopes() {
+            return Collections.emptySet();
+        }
+
+        /** Sign-in gave the account accessor and scopes to ask the service with; a client without sign-in needs none. */
+        default void onAuthResolved(AccountAccessor accessor, Set<Scope> scopes) {
+        }
     }
 
     public static final class ClientKey<C extends Client> {

@@ -1,14 +1,14 @@
 package app.auth;
 
-public final class ApiOptions implements api.Api.Options {
+public final class ApiOptions implements api.Session.SessionListener {
 
     @Override
     public final boolean equals(Object obj) {
-        throw null;
+        return obj instanceof ApiOptions;
     }
 
     @Override
     public final int hashCode() {
-        throw null;
+        return ApiOptions.class.getName().hashCode();
     }
 }

@@ -4,11 +4,10 @@ import com.google.android.gms.common.api.Scope;
 
 public final class SignInScopes {
 
-    public static final SignInOptions defaultOptions;
+    public static final ClientBuilder defaultOptions;
 
     static {
-        defaultOptions = new SignInOptions();
-        new ClientBuilder();
+        defaultOptions = new ClientBuilder();
         new Scope("profile", 1);
         new Scope("email", 1);
     }

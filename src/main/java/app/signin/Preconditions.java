@@ -1,5 +1,6 @@
 package app.signin;
 
+import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
@@ -66,6 +67,13 @@ public final class Preconditions {
     public static void checkMainThread(String message) {
         if (Looper.getMainLooper() != Looper.myLooper()) {
             throw new IllegalStateException(message);
+        }
+    }
+
+    /** Fails unless called on the handler's thread. */
+    public static void checkHandlerThread(Handler handler) {
+        if (Looper.myLooper() != handler.getLooper()) {
+            throw new IllegalStateException("Must be called on the handler thread");
         }
     }
 }

@@ -39,6 +39,10 @@ public abstract class ResultHolder<T extends IInterface> implements Session.Clie
         void onFailure(ConnectionResult result);
     }
 
+    /** Told how a connection to the service went. */
+    public interface ResultHandler {
+    }
+
     public interface OnConnectionFailedListener extends FailureListener {
         void onConnectionFailed(ConnectionResult result);
 

@@ -17,6 +17,7 @@ import auth.signin.internal.SignInIntentResponse;
 import auth.signin.internal.ResolveAccountResponse;
 import auth.signin.internal.StringListResponse;
 import auth.signin.internal.SignInCallbacksBase;
+import parcel.ParcelReader;
 
 public class SignInCallbacksStub extends Binder implements IInterface {
 

@@ -8,7 +8,6 @@ import com.google.android.gms.common.api.Scope;
 
 import java.util.Set;
 
-import app.api.ApiClient;
 import app.signin.ClientSettings;
 import app.auth.SignInScopes;
 import app.auth.ClientBuilder;
@@ -20,7 +19,7 @@ import auth.signin.internal.SignInResponse;
  * Drives sign-in from connection events: connecting starts signIn, suspension disconnects, and
  * failure is handed to the callbacks.
  */
-public final class ClientConnection extends SignInResponse implements ApiClient.ConnectionCallbacks, ApiClient.OnConnectionFailedListener {
+public final class ClientConnection extends SignInResponse implements ProgressListener, ConnectionFailedListener {
 
     public static final ClientBuilder defaultFactory = SignInScopes.defaultOptions;
 
@@ -41,23 +40,23 @@ public final class ClientConnection extends SignInResponse implements ApiClient.
         this.context = context;
         this.handler = handler;
         this.clientSettings = settings;
-        this.scopes = settings.requiredScopes;
+        this.scopes = settings.scopes;
         this.clientFactory = defaultFactory;
     }
 
     @Override
-    public final void onConnectionSuspended(int cause) {
+    public final void onProgress(int cause) {
         client.disconnect();
     }
 
     @Override
-    public final void onConnected() {
-        client.signIn(this);
+    public final void onComplete() {
+        client.onResult(this);
     }
 
     @Override
     public final void onConnectionFailed(ConnectionResult connectionResult) {
-        ((SignInManager) this.callbacks).onSignInFailed(connectionResult);
+        ((SignInManager) this.callbacks).handleFailure(connectionResult);
     }
 
 }

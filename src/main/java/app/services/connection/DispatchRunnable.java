@@ -6,20 +6,9 @@ import android.util.Log;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Scope;
-import com.google.android.gms.internal.ads.ai0;
-import com.google.android.gms.internal.ads.kd1;
-import com.google.android.gms.internal.ads.kw1;
-import com.google.android.gms.internal.ads.m01;
-import com.google.android.gms.internal.ads.mk2;
-import com.google.android.gms.internal.ads.n92;
-import com.google.android.gms.internal.ads.q92;
 
 import java.util.Set;
-import java.util.concurrent.atomic.AtomicReference;
 
-import auth.signin.internal.SignInResponse;
-import app.flags.FlagRegistry;
-import app.flags.ScreenViewLogger;
 import app.signin.AccountAccessor;
 import app.signin.AccountAccessorProxy;
 import app.signin.Checks;
@@ -27,8 +16,7 @@ import app.signin.ResolveAccountResponse;
 
 /**
  * Chooses its work by mode. Mode 0 finishes sign-in for a ClientConnection from a SignInResponse.
- * Mode 1 builds a kw1 from ai0 and passes it to the m01 held by mk2's q92. Any other mode loads
- * the screen-view flag into an AtomicReference.
+ * (Its ads mode 1 and its screen-view flag mode wait for the ads and analytics client classes.)
  */
 public final class DispatchRunnable implements Runnable {
     public final Object secondary;
@@ -41,48 +29,12 @@ public final class DispatchRunnable implements Runnable {
         this.primary = primary;
     }
 
-    public DispatchRunnable(final mk2 mk2, final ai0 ai0) {
-        this.mode = 1;
-        this.primary = mk2;
-        this.secondary = ai0;
-    }
-
     @Override
     public final void run() {
         switch (this.mode) {
-            // Here primary is both the AtomicReference and the monitor. The finally block wakes a
-            // waiter even if the lookup throws, and a waiter must hold the same monitor.
-            default: {
-                synchronized (this.primary) {
-                    try {
-                        ((AtomicReference) this.primary).set(((ScreenViewLogger) this.secondary).flags.registry.get(((ScreenViewLogger) this.secondary).flags.getConfig().getName(), FlagRegistry.SCREEN_VIEW_KEY));
-                        return;
-                    }
-                    finally {
-                        this.primary.notify();
-                    }
-                }
-            }
-            case 1: {
-                final mk2 mk2 = (mk2)this.primary;
-                final ai0 ai0 = (ai0)this.secondary;
-                // The getClass() calls throw NullPointerException at once if a reference is null.
-                mk2.getClass();
-                final int kd1Code = kd1.OooO00o;
-                final n92 n92Holder = (n92)mk2.OooO0O0;
-                n92Holder.getClass();
-                final int q92Code = q92.OoooOOO;
-                final q92 request = n92Holder.OooOo0;
-                request.getClass();
-                final kw1 kw1 = new kw1(ai0);
-                final m01 m01 = request.OooOO0O;
-                m01.OooO0O0(25, kw1);
-                m01.OooO00o();
-                return;
-            }
             case 0: {
                 final ClientConnection clientConnection = (ClientConnection)this.secondary;
-                final SignInResponse signInResponse = (SignInResponse)this.primary;
+                final auth.signin.internal.ResolveAccountResponse signInResponse = (auth.signin.internal.ResolveAccountResponse)this.primary;
                 final ConnectionResult connectionResult = signInResponse.connectionResult;
                 // A usable accessor is built only when the OooOo0O field of both the sign-in
                 // result and the resolve-account result is 0. Any other value is passed to
@@ -127,12 +79,12 @@ public final class DispatchRunnable implements Runnable {
                                 callbacks2.handleFailure(new ConnectionResult(4));
                             }
                             else {
-                                callbacks2.broker = accessor;
+                                callbacks2.positionBuffer = accessor;
                                 callbacks2.scopes = scopes;
                                 // The broker and scopes are always stored. onAuthResolved fires
                                 // now only if resolved is already set.
                                 if (callbacks2.resolved) {
-                                    callbacks2.callbacks.onAuthResolved(accessor, scopes);
+                                    callbacks2.callback.onAuthResolved(accessor, scopes);
                                 }
                             }
                         }

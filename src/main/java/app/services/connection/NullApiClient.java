@@ -10,7 +10,7 @@ import java.util.Collections;
 import java.util.Set;
 
 import app.api.ServiceApi;
-import app.common.ApiFeature;
+import common.Feature;
 import app.signin.AccountAccessor;
 import app.signin.Checks;
 import app.signin.ResultHolder;
@@ -43,9 +43,9 @@ public final class NullApiClient implements ServiceApi.ApiClient, ServiceConnect
     }
 
     @Override
-    public ApiFeature[] getApiFeatures() {
+    public Feature[] getApiFeatures() {
         // An empty array rather than null, so callers can loop over it without a null check.
-        return new ApiFeature[0];
+        return new Feature[0];
     }
 
     @Override

@@ -5,15 +5,14 @@ import com.google.android.gms.common.api.Scope;
 
 import java.util.Set;
 
-import api.Api;
-import internal.AccountAccessor;
-import internal.BaseClient;
-import internal.ThreadChecks;
+import api.Session;
+import app.signin.AccountAccessor;
+import app.signin.Preconditions;
 
-public final class SignInManager implements BaseClient.ProgressCallbacks, SignInListener {
+public final class SignInManager implements ConnectionFailedListener, ClientCallbacks {
     public final ApiManager handler;
-    public final ApiKey<?> api;
-    public final Api.Client callback;
+    public final CallbackKey<?> api;
+    public final Session.Client callback;
     public AccountAccessor positionBuffer;
 
     // callback
@@ -26,8 +25,8 @@ public final class SignInManager implements BaseClient.ProgressCallbacks, SignIn
     public final void handleFailure(ConnectionResult result) {
         ApiConnection client = (ApiConnection) handler.clients.get(api);
         if (client != null) {
-            Api.Client callback = client.client;
-            ThreadChecks.checkHandlerThread(client.manager.handler);
+            Session.Client callback = client.client;
+            Preconditions.checkHandlerThread(client.manager.handler);
             String callbackName = callback.getClass().getName();
             String resultText = String.valueOf(result);
             StringBuilder entry = new StringBuilder(callbackName.length() + 25 + resultText.length());
@@ -40,7 +39,7 @@ public final class SignInManager implements BaseClient.ProgressCallbacks, SignIn
     public Set<Scope> scopes;
     public boolean resolved;
 
-    public SignInManager(ApiManager owner, Api.Client callback, ApiKey<?> api) {
+    public SignInManager(ApiManager owner, Session.Client callback, CallbackKey<?> api) {
         handler = owner;
         positionBuffer = null;
         scopes = null;

@@ -2,8 +2,8 @@ package app.services.connection;
 
 import com.google.android.gms.common.ConnectionResult;
 
-import api.Api;
-import internal.AccountAccessor;
+import api.Session;
+import app.signin.AccountAccessor;
 
 public final class SignInTask implements Runnable {
     public final SignInManager signInManager;
@@ -23,17 +23,17 @@ public final class SignInTask implements Runnable {
         ConnectionResult result = connectionResult;
         if (result.OooOo0O == 0) {
             mgr.resolved = true;
-            Api.Client callback = mgr.callback;
+            Session.Client callback = mgr.callback;
             if (callback.requiresSignIn()) {
                 if (mgr.resolved) {
                     AccountAccessor broker = mgr.positionBuffer;
                     if (broker != null) {
-                        callback.connectService(broker, mgr.scopes);
+                        callback.onAuthResolved(broker, mgr.scopes);
                     }
                 }
             } else {
                 try {
-                    callback.connectService(null, callback.getScopes());
+                    callback.onAuthResolved(null, callback.getScopes());
                 } catch (SecurityException ex) {
                     callback.disconnect("Failed to get service from broker.");
                     clientAPI.reportFailure(new ConnectionResult(10), null);

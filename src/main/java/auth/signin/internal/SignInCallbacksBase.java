@@ -1,6 +1,6 @@
 package auth.signin.internal;
 
-import app.binder.LocalStub;
+import common.internal.SignInCallbacksStub;
 
-public abstract class SignInCallbacksBase extends LocalStub implements SignInCallbacks {
+public abstract class SignInCallbacksBase extends SignInCallbacksStub implements SignInCallbacks {
 }

@@ -17,28 +17,27 @@ import com.google.android.gms.common.ConnectionResult;
 
 import java.util.concurrent.locks.ReentrantLock;
 
-import app.api.ApiClient;
 import app.auth.SignInClient;
-import app.binder.ParcelCodecs;
 import app.binder.RemoteProxy;
 import app.signin.AccountSignInData;
-import app.common.BaseServiceClient;
-import app.common.Checks;
-import app.common.ClientConfig;
-import app.common.ServiceClient;
-import app.services.connection.SignInConnection;
-import app.services.connection.SignInResultTask;
+import app.signin.Checks;
+import app.signin.ClientSettings;
+import app.signin.GmsClient;
+import app.services.connection.ClientConnection;
+import app.services.connection.ConnectionFailedListener;
+import app.services.connection.DispatchRunnable;
+import app.services.connection.ProgressListener;
 import app.storage.AccountStorage;
 
 import org.json.JSONException;
 
-public final class SignInClientImpl  extends ServiceClient implements SignInClient {
+public final class SignInClientImpl  extends GmsClient<IInterface> implements SignInClient {
     public final boolean autoSignIn = true;
-    public final ClientConfig clientSettings;
+    public final ClientSettings clientSettings;
     public final Bundle extras;
     public final Integer sessionId;
 
-    public SignInClientImpl(Context context, Looper looper, ClientConfig settings, Bundle bundle, ApiClient.ConnectedListener connectedListener, ApiClient.FailureListener failureListener) {
+    public SignInClientImpl(Context context, Looper looper, ClientSettings settings, Bundle bundle, ProgressListener connectedListener, ConnectionFailedListener failureListener) {
         super(context, looper, 44, settings, connectedListener, failureListener);
         clientSettings = settings;
         extras = bundle;
@@ -56,12 +55,12 @@ public final class SignInClientImpl  extends ServiceClient implements SignInClie
     }
 
     @Override
-    public final String getServiceAction() {
+    public final String getStartServiceAction() {
         return "com.google.android.gms.signin.service.START";
     }
 
     @Override
-    public final boolean isAutoSignIn() {
+    public final boolean requiresSignIn() {
         return autoSignIn;
     }
 
@@ -80,8 +79,8 @@ public final class SignInClientImpl  extends ServiceClient implements SignInClie
     }
 
     @Override
-    public final Bundle getServiceRequestExtras() {
-        ClientConfig clientSettings = this.clientSettings;
+    public final Bundle buildExtras() {
+        ClientSettings clientSettings = this.clientSettings;
         String str = clientSettings.packageName;
         if (!this.context.getPackageName().equals(str)) {
             this.extras.putString("com.google.android.gms.signin.internal.realClientPackageName", this.clientSettings.packageName);
@@ -91,7 +90,7 @@ public final class SignInClientImpl  extends ServiceClient implements SignInClie
 
     @Override
     public final void onFinished() {
-        invokeCallback(new BaseServiceClient.ConnectAdapter());
+        connect();
     }
 
     @Override
@@ -144,11 +143,10 @@ public final class SignInClientImpl  extends ServiceClient implements SignInClie
             Integer num = sessionId;
             Checks.checkNotNull(num);
             AccountSignInData request = new AccountSignInData(2, value, num.intValue(), signInAccount);
-            RemoteProxy service = (SignInServiceProxy) getService();
+            RemoteProxy service = (SignInServiceProxy) getServiceProxy();
             Parcelable parcelable = new AccountRequest(1, request);
             Parcel data = Parcel.obtain();
             data.writeInterfaceToken(service.descriptor);
-            int marker = ParcelCodecs.marker;
             // non-null marker for the parcelable argument
             data.writeInt(1);
             parcelable.writeToParcel(data, 0);
@@ -170,8 +168,8 @@ public final class SignInClientImpl  extends ServiceClient implements SignInClie
                 }
                 ConnectionResult result = new ConnectionResult(8, null);
                 ResolveAccountResponse response = new ResolveAccountResponse(1, result, null);
-                SignInConnection connection = (SignInConnection) signInCallbacks;
-                SignInResultTask task = new SignInResultTask(connection, 0, response);
+                ClientConnection connection = (ClientConnection) signInCallbacks;
+                DispatchRunnable task = new DispatchRunnable(connection, 0, response);
                 connection.handler.post(task);
             } catch (RemoteException e1) {
                 Log.wtf("SignInClientImpl", "ISignInCallbacks#onSignInComplete should be executed from the same process, unexpected RemoteException.", e);
