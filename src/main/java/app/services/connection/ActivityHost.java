@@ -19,5 +19,5 @@ public interface ActivityHost
      * Gets the host activity.
      * @return The activity.
      */
-    Activity getActivity();
+    Activity getHostActivity();
 }

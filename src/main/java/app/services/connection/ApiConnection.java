@@ -6,6 +6,8 @@ import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Status;
 
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
 
 import api.Session;
 import app.api.ApiHandle;
@@ -20,6 +22,8 @@ public final class ApiConnection<O extends Session.SessionListener> implements P
     public final Session.Client client;
     public final PendingResultManager results = new PendingResultManager();
     public final ArrayList<ApiCall> waiting = new ArrayList<>();
+    /** The listeners registered on this client, by their key. */
+    public final Map<Sentinel<?>, PendingCall> registeredListeners = new HashMap<>();
     /** The calls run on this client. */
     public int count;
 

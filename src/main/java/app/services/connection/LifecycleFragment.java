@@ -14,7 +14,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-import app.collection.AdConfigMap;
+import android.util.ArrayMap;
 
 /**
  * Fans fragment events out to named LifecycleCallbacks. lifecycleState records the last stage
@@ -28,7 +28,7 @@ public final class LifecycleFragment extends androidx.fragment.app.o00Oo0_2 impl
     /**
      * The key also names the sub-bundle each callback saves and later gets back.
      */
-    public final Map<String, LifecycleCallback> callbacks = Collections.synchronizedMap(new AdConfigMap<>());
+    public final Map<String, LifecycleCallback> callbacks = Collections.synchronizedMap(new ArrayMap<>());
     public int lifecycleState = 0;
     public Bundle savedState;
     

@@ -1,7 +1,7 @@
 package app.services.connection;
 
 import app.services.connection.Sentinel;
-import app.services.feature.Feature;
+import common.Feature;
 import app.tasks.TaskCompletionSource;
 
 /**
@@ -18,7 +18,7 @@ public final class RemovalCall extends CompletableCall<Boolean> {
         this.key = sentinel;
     }
     @Override
-    public final boolean isAvailable(ApiRequest<?> apiRequest) {
+    public final boolean isAvailable(ApiConnection<?> apiRequest) {
         // With nothing registered under key this returns false. A registered entry makes throw
         // null raise NullPointerException.
         PendingCall pending = (PendingCall) apiRequest.registeredListeners.get(key);
@@ -28,7 +28,7 @@ public final class RemovalCall extends CompletableCall<Boolean> {
         return false;
     }
     @Override
-    public final Feature[] getRequiredFeatures(ApiRequest<?> apiRequest) {
+    public final Feature[] getRequiredFeatures(ApiConnection<?> apiRequest) {
         PendingCall pending = (PendingCall) apiRequest.registeredListeners.get(key);
         if (pending != null) {
             throw null;
@@ -36,7 +36,7 @@ public final class RemovalCall extends CompletableCall<Boolean> {
         return null;
     }
     @Override
-    public final void executeCall(ApiRequest<?> apiRequest) {
+    public final void executeCall(ApiConnection<?> apiRequest) {
         // The entry is removed before it is checked, so it is gone even when the throw follows.
         // With no entry, the task completes with FALSE.
         PendingCall pending = (PendingCall) apiRequest.registeredListeners.remove(key);
