@@ -3,11 +3,11 @@ package app.ads;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.BaseParcelable;
+import app.parcel.ParcelableBase;
 import app.parcel.writer.CommonUtils;
 
 /** Video options of an ad request: three flags in fields 2 to 4, read by BooleanTripleParcelCreator. */
-public final class AdOptions extends BaseParcelable {
+public final class AdOptions extends ParcelableBase {
     public static final Parcelable.Creator<AdOptions> CREATOR = new BooleanTripleParcelCreator();
 
     public final boolean startMuted;

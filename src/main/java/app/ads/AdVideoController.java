@@ -3,11 +3,11 @@ package app.ads;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.BaseParcelable;
+import app.parcel.ParcelableBase;
 import app.parcel.writer.CommonUtils;
 
 /** The orientation an ad is requested in (IAdManager code 39): one int in field 2. */
-public final class AdVideoController extends BaseParcelable {
+public final class AdVideoController extends ParcelableBase {
     public static final Parcelable.Creator<AdVideoController> CREATOR = new SingleIntParcelCreator();
 
     public final int orientation;

@@ -5,9 +5,9 @@ import app.parcel.writer.CommonUtils;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.BaseParcelable;
+import app.parcel.ParcelableBase;
 
-public final class StringParcel extends BaseParcelable {
+public final class StringParcel extends ParcelableBase {
 
     public static final Parcelable.Creator<StringParcel> CREATOR = new StringParcelCreator();
 

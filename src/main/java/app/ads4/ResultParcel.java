@@ -3,11 +3,11 @@ package app.ads4;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.BaseParcelable;
+import app.parcel.ParcelableBase;
 import app.parcel.writer.CommonUtils;
 
 /** A string (field 1) and an int (field 2), read back by ResultCreator. */
-public final class ResultParcel extends BaseParcelable {
+public final class ResultParcel extends ParcelableBase {
     public static final Parcelable.Creator<ResultParcel> CREATOR = new ResultCreator();
 
     public final String data;
