@@ -81,6 +81,9 @@ public final class AdLogger {
         ScreenTracker screenTracker = new ScreenTracker(this);
         screenTracker.initialize();
         this.screenTracker = screenTracker;
+        if (context instanceof android.app.Application) {
+            ((android.app.Application) context).registerActivityLifecycleCallbacks(new ActivityCallbacks(this));
+        }
     }
 
     /** The client's session to the measurement service, made on first use. */
