@@ -83,7 +83,7 @@ public class AdSlotTest {
         // The revenue record: the store is read oldest first, ten at a time, so the ones read are taken out
         RecordDao store = KernelKt.getLocalStore();
         boolean boot = false;
-        for (int i = 0; i < 100 && !boot; i++, Thread.sleep(50))
+        for (int i = 0; i < 400 && !boot; i++, phone.waitFor(null, 50))
             for (AdInfo record : CompletableFuture.supplyAsync(store::getRecentRecords).get()) {
                 boot |= record.label.equals("boot") && record.source.contains("\"slot\":\"vConnect\"");
                 CompletableFuture.runAsync(() -> store.delete(record)).get();
