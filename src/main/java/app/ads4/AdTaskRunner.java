@@ -77,16 +77,16 @@ public final class AdTaskRunner implements Runnable {
           Executor executor = ((co1)this.argument);
           // The result is unused; the call throws NullPointerException here when target is null.
           request.getClass();
-          DebugSignalManager signalManager = AdsSettings.INSTANCE.debugSignalManager;
+          DebugSignalManager signalManager = AdsSettings.instance.debugSignalManager;
           String adUnitId = request.adUnitId;
           String linkToken = request.linkToken;
           Context context = request.context;
           // If the unit is not linked yet, linking is started and nothing else runs. The linked
           // callback is queued only when the link already exists.
-          if (!signalManager.isLinked(context, adUnitId, linkToken)) {
+          if (!signalManager.checkLinked(context, adUnitId, linkToken)) {
             String unlinkedAdUnitId = request.adUnitId;
             String unlinkedToken = request.linkToken;
-            AdsSettings.INSTANCE.debugSignalManager.startLink(context, unlinkedAdUnitId, unlinkedToken);
+            AdsSettings.instance.debugSignalManager.requestLink(context, unlinkedAdUnitId, unlinkedToken);
             return;
           }
 
@@ -116,7 +116,7 @@ public final class AdTaskRunner implements Runnable {
           } catch (IOException e) {
             // Write failures are reported, not rethrown, and the stream is still closed.
             st.OooO0oO(6);
-            AdsSettings.INSTANCE.exceptionReporter.report("LargeParcelTeleporter.pipeData.1", e);
+            AdsSettings.instance.exceptionReporter.report("LargeParcelTeleporter.pipeData.1", e);
           } finally {
             if (dataOutput == null) {
               StreamUtils.closeQuietly(output);
@@ -166,7 +166,7 @@ public final class AdTaskRunner implements Runnable {
                   TimeUnit.SECONDS, initializer.OooOO0O);
               initializer.OooOO0o.OooO0O0(adapterName);
               initializer.OooOOOO.Oooo0OO(adapterName);
-              AdsSettings.INSTANCE.clock.getClass();
+              AdsSettings.instance.clock.getClass();
               long startTime = SystemClock.elapsedRealtime();
               timedFuture.OooO0OO(new am0(startTime, settable, initializer, adapterTrace, lock, adapterName), initializer.OooO);
               futures.add(timedFuture);
@@ -243,7 +243,7 @@ public final class AdTaskRunner implements Runnable {
             }
 
             initializer.OooO0o0.OooO0O0(e);
-            AdsSettings.INSTANCE.exceptionReporter.report("AdapterInitializer.updateAdapterStatus", e);
+            AdsSettings.instance.exceptionReporter.report("AdapterInitializer.updateAdapterStatus", e);
             cc1 traceSink = initializer.OooOOOo;
             trace.oo000o(e);
             trace.o00o0O(false);

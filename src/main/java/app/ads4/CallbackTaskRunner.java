@@ -23,7 +23,7 @@ public final class CallbackTaskRunner implements Runnable {
             case 0 -> {
                 DebugLinkRequest request = (DebugLinkRequest)target;
                 request.getClass();
-                AdsSettings.INSTANCE.debugSignalManager.onLinked(request.context);
+                AdsSettings.instance.debugSignalManager.onLinked(request.context);
             }
             case 1 -> {
                 aw adapter = (aw)target;

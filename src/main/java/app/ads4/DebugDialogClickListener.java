@@ -14,7 +14,6 @@ import com.google.android.gms.internal.ads.zm0;
 
 import java.util.HashMap;
 
-import app.ads.ActionRunnable;
 import app.ads3.AdsSettings;
 
 /**
@@ -99,13 +98,13 @@ public final class DebugDialogClickListener implements DialogInterface.OnClickLi
         {
             st.OooO0O0("Debug mode [Creative Preview] selected.");
             eu executor = fu.OooO00o;
-            executor.execute(new CreativePreviewRunnable(0, request));
+            executor.execute(new AdTaskRunner(request, 0, fu.OooO0o0));
         }
         else if (which == this.troubleshootId)
         {
             st.OooO0O0("Debug mode [Troubleshooting] selected.");
             eu executor = fu.OooO00o;
-            executor.execute(new TroubleshootingRunnable(0, request));
+            executor.execute(new DispatchTask(0, request));
         }
         else if (which == this.creativeId)
         {
@@ -116,11 +115,11 @@ public final class DebugDialogClickListener implements DialogInterface.OnClickLi
             zm0 interstitialManager = request.manager;
             if (!interstitialManager.OooO0o())
             {
-                executor.execute(new DebugToggleRunnable(request, 0, backgroundExecutor));
+                executor.execute(new AdTaskRunner(request, 0, backgroundExecutor));
             }
             else
             {
-                backgroundExecutor.execute(new DebugStatusRunnable(0, request));
+                backgroundExecutor.execute(new CallbackTaskRunner(0, request));
             }
         }
         else if (which == this.reloadId)
@@ -132,11 +131,11 @@ public final class DebugDialogClickListener implements DialogInterface.OnClickLi
             // and the action goes on OooO0o0 when it is true.
             if (!interstitialManager.OooO0o())
             {
-                executor.execute(new SignalToggleRunnable(request, 0, backgroundExecutor));
+                executor.execute(new AdTaskRunner(request, 0, backgroundExecutor));
             }
             else
             {
-                backgroundExecutor.execute(new ActionRunnable(1, request));
+                backgroundExecutor.execute(new ServiceTaskRunner(0, request));
             }
         }
     }

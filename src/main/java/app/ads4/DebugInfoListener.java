@@ -29,6 +29,6 @@ public final class DebugInfoListener extends ResponseInfoCallback
 
         // Only responseId is passed on, with both flags true. owner.getClass() above throws
         // NullPointerException when owner is null.
-        DebugSignalManager.processResponseId(this.context, responseInfoParcel.responseId, true, true);
+        DebugSignalManager.showMessage(this.context, responseInfoParcel.responseId, true, true);
     }
 }

@@ -20,7 +20,7 @@ import com.google.android.gms.internal.ads.xe0;
 import com.google.android.gms.internal.ads.xh0;
 import com.google.android.gms.internal.ads.y51;
 
-import androidx.lifecycle.o0OOO0o_2;
+import app.ads3.Outcome;
 import app.ads3.AdsSettings;
 import app.signin.Preconditions;
 
@@ -44,7 +44,7 @@ public final class DispatchTask implements Runnable {
             default:
                 vb2 vb2Var = (vb2) this.payload;
                 ib2 ib2Var = vb2Var.OooOooO();
-                vb2Var.Oooo000(ib2Var, 1028, new o0OOO0o_2(9, ib2Var));
+                vb2Var.Oooo000(ib2Var, 1028, new Outcome(ib2Var, null));
                 vb2Var.OooOoO.OooO0OO();
                 return;
             case 1:

@@ -19,7 +19,7 @@ public final class ServiceTaskRunner implements Runnable {
             case 0 -> {
                 DebugLinkRequest request = (DebugLinkRequest)target;
                 request.getClass();
-                AdsSettings.INSTANCE.debugSignalManager.onLinked(request.context);
+                AdsSettings.instance.debugSignalManager.onLinked(request.context);
             }
             default -> {
                 ConnectionHandler handler = (ConnectionHandler)target;

@@ -1,5 +1,6 @@
 package com.google.android.gms.ads.internal;
 
+import android.content.Context;
 import android.os.RemoteException;
 
 import com.google.android.gms.internal.ads.bi;
@@ -11,6 +12,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import ads.wrapper.AdFrameImpl;
 import ads.wrapper.IObjectWrapper;
 import app.ads.AdInitializationListener;
 import app.ads.AppDataRecord;
@@ -18,6 +20,8 @@ import app.ads.InitOptions;
 import app.ads.IntPairParcel;
 import app.ads.MobileAdsSettingManager;
 import app.ads.SettingsManagerStub;
+import app.ads4.DebugLinkRequest;
+import app.ads4.TaskRunnable;
 
 /**
  * Plain stand-in of the ad service's settings manager: it keeps the settings it is given and
@@ -168,7 +172,7 @@ public final class MobileAdsSettings extends SettingsManagerStub implements Mobi
     public void setAdInitializationListener(AdInitializationListener listener) {
     }
 
-    // No debug menu or handles in the stand-in.
+    // No handles in the stand-in.
     @Override
     public void registerHandle(IObjectWrapper handle, String value) {
     }
@@ -177,11 +181,16 @@ public final class MobileAdsSettings extends SettingsManagerStub implements Mobi
     public void launchHandle(IObjectWrapper handle, String value) {
     }
 
+    // The debug menu is the ads client's own (app.ads4): state 4 asks DebugLinkRequest to show it.
     @Override
     public void openDebugMenu(IObjectWrapper context, String apiKey) {
+        DebugLinkRequest request = new DebugLinkRequest((Context) AdFrameImpl.unwrap(context), apiKey);
+        request.debugInfo = "app_id=" + appId + "&ad_unit_id=" + apiKey;
+        ot.OooO0O0.post(new TaskRunnable(0, request));
     }
 
     @Override
     public void showDebugMenu(IObjectWrapper context, String apiKey) {
+        openDebugMenu(context, apiKey);
     }
 }

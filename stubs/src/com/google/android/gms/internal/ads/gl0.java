@@ -16,8 +16,15 @@ public final class gl0 {
     }
 
     /** The parameters common to every event. */
-    public Map OooO0o0() {
+    public HashMap OooO0o0() {
         return new HashMap();
+    }
+
+    /** Logs that an adapter's initialization started. */
+    public synchronized void OooO0O0(String adapter) {
+        Map event = OooO0o0();
+        event.put("adapter", adapter);
+        OooO0O0.add(event);
     }
 
     public interface Sink {

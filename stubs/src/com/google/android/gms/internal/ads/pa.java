@@ -13,6 +13,8 @@ public final class pa {
     public static final fa o000OO0o = new fa("init_finished_logging", false);
     public static final fa o0O0Oo0o = new fa("init_finished_logging_off", false);
 
+    /** Seconds a mediation adapter may take to initialize. */
+    public static final ha o000O00O = new ha("adapter_initialization_timeout", 15L);
     public static Context OooO00o;
 
     /** Keeps the application context for the flags. */

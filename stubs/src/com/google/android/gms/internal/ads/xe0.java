@@ -17,6 +17,10 @@ public class xe0 {
         throw new UnsupportedOperationException("not part of the ad service stand-in");
     }
 
+    /** Detaches the ad's views. */
+    public void OooOOo0() {
+    }
+
     /** The native ad's asset views. */
     public static final class Views {
         public Map OooOO0o() {
