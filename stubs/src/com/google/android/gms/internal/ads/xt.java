@@ -7,9 +7,14 @@ public final class xt {
     public final int OooO0O0;
     public final boolean OooO0OO;
     public final boolean OooO0Oo;
+    /** The SDK version string; value is the same string. */
+    public final String OooOo0;
+    public final String value;
 
     public xt(int kind, int version, boolean first, boolean second) {
         this.OooO00o = kind;
+        this.OooOo0 = "a-v" + version;
+        this.value = OooOo0;
         this.OooO0O0 = version;
         this.OooO0OO = first;
         this.OooO0Oo = second;
