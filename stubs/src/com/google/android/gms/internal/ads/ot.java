@@ -4,7 +4,24 @@ package com.google.android.gms.internal.ads;
 import android.os.Handler;
 import android.os.Looper;
 
-/** SDK utilities: the main-thread handler. */
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.Locale;
+
+/** SDK utilities: the main-thread handler and a text digest. */
 public final class ot {
     public static final Handler OooO0O0 = new Handler(Looper.getMainLooper());
+
+    /** The hex digest of the text, or null when the algorithm is missing. */
+    public static String OooOOO0(String text, String algorithm) {
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : MessageDigest.getInstance(algorithm).digest(text.getBytes())) {
+                hex.append(String.format(Locale.US, "%02x", b));
+            }
+            return hex.toString();
+        } catch (NoSuchAlgorithmException e) {
+            return null;
+        }
+    }
 }
