@@ -1,6 +1,8 @@
 package com.google.android.gms.internal.ads;
 
 // Stand-in for an obfuscated class of the mobile-ads SDK: only the members the project calls.
+import app.ads.ComponentHolder;
+
 /** A flag key with its default value. */
 public class fa {
     public final String OooO00o;
@@ -9,5 +11,10 @@ public class fa {
     public fa(String name, Object defaultValue) {
         this.OooO00o = name;
         this.OooO0O0 = defaultValue;
+    }
+
+    /** The flag's value in the flag store. */
+    public Object OooO0Oo() {
+        return ComponentHolder.DEFAULT.requestHelper.get(this);
     }
 }
