@@ -10,6 +10,7 @@ import java.util.HashMap;
 
 import app.ads4.AdUtil;
 import app.ads4.DebugSignalManager;
+import app.ads4.SettingsStore;
 import clock.ClockProvider;
 
 /** Ad service singletons: the app settings with their mediation adapter configs. */
@@ -22,6 +23,7 @@ public final class AdsSettings {
     public final DeviceUtils deviceUtils = new DeviceUtils();
     public final ClockProvider clock = ClockProvider.INSTANCE;
     public final ExceptionReporter exceptionReporter = new ExceptionReporter();
+    public final SettingsSource settingsSource = new SettingsSource();
 
     /** Current app settings. */
     public static final class SettingsProvider {
@@ -43,6 +45,15 @@ public final class AdsSettings {
     /** Mediation adapter configs by name; the app has none. */
     public static final class AdapterSettings {
         public final HashMap<String, hk> OooO0OO = new HashMap<>();
+    }
+
+    /** The stored app settings of the ads service. */
+    public static final class SettingsSource {
+        public final SettingsStore settings = new SettingsStore();
+
+        public SettingsStore getSettings() {
+            return settings;
+        }
     }
 
     public static final class DeviceUtils {

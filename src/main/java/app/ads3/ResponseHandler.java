@@ -74,7 +74,7 @@ public final class ResponseHandler implements ln1 {
                         // getString throws JSONException when the key is absent, even though
                         // isSuccessful was true.
                         String settingsJson = response.getString("appSettingsJson");
-                        AdServices services = AdServices.instance;
+                        AdsSettings services = AdsSettings.instance;
                         SettingsStore settings = services.settingsSource.getSettings();
                         // Blocks until the store is loaded, so the comparison below runs against
                         // the loaded settings.

@@ -1,0 +1,8 @@
+package com.google.android.gms.internal.ads;
+
+// Stand-in for an obfuscated class of the mobile-ads SDK: only the members the project calls.
+
+/** A step of a future chain: the next future from a value. */
+public interface ln1 {
+    bo1 OooO0o0(Object value) throws Exception;
+}
