@@ -47,7 +47,12 @@ public class DebugMenuTest {
         // Troubleshooting: the device is linked on the first choice and reported linked on the second.
         DebugLinkRequest request = new DebugLinkRequest(activity, "unit-1");
         new DebugDialogClickListener(request, 0, 1, 2, 3, 4).onClick(info, 2);
-        waitFor(() -> AdsSettings.instance.debugSignalManager.checkLinked(activity, "unit-1", null));
+        waitFor(() -> {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            AlertDialog latest = ShadowAlertDialog.getLatestAlertDialog();
+            return latest != info && Shadows.shadowOf(latest).getMessage().toString().contains("now linked");
+        });
+        assertTrue(AdsSettings.instance.debugSignalManager.checkLinked(activity, "unit-1", null));
         new DispatchTask(0, request).run();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         String linked = Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
