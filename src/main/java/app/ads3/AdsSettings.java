@@ -13,7 +13,7 @@ import app.ads4.DebugSignalManager;
 import app.ads4.SettingsStore;
 import clock.ClockProvider;
 
-/** Ad service singletons: the app settings with their mediation adapter configs. */
+/** Ad service singletons: the app settings with their mediation adapter configs, the debug links, device and log helpers. */
 public final class AdsSettings {
     public static final AdsSettings instance = new AdsSettings();
 
