@@ -18,8 +18,13 @@ import app.ads.RequestParcels;
 import revenue.PaidEventListener;
 
 /** A loaded interstitial ad, shown full screen by show(activity). */
-public final class AdRequest {
+public class AdRequest {
     public final FullScreenAdManager manager;
+
+    /** For the ad-manager kind of interstitial (app.events2.ListenerStub), which adds nothing. */
+    protected AdRequest() {
+        this(null);
+    }
 
     public AdRequest(FullScreenAdManager manager) {
         this.manager = manager;

@@ -1,13 +1,13 @@
 package androidx.lifecycle;
 
 public class o0Oo0oo_2<T> extends LiveData<T> {
-    @Override
     public void OooO0oo(T obj) {
-        LiveData.OooO00o("setValue");
-        // OooO0oO increases on every call, even when obj equals the current value.
-        this.OooO0oO++;
-        this.OooO0o0_2 = obj;
-        OooO0OO(null);
+        // The version increases on every call, even when obj equals the current value.
+        setValue(obj);
+    }
+
+    public void OooO0Oo(Observer<? super T> observer) {
+        observeForever(observer);
     }
 
     public o0Oo0oo_2() {

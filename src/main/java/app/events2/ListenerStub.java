@@ -1,6 +1,6 @@
 package app.events2;
 
-import ads.interstitial.AdRequest;
+import adsdk.AdRequest;
 
 /**
  * Abstract and empty; all behaviour comes from AdRequest.

@@ -1,0 +1,26 @@
+package androidx.lifecycle;
+
+/**
+ * The service's lifecycle dispatcher under the name LifecycleService (o00oO0o_2) calls; it hands
+ * each event on to the library's ServiceLifecycleDispatcher, whose destroy step sends ON_STOP and
+ * then ON_DESTROY.
+ */
+public final class o0000O0_2 {
+    public final ServiceLifecycleDispatcher dispatcher;
+    public final Lifecycle OooO00o;
+
+    public o0000O0_2(LifecycleOwner owner) {
+        dispatcher = new ServiceLifecycleDispatcher(owner);
+        OooO00o = dispatcher.getLifecycle();
+    }
+
+    public void OooO00o(Lifecycle.Event event) {
+        if (event == Lifecycle.Event.ON_CREATE) {
+            dispatcher.onServicePreSuperOnCreate();
+        } else if (event == Lifecycle.Event.ON_START) {
+            dispatcher.onServicePreSuperOnStart();
+        } else if (event == Lifecycle.Event.ON_DESTROY) {
+            dispatcher.onServicePreSuperOnDestroy();
+        }
+    }
+}
