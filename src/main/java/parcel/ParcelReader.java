@@ -40,6 +40,11 @@ public final class ParcelReader {
         return readHeader(parcel);
     }
 
+    /** readHeader under the name the overlay parcel's creator calls. */
+    public static int readObjectEnd(Parcel parcel) {
+        return readHeader(parcel);
+    }
+
     public static void ensureAtEnd(Parcel parcel, int end) {
         if (parcel.dataPosition() != end) {
             throw new BadParcelableException("Overread allowed size end=" + end);

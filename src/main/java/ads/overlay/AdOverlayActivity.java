@@ -11,7 +11,7 @@ import com.google.android.gms.internal.ads.pa;
 
 import app.ads.ComponentHolder;
 
-import ads.wrapper.ObjectHandle;
+import ads.wrapper.IObjectWrapper;
 
 /**
  * Forwards overlay lifecycle calls to the listener in overlayInfo.OooOo0o. Dismissal is reported
@@ -102,7 +102,7 @@ public final class AdOverlayActivity extends nn {
     }
 
     @Override
-    public final void Ooooooo(ObjectHandle wrapper) {
+    public final void Ooooooo(IObjectWrapper wrapper) {
     }
 
     public AdOverlayActivity(Activity activity, AdOverlayInfoParcel overlayInfo) {

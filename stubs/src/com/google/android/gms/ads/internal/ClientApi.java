@@ -1,5 +1,6 @@
 package com.google.android.gms.ads.internal;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.IInterface;
 
@@ -10,6 +11,10 @@ import com.google.android.gms.internal.ads.on;
 import com.google.android.gms.internal.ads.oq;
 import com.google.android.gms.internal.ads.pd;
 
+import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
+
+import ads.overlay.AdOverlayActivity;
+import ads.overlay.FinishOverlayController;
 import ads.wrapper.AdFrameImpl;
 import ads.wrapper.IObjectWrapper;
 import app.ads.AdLoaderBuilder;
@@ -23,7 +28,8 @@ import app.ads.OutOfContextTester;
  * Plain stand-in of the remote ad service behind IClientApi. It runs in the app's process, never
  * uses the network. It answers initialization through {@link MobileAdsSettings}, fills app-open
  * and interstitial requests with a {@link FullScreenAd} and native requests through
- * {@link NativeAdLoaderBuilder}. The other create calls answer null.
+ * {@link NativeAdLoaderBuilder}, and gives AdActivity the overlay of its intent. The other create
+ * calls answer null.
  */
 public final class ClientApi extends ClientApiStub {
 
@@ -57,8 +63,15 @@ public final class ClientApi extends ClientApiStub {
         return null;
     }
 
+    // Transaction 8: the overlay for AdActivity, chosen by the parcel of its intent: one that
+    // launches the parcel's payload, else one that finishes at once.
     public IInterface OoooOoo(IObjectWrapper activity) {
-        return null;
+        Activity host = (Activity) AdFrameImpl.unwrap(activity);
+        AdOverlayInfoParcel overlayInfo = AdOverlayInfoParcel.fromIntent(host.getIntent());
+        if (overlayInfo != null && overlayInfo.OooOo0 != null) {
+            return new AdOverlayActivity(host, overlayInfo);
+        }
+        return new FinishOverlayController(host);
     }
 
     public IInterface o00OOOO0(IObjectWrapper first, IObjectWrapper second) {

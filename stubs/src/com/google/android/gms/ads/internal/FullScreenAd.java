@@ -7,17 +7,21 @@ import android.os.Parcel;
 import android.util.SparseArray;
 
 import com.google.android.gms.ads.AdActivity;
+import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
 import com.google.android.gms.internal.ads.l4;
 import com.google.android.gms.internal.ads.ot;
 import com.google.android.gms.internal.ads.x5;
 
 import adevents.FullScreenAdCallback;
+import ads.overlay.OverlayLauncher;
+import ads.overlay.OverlayPayload;
 import ads.wrapper.IObjectWrapper;
 import app.ads.AdEventCallback;
 import app.ads.AdInspectorListener;
 import app.ads.AdListener;
 import app.ads.FullScreenAdManager;
 import app.ads.AdRequestParcel;
+import app.ads.AdSession;
 import app.ads.AdSimpleCallback;
 import app.ads.AdVideoController;
 import app.ads.AppEventListener;
@@ -32,11 +36,15 @@ import app.ads2.AdError;
 /**
  * Plain stand-in of the ad service's full-screen ad (app-open or interstitial): every request is
  * filled with an ad of the requested unit and format. show() opens AdActivity; its events come
- * back as shown, impression (with the paid event), click and dismiss.
+ * back as shown, impression (with the paid event), click and dismiss; a click also opens the ad's
+ * landing page through the overlay that AdActivity runs.
  */
 public final class FullScreenAd extends l4 implements FullScreenAdManager {
     static final SparseArray<FullScreenAd> SHOWING = new SparseArray<>();
     static int nextId;
+
+    /** The landing page of every ad of this stand-in. */
+    public static final String LANDING_PAGE = "https://www.example.com/";
 
     public final Context context;
     public final String format;
@@ -126,10 +134,13 @@ public final class FullScreenAd extends l4 implements FullScreenAdManager {
         }
     }
 
-    public void onClicked() {
+    /** A click reports itself and opens the ad's landing page through an overlay over the ad. */
+    public void onClicked(Activity activity) {
         if (callback != null) {
             callback.onAdClicked();
         }
+        OverlayPayload landingPage = new OverlayPayload(LANDING_PAGE, null, null, null);
+        OverlayLauncher.show(activity, new AdOverlayInfoParcel(landingPage, null, AdSession.INSTANCE.config), true);
     }
 
     public void onDismissed() {

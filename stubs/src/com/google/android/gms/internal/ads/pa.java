@@ -13,6 +13,9 @@ public final class pa {
     public static final fa o000OO0o = new fa("init_finished_logging", false);
     public static final fa o0O0Oo0o = new fa("init_finished_logging_off", false);
 
+    /** Ask the overlay's activity for a window without a title. */
+    public static final fa o0O0o00 = new fa("overlay_no_title", false);
+
     public static Context OooO00o;
 
     /** Keeps the application context for the flags. */

@@ -1,0 +1,86 @@
+package ads.overlay;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
+import com.google.android.gms.internal.ads.nn;
+
+import ads.wrapper.IObjectWrapper;
+
+/**
+ * Base of the overlays that run in AdActivity on the parcel of its intent. It adds nothing to the
+ * activity's calls; subclasses act on those they need. state 4 means the overlay has finished.
+ */
+public class ActivityBase extends nn {
+    public final Activity activity;
+    public final AdOverlayInfoParcel overlayInfo;
+    public int state;
+
+    public ActivityBase(Activity activity) {
+        this.activity = activity;
+        this.overlayInfo = AdOverlayInfoParcel.fromIntent(activity.getIntent());
+    }
+
+    @Override
+    public void o000oo0o(Bundle bundle) {
+    }
+
+    @Override
+    public void OooO0o() {
+    }
+
+    @Override
+    public void OooOOO() {
+    }
+
+    @Override
+    public void OooOOOo() {
+    }
+
+    @Override
+    public void OooOO0o() {
+    }
+
+    @Override
+    public void OooOOO0() {
+    }
+
+    @Override
+    public void OooOoOO() {
+    }
+
+    @Override
+    public boolean OooOo() {
+        return false;
+    }
+
+    @Override
+    public void o00Oo0(Bundle outBundle) {
+    }
+
+    @Override
+    public void o00OoOO0(int requestCode, int resultCode, Intent data) {
+    }
+
+    @Override
+    public void o00000O0(int requestCode, String[] permissions, int[] grantResults) {
+    }
+
+    @Override
+    public void OooOo0() {
+    }
+
+    @Override
+    public void OooOOo() {
+    }
+
+    @Override
+    public void OooOoO0() {
+    }
+
+    @Override
+    public void Ooooooo(IObjectWrapper wrapper) {
+    }
+}
