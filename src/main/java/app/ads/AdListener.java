@@ -1,6 +1,7 @@
 package app.ads;
 
 import android.os.IInterface;
+import android.os.RemoteException;
 
 /**
  * AdListenerProxy and AdListenerStub share this method set, and each method has a fixed
@@ -16,5 +17,5 @@ interface AdListener extends IInterface {
     void onAdClosed() ;
     void onAdSwipeGestureClicked() ;
     void onAdFailedToLoad(ResponseInfoParcel error) ;
-    void onAdFailedToLoadWithCode(int errorCode) ;
+    void onAdFailedToLoadWithCode(int errorCode) throws RemoteException;
 }

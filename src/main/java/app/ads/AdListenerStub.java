@@ -1,6 +1,7 @@
 package app.ads;
 
 import android.os.Parcel;
+import android.os.RemoteException;
 
 import com.google.android.gms.internal.ads.l4;
 import com.google.android.gms.internal.ads.m4;
@@ -13,7 +14,7 @@ public abstract class AdListenerStub extends l4 implements AdListener {
 	
     // Dispatches an incoming binder transaction to the listener method for its code.
     @Override
-    public final boolean o000(int methodCode, Parcel requestData, Parcel responseData) {
+    public final boolean o000(int methodCode, Parcel requestData, Parcel responseData) throws RemoteException {
         // These codes match the ones AdListenerProxy sends. An unknown code returns false without
         // writing a reply.
         switch (methodCode) {

@@ -34,6 +34,6 @@ public final class AdLoaderBuilderTask extends LoaderTask {
     @Override
     public final Object fallback() {
         AdRequestHelper.reportFallback(context, "native_ad");
-        return null;
+        return new EmptyAdManager();
     }
 }

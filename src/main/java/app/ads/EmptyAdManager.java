@@ -10,28 +10,28 @@ import com.google.android.gms.internal.ads.li;
 import com.google.android.gms.internal.ads.oe;
 import com.google.android.gms.internal.ads.re;
 
-import ads.common.AdCorrelatorParcel;
-import ads.common.AdsListener;
+import config.AdCorrelatorParcel;
+import config.AdsListener;
 
 /**
- * Only setAdEventCallback keeps its argument. Every other setter discards what it is given, so
+ * Only setAdListener keeps its argument. Every other setter discards what it is given, so
  * registering those listeners has no effect.
  */
 public final class EmptyAdManager extends AdCallbackBase {
     /**
-     * This stays null until setAdEventCallback is called, and each later call replaces the earlier
+     * This stays null until setAdListener is called, and each later call replaces the earlier
      * value.
      */
     public AdListener callback;
 
     @Override
-    public final AdLoader createSession() {
-        // Each call returns a new ActionSession built with this manager, and none is cached.
-        return new ActionSession(this);
+    public final AdLoader build() {
+        // Each call returns a new MissingPlayServicesAdapter built with this manager, and none is cached.
+        return new MissingPlayServicesAdapter(this);
     }
 
     @Override
-    public final void setAdEventCallback(AdListener adListener) {
+    public final void setAdListener(AdListener adListener) {
         this.callback = adListener;
     }
 
@@ -39,46 +39,46 @@ public final class EmptyAdManager extends AdCallbackBase {
      * This setter and the ones below ignore their arguments, including null.
      */
     @Override
-    public final void setAdLoadListener(bd bdVar) {
+    public final void setPublisherAdListener(bd bdVar) {
     }
 
     @Override
-    public final void setPaidEventListener(fe feVar) {
+    public final void setAdUnitListener(fe feVar) {
     }
 
     @Override
-    public final void setRewardListener(re reVar) {
+    public final void setRewardedListener(re reVar) {
     }
 
     @Override
-    public final void setAppEventListener(de deVar) {
+    public final void setCustomClickListener(de deVar) {
     }
 
     @Override
-    public final void setPublisherAdListener(oe oeVar, AdSize adSize) {
+    public final void loadAd(oe oeVar, AdRequestParcel adSize) {
     }
 
     @Override
-    public final void setAdsListener(AdsListener adsListener) {
+    public final void setVideoOptions(AdsListener adsListener) {
     }
 
     @Override
-    public final void setAdCorrelator(AdCorrelatorParcel adCorrelatorParcel) {
+    public final void setCorrelator(AdCorrelatorParcel adCorrelatorParcel) {
     }
 
     @Override
-    public final void setCustomFormatListeners(String str, le leVar, ie ieVar) {
+    public final void addCustomTemplate(String str, le leVar, ie ieVar) {
     }
 
     @Override
-    public final void setCorrelationIdProvider(CorrelationIdProviderProxy correlationIdProviderProxy) {
+    public final void setNativeAdListener(AdListener correlationIdProviderProxy) {
     }
 
     @Override
-    public final void setVideoListener(li liVar) {
+    public final void setNativeAdLoadedListener(li liVar) {
     }
 
     @Override
-    public final void setEventHandler(ei eiVar) {
+    public final void setRequestConfig(ei eiVar) {
     }
 }

@@ -3,11 +3,11 @@ package app.ads;
 import com.google.android.gms.internal.ads.ot;
 import com.google.android.gms.internal.ads.st;
 
-public final class MissingPlayServicesAdapter extends AdLoaderBase {
+public final class MissingPlayServicesAdapter extends AdLoaderStub {
 
-    public final LoaderHost host;
+    public final EmptyAdManager host;
 
-    public MissingPlayServicesAdapter(LoaderHost host) {
+    public MissingPlayServicesAdapter(EmptyAdManager host) {
         this.host = host;
     }
 
@@ -17,7 +17,7 @@ public final class MissingPlayServicesAdapter extends AdLoaderBase {
     }
 
     @Override
-    public final String getLastResponseId() {
+    public final String getResponseInfo() {
         return null;
     }
 
@@ -27,13 +27,13 @@ public final class MissingPlayServicesAdapter extends AdLoaderBase {
     }
 
     @Override
-    public final void loadAd(AdRequestParcel listener) {
-        loadAds(listener, 1);
+    public final void loadAd(ParcelableAdRequest listener) {
+        loadAdWithRequestCode(listener, 1);
     }
 
     @Override
-    public final void loadAds(AdRequestParcel listener, int count) {
+    public final void loadAdWithRequestCode(ParcelableAdRequest listener, int count) {
         st.OooO0OO("This app is using a lightweight version of the Google Mobile Ads SDK that requires the latest Google Play services to be installed, but Google Play services is either missing or out of date.");
-        ot.OooO0O0.post(new LoaderFailureTask(0, this));
+        ot.OooO0O0.post(new ServiceTaskRunnable(0, this));
     }
 }

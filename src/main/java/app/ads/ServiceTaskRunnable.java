@@ -6,10 +6,10 @@ import android.os.RemoteException;
 
 import com.google.android.gms.internal.ads.st;
 
-import callbacks.ServiceCallback;
+import app.ads4.BaseTask;
 
-import measurement.AppFlagsHolder;
-import app.flags.EventDispatcher;
+import app.flags.ConnectionListener;
+import app.flags.ActionSession;
 
 public final class ServiceTaskRunnable implements Runnable {
     public final int taskId;
@@ -24,10 +24,10 @@ public final class ServiceTaskRunnable implements Runnable {
     public final void run() {
         switch (taskId) {
             case 0:
-                AdEventListener adEventListener = ((MissingPlayServicesAdapter) payload).host.listener;
+                AdListener adEventListener = ((MissingPlayServicesAdapter) payload).host.callback;
                 if (adEventListener != null) {
                     try {
-                        adEventListener.onEvent(1);
+                        adEventListener.onAdFailedToLoadWithCode(1);
                         return;
                     } catch (RemoteException unused) {
                         st.OooO0oO(5);
@@ -36,17 +36,17 @@ public final class ServiceTaskRunnable implements Runnable {
                 }
                 return;
             case 1:
-                ServiceCallback serviceCallback = (ServiceCallback) payload;
+                BaseTask serviceCallback = (BaseTask) payload;
                 Thread.currentThread();
                 serviceCallback.getClass();
-                serviceCallback.execute();
+                serviceCallback.runTask();
                 return;
             default:
-                AppFlagsHolder appFlagsHolder = (AppFlagsHolder) payload;
-                EventDispatcher eventDispatcher = appFlagsHolder.dispatcher;
-                Context context = eventDispatcher.app.context;
-                appFlagsHolder.dispatcher.app.getClass();
-                EventDispatcher.handleComponent(eventDispatcher, new ComponentName(context, "com.google.android.gms.measurement.AppMeasurementService"));
+                ConnectionListener appFlagsHolder = (ConnectionListener) payload;
+                ActionSession eventDispatcher = appFlagsHolder.service;
+                Context context = eventDispatcher.adLogger.context;
+                appFlagsHolder.service.adLogger.getClass();
+                ActionSession.onServiceDisconnected(eventDispatcher, new ComponentName(context, "com.google.android.gms.measurement.AppMeasurementService"));
                 return;
         }
     }

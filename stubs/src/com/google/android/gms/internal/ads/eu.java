@@ -1,0 +1,56 @@
+package com.google.android.gms.internal.ads;
+
+// Stand-in for an obfuscated class of the mobile-ads SDK: only the members the project calls.
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.FutureTask;
+
+/** Executor whose submissions answer listenable futures (bo1). */
+public final class eu {
+    public final ExecutorService executor;
+
+    public eu(ExecutorService executor) {
+        this.executor = executor;
+    }
+
+    /** Runs the runnable on the executor; the future is done when it has run. */
+    public bo1<Object> OooO0oo(Runnable runnable) {
+        Task task = new Task(runnable);
+        executor.execute(task);
+        return task;
+    }
+
+    static final class Task extends FutureTask<Object> implements bo1<Object> {
+        final List<Runnable> listeners = new ArrayList<>();
+        final List<Executor> executors = new ArrayList<>();
+        boolean finished;
+
+        Task(Runnable runnable) {
+            super(runnable, null);
+        }
+
+        @Override
+        public void OooO0OO(Runnable listener, Executor executor) {
+            synchronized (this) {
+                if (!finished) {
+                    listeners.add(listener);
+                    executors.add(executor);
+                    return;
+                }
+            }
+            executor.execute(listener);
+        }
+
+        @Override
+        protected void done() {
+            synchronized (this) {
+                finished = true;
+            }
+            for (int i = 0; i < listeners.size(); i++) {
+                executors.get(i).execute(listeners.get(i));
+            }
+        }
+    }
+}
