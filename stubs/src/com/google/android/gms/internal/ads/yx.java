@@ -1,0 +1,23 @@
+package com.google.android.gms.internal.ads;
+
+// Stand-in for an obfuscated class of the mobile-ads SDK: only the members the project calls.
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+
+/** The ad's WebView as the overlay moves it: its view, parent, layout and context. */
+public interface yx {
+    ViewGroup.LayoutParams getLayoutParams();
+
+    ViewParent getParent();
+
+    /** The context the WebView was made with. */
+    Context OoooO();
+
+    /** The WebView as a view. */
+    View OooOo();
+
+    /** Marks the WebView as moved out of its parent (true) or back (false). */
+    void o0000O0(boolean detached);
+}
