@@ -198,6 +198,21 @@ public final class ActionSession extends ScheduledTask {
             null, "G1", "", null, false, targetSdk);
     }
 
+    /** Asks the service for the app instance id into the reference, and wakes whoever waits on it. */
+    public final void requestResult(java.util.concurrent.atomic.AtomicReference<String> result) {
+        checkOnWorkerThread();
+        execute(() -> {
+            synchronized (result) {
+                try {
+                    result.set(this.service.getAppInstanceId(buildEventRecord(false)));
+                } finally {
+                    result.notify();
+                }
+            }
+            drainQueue();
+        });
+    }
+
     public final EventRecord loadRecord(boolean full) {
         return buildEventRecord(full);
     }

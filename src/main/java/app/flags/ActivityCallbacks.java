@@ -6,9 +6,9 @@ import android.os.Bundle;
 import android.os.SystemClock;
 
 /**
- * The host's activity callbacks, registered on the application when the host is made: a resume restarts the
- * session tracker's engagement timer and makes the activity the current screen (a "_vs" screen view); a pause ends
- * the screen, which records its engagement ("_e").
+ * The host's activity callbacks, registered on the application when the host is made: a resume goes to the session
+ * tracker (engagement timer, session start) and makes the activity the current screen (a "_vs" screen view); a
+ * pause goes to the session tracker too and ends the screen, which records its engagement ("_e").
  */
 public final class ActivityCallbacks implements Application.ActivityLifecycleCallbacks {
     private static final String SCREEN_SERVICE_KEY = "com.google.app_measurement.screen_service";
@@ -31,9 +31,9 @@ public final class ActivityCallbacks implements Application.ActivityLifecycleCal
     @Override
     public final void onActivityResumed(Activity activity) {
         long now = SystemClock.elapsedRealtime();
-        SessionTimer timer = this.host.sessionTracker.sessionTimer;
-        this.host.worker.post(() -> timer.lastTime = now);
+        this.host.worker.post(new ActivityResumeTask(this.host.sessionTracker, now));
         ScreenTracker tracker = this.host.screenTracker;
+        this.host.worker.post(new SessionResetTask(tracker, now));
         synchronized (tracker.lock) {
             tracker.currentActivity = activity;
         }
@@ -49,7 +49,9 @@ public final class ActivityCallbacks implements Application.ActivityLifecycleCal
         }
         tracker.previousScreen = tracker.currentScreen;
         tracker.currentScreen = null;
-        this.host.worker.post(new DeferredRunnable(tracker, screen, SystemClock.elapsedRealtime()));
+        long now = SystemClock.elapsedRealtime();
+        this.host.worker.post(new LifecycleTask(this.host.sessionTracker, now, 1));
+        this.host.worker.post(new DeferredRunnable(tracker, screen, now));
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class ActivityResumeTask implements Runnable {
         // is set.
         boolean resumeTimer = adLogger.sessionState.isCollecting();
         if (!resumeTimer) {
-            AppPreferences preferences = adLogger.preferences;
+            PreferenceStore preferences = adLogger.preferences;
             AdLogger.requireComponent(preferences);
             resumeTimer = preferences.sessionFlag.isSet();
         }
@@ -42,7 +42,7 @@ public final class ActivityResumeTask implements Runnable {
             // set to the resume time.
             timer.handle.cancel();
             timer.startTime = this.time;
-            timer.resumeTime = this.time;
+            timer.lastTime = this.time;
         }
 
         ActivityPauseState pauseState = controller.activityListener;
@@ -55,13 +55,13 @@ public final class ActivityResumeTask implements Runnable {
             tracker.mainHandler.removeCallbacks(task);
         }
 
-        AppPreferences trackerPreferences = tracker.adLogger.preferences;
+        PreferenceStore trackerPreferences = tracker.adLogger.preferences;
         AdLogger.requireComponent(trackerPreferences);
         // The flag is cleared only after it was read above; reversing these steps would skip the
         // timer reset.
         trackerPreferences.sessionFlag.set(false);
 
-        AppOpsListener listener = controller.appOpsListener;
+        SessionListener listener = controller.appOpsListener;
         listener.host.flush();
         ScheduledTask scheduledTask = listener.host;
         if (scheduledTask.adLogger.isEnabled()) {

@@ -33,6 +33,7 @@ public final class AdLogger {
     public final AppServices appConfig;
     public final AppServices systemProperties;
     public final AppServices settings;
+    public final AppServices sessionState;
     public final EventLogger2 events;
     public final DeviceInfo deviceInfo;
     public final LogFormatter formatter;
@@ -58,7 +59,7 @@ public final class AdLogger {
         this.logger = this.eventLogger = this.serviceLogger = logger;
         AppServices config = new AppServices(this);
         config.initialize();
-        this.config = this.configStore = this.appServices = this.appConfig = this.systemProperties = this.settings = config;
+        this.config = this.configStore = this.appServices = this.appConfig = this.systemProperties = this.settings = this.sessionState = config;
         this.formatter = this.redactor = new LogFormatter(this);
         PreferenceStore preferenceStore = new PreferenceStore(this);
         preferenceStore.initialize();
@@ -73,7 +74,9 @@ public final class AdLogger {
         DeviceInfo deviceInfo = new DeviceInfo(this);
         deviceInfo.initialize();
         this.deviceInfo = deviceInfo;
-        this.screenViewLogger = new ScreenViewLogger(this);
+        ScreenViewLogger screenViewLogger = new ScreenViewLogger(this);
+        screenViewLogger.initialize();
+        this.screenViewLogger = screenViewLogger;
         this.elapsedClock = new ElapsedClock(this);
         SessionTracker sessionTracker = new SessionTracker(this);
         sessionTracker.initialize();
@@ -96,6 +99,15 @@ public final class AdLogger {
 
     public final ActionSession getActionSession() {
         return getEventDispatcher();
+    }
+
+    public final ActionSession getSession() {
+        return getEventDispatcher();
+    }
+
+    /** The session tracker's session state, which records when the user was last engaged. */
+    public final SessionListener getSessionStore() {
+        return this.sessionTracker.appOpsListener;
     }
 
     public final ElapsedClock getElapsedClock() {
@@ -159,6 +171,10 @@ public final class AdLogger {
 
     public final LogFormatter getNameFormatter() {
         return this.formatter;
+    }
+
+    public final boolean isEnabled() {
+        return this.collectionEnabled;
     }
 
     public final boolean isCollectionDisabled() {

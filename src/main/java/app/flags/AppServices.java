@@ -100,6 +100,11 @@ public final class AppServices extends InitializableComponent {
         }
     }
 
+    /** Whether the host collects data. */
+    public final boolean isCollecting() {
+        return this.component.collectionEnabled;
+    }
+
     public final String getProperty(String key) {
         return getSystemProperty(key);
     }

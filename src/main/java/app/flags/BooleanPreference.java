@@ -53,4 +53,15 @@ public final class BooleanPreference
 
 	}
 
+	// The value under the names the session tracker uses.
+	public final boolean isSet()
+	{
+		return getValue();
+	}
+
+	public final void set(boolean value)
+	{
+		setValue(value);
+	}
+
 }

@@ -17,6 +17,14 @@ public final class ElapsedClock extends ScheduledTask {
         super(host);
     }
 
+    /** Counts each visible ad unit on from now, leaving out the time before (in the background). */
+    public final void reset(long now) {
+        for (Map.Entry<String, Long> unit : this.timestamps.entrySet()) {
+            unit.setValue(now);
+        }
+        this.firstTimestamp = now;
+    }
+
     public final void update(long now) {
         if (!this.timestamps.isEmpty()) {
             ScreenViewLogger logger = this.adLogger.screenViewLogger;

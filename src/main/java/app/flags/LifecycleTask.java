@@ -16,7 +16,7 @@ public final class LifecycleTask implements Runnable {
     }
 
     /**
-     * Type 0 requires a MeasurementService target. Any other value requires a SessionTracker. A
+     * Type 0 requires a ScreenViewLogger target. Any other value requires a SessionTracker. A
      * mismatched target throws ClassCastException at the cast.
      */
     @Override
@@ -25,8 +25,8 @@ public final class LifecycleTask implements Runnable {
         TrackerBase tracker = this.target;
         switch (type) {
             case 0:
-                ((MeasurementService) tracker).reset(true, this.timestamp);
-                ((MeasurementService) tracker).component.getActionSession().requestResult(new AtomicReference());
+                ((ScreenViewLogger) tracker).reset(true, this.timestamp);
+                ((ScreenViewLogger) tracker).component.getActionSession().requestResult(new AtomicReference());
                 break;
             default:
                 SessionTracker sessionTracker = (SessionTracker) tracker;
@@ -42,10 +42,10 @@ public final class LifecycleTask implements Runnable {
                 long currentTime = System.currentTimeMillis();
                 // Holds both the current wall-clock time and the pause time that was passed in.
                 // The two can differ if this task ran late.
-                ActivityPauseRunnable pauseRunnable = new ActivityPauseRunnable(pauseState, currentTime, pauseTime);
+                UploadScheduleTask pauseRunnable = new UploadScheduleTask(pauseState, currentTime, pauseTime);
                 // Keeps a reference to the posted runnable in the pause state before scheduling
                 // it.
-                pauseState.pendingRunnable = pauseRunnable;
+                pauseState.task = pauseRunnable;
                 // The pause is handled 2000 ms later on the owning tracker's handler, not right
                 // away.
                 owner.handler.postDelayed(pauseRunnable, 2000L);

@@ -7,9 +7,31 @@ import android.os.Parcelable;
  * The client host's event logger: an event it logs (screen views, engagement) or a user property it sets is
  * checked and sent through the client's session to the measurement service with the app's metadata.
  */
-public final class ScreenViewLogger extends ScheduledTask {
+public final class ScreenViewLogger extends TrackerBase {
     public ScreenViewLogger(AdLogger host) {
         super(host);
+    }
+
+    @Override
+    public final boolean performInitialization() {
+        return false;
+    }
+
+    /**
+     * On the worker: resets the analytics data in the service; asked, the stored session ends here too and a new one
+     * starts at the reset's wall time.
+     */
+    public final void reset(boolean endSession, long time) {
+        checkThread();
+        if (endSession) {
+            this.adLogger.preferences.sessionStart.set(0L);
+            this.adLogger.sessionTracker.appOpsListener.updateState(true, time);
+        }
+        ActionSession session = this.adLogger.getEventDispatcher();
+        session.execute(() -> {
+            session.service.resetAnalyticsData(session.buildEventRecord(false));
+            session.drainQueue();
+        });
     }
 
     public final void logEvent(long timestamp, Bundle params, String origin, String name) {

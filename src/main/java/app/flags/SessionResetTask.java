@@ -12,7 +12,7 @@ public final class SessionResetTask implements Runnable {
     @Override
     public final void run() {
         ScreenTracker tracker = this.owner;
-        var session = tracker.component.getSession();
+        var session = tracker.component.getElapsedClock();
         long currentTime = this.time;
         session.reset(currentTime);
         // The last tracked screen is cleared together with the reset, using the time captured at

@@ -17,7 +17,7 @@ public final class SessionResetTask2 extends Task {
         // read twice, so the store's time can be slightly later.
         sessionTimer.updateTime(SystemClock.elapsedRealtime(), false, false);
         AdLogger taskScheduler = scheduledTask.component;
-        SessionStore sessionStore = taskScheduler.getSessionStore();
+        SessionListener sessionStore = taskScheduler.getSessionStore();
         taskScheduler.clock.getClass();
         sessionStore.recordTime(SystemClock.elapsedRealtime());
     }

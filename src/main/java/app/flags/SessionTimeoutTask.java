@@ -1,10 +1,10 @@
 package app.flags;
 
 public final class SessionTimeoutTask implements Runnable {
-    public final MeasurementService service;
+    public final ScreenViewLogger service;
     public final long timeoutMs;
 
-    public SessionTimeoutTask(MeasurementService service, long timeout) {
+    public SessionTimeoutTask(ScreenViewLogger service, long timeout) {
         this.service = service;
         timeoutMs = timeout;
     }
@@ -15,7 +15,7 @@ public final class SessionTimeoutTask implements Runnable {
      */
     @Override
     public final void run() {
-        MeasurementService host = service;
+        ScreenViewLogger host = service;
         PreferenceStore preferences = host.component.preferences;
         AdLogger.requirePresent(preferences);
         preferences.sessionTimeout.set(timeoutMs);

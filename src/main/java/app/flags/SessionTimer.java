@@ -11,10 +11,21 @@ public final class SessionTimer {
     public static final long MIN_ENGAGEMENT_MS = 1000L;
 
     public final SessionTracker service;
+    public final SessionTracker helper;
     public long lastTime;
+    /** When the timer was last restarted by a resume (elapsed time). */
+    public long startTime;
+    /** The timer's task, which records the engagement up to its run; a pause or resume cancels it. */
+    public final SessionResetTask2 timer;
+    public final SessionResetTask2 handle;
 
     public SessionTimer(SessionTracker service) {
-        this.service = service;
+        this.service = this.helper = service;
+        this.timer = this.handle = new SessionResetTask2(this, service.adLogger);
+    }
+
+    public final boolean updateTime(long now, boolean pending, boolean force) {
+        return recordEngagement(now, pending, force);
     }
 
     /**

@@ -11,8 +11,12 @@ public final class SessionTracker extends TrackerBase {
     public final SessionTimer sessionTimer = networkListener;
 
     public final ActivityPauseState activityListener = new ActivityPauseState(this);
+    // The pause state and the engagement timer under the names the pause task uses.
+    public final ActivityPauseState pauseState = activityListener;
+    public final SessionTimer engagementTracker = networkListener;
 
     public com.google.android.gms.internal.measurement.o0000O_2 mainHandler;
+    public com.google.android.gms.internal.measurement.o0000O_2 handler;
 
     public SessionTracker(AdLogger adLogger) {
         super(adLogger);
@@ -32,5 +36,15 @@ public final class SessionTracker extends TrackerBase {
         if (mainHandler == null) {
             mainHandler = new com.google.android.gms.internal.measurement.o0000O_2(Looper.getMainLooper());
         }
+        handler = mainHandler;
+    }
+
+    // The thread check and the handler under the names the pause task calls.
+    public final void checkOnWorkerThread() {
+        checkThread();
+    }
+
+    public final void ensureReady() {
+        initMainHandler();
     }
 }
