@@ -1,0 +1,57 @@
+package app.flags;
+
+import static org.junit.Assert.assertTrue;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import phone.Phone;
+import server.LocalServer;
+
+/**
+ * The app's own start: the splash's first-start event and the session its resume starts reach the measurement
+ * service's database, and a pause that holds marks the app as in the background.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppStartEventsTest {
+    private static boolean stored(String name) throws Exception {
+        ServiceContext service = ServiceContext.instance;
+        return service != null && service.getSessionTracker().submit(() -> service.getUploadService().queryLong(
+            "select count(1) from raw_events where name = ?", new String[] {name})).get(20, TimeUnit.SECONDS) > 0L;
+    }
+
+    private static void waitFor(Phone phone, Callable<Boolean> condition) throws Exception {
+        long end = System.currentTimeMillis() + 20000L;
+        while (!condition.call()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            phone.waitFor(null, 50L);
+        }
+    }
+
+    @Test
+    public void splashEventAndSessionStartAreStored() throws Exception {
+        LocalServer server = LocalServer.start();
+        String previous = System.getProperty("app.server");
+        System.setProperty("app.server", server.base);
+        Phone phone = new Phone();
+        try {
+            phone.launch();
+            waitFor(phone, () -> stored("greatv_firstAPP") && stored("_s"));
+            phone.close();
+            waitFor(phone, () -> AdLogger.instance.preferences.sessionFlag.isSet());
+        } finally {
+            if (previous == null) {
+                System.clearProperty("app.server");
+            } else {
+                System.setProperty("app.server", previous);
+            }
+            server.stop();
+            ServiceContext.instance = null;
+            AdLogger.instance = null;
+        }
+    }
+}
