@@ -66,6 +66,19 @@ public final class ActionSession extends ScheduledTask {
         checkInitialized();
     }
 
+    // The checks under the names the dynamite entry's tasks use.
+    public final void verifyOpen() {
+        checkOnWorkerThread();
+    }
+
+    public final void verifyInitialized() {
+        checkInitialized();
+    }
+
+    public final void checkActive() {
+        checkInitialized();
+    }
+
     public final boolean isConnected() {
         return this.service != null;
     }

@@ -28,7 +28,7 @@ public final class ConditionalPropertiesTask implements Runnable {
         // call fails.
         ArrayList list = new ArrayList();
         try {
-            ActivityLifecycleTracker service = session.remoteService;
+            MeasurementService service = session.service;
             AdLogger adLogger = session.adLogger;
             if (service == null) {
                 EventLogger logger = adLogger.logger;

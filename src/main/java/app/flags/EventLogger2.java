@@ -277,6 +277,22 @@ public final class EventLogger2 extends InitializableComponent {
         logErrorEvent(sink, appId, code, paramName, value, length);
     }
 
+    /** Hands a result to the caller's receiver; a receiver that fails is logged. */
+    public final void deliver(com.google.android.gms.internal.measurement.o000O0_2 receiver, Bundle result) {
+        try {
+            receiver.receive(result);
+        } catch (RuntimeException e) {
+            this.component.getLogger().warnChannel.logValue("Error returning bundle value to wrapper", e);
+        }
+    }
+
+    /** Hands a list of parcels to the caller's receiver, under "r". */
+    public final void returnList(com.google.android.gms.internal.measurement.o000O0_2 receiver, ArrayList list) {
+        Bundle result = new Bundle();
+        result.putParcelableArrayList("r", list);
+        deliver(receiver, result);
+    }
+
     public static ArrayList<String> toArrayList(List<String> values) {
         return values == null ? new ArrayList<>() : new ArrayList<>(values);
     }

@@ -35,6 +35,11 @@ public interface MeasurementService extends IInterface {
         return collectEventBytes(eventParcel, appId);
     }
 
+    /** getConditionalUserProperties under the name the dynamite entry's task calls. */
+    default List getConditionalProperties(String origin, String name, EventRecord appMetadata) throws android.os.RemoteException {
+        return getConditionalUserProperties(origin, name, appMetadata);
+    }
+
     void setConditionalUserProperty(ConditionalUserPropertyParcel conditionalUserPropertyParcel, EventRecord appMetadata);
 
     String getAppInstanceId(EventRecord appMetadata);

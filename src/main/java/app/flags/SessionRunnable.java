@@ -26,6 +26,6 @@ public final class SessionRunnable implements Runnable {
         session.verifyInitialized();
         EventRecord conditionalUserProperty = session.createRecord(false);
         // The task carries the origin, appId and callback captured when this runnable was built.
-        session.post(new SessionRequestTask(session, origin, appId, conditionalUserProperty, callback));
+        session.post(new ConditionalPropertiesTask(session, origin, appId, conditionalUserProperty, callback));
     }
 }
