@@ -101,6 +101,10 @@ public final class AdLogger {
         return getEventDispatcher();
     }
 
+    public final ActionSession openSession() {
+        return getEventDispatcher();
+    }
+
     public final ActionSession getSession() {
         return getEventDispatcher();
     }

@@ -3,7 +3,7 @@ package app.flags;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class ConfigFetchTask implements Runnable {
-    public final MeasurementService service;
+    public final ScreenViewLogger service;
     public final AtomicReference resultRef;
     public final String packageName;
     public final String origin;
@@ -13,7 +13,7 @@ public final class ConfigFetchTask implements Runnable {
      * Argument order matters. The third argument is stored in packageName and the fourth in
      * origin.
      */
-    public ConfigFetchTask(MeasurementService service, AtomicReference initialValue, String origin, String packageName, boolean origin2) {
+    public ConfigFetchTask(ScreenViewLogger service, AtomicReference initialValue, String origin, String packageName, boolean origin2) {
         this.service = service;
         resultRef = initialValue;
         this.packageName = origin;

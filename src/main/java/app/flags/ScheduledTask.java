@@ -19,11 +19,12 @@ public class ScheduledTask implements ComponentProvider {
     public final AdLogger taskScheduler;
     public final AdLogger adLogger;
     public final AdLogger services;
+    public final AdLogger host;
 
     public ScheduledTask(AdLogger taskScheduler) {
         Preconditions.checkNotNull(taskScheduler);
         this.component = taskScheduler;
-        this.taskHolder = this.taskScheduler = this.adLogger = this.services = taskScheduler;
+        this.taskHolder = this.taskScheduler = this.adLogger = this.services = this.host = taskScheduler;
     }
 
     public void flush() {

@@ -3,12 +3,12 @@ package app.flags;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class SessionStateTask implements Runnable {
-    public final EventService service;
+    public final ScreenViewLogger service;
     public final String sessionId;
     public final String sessionName;
     public final AtomicReference resultRef;
 
-    public SessionStateTask(EventService eventService, AtomicReference atomicReference, String str, String str2) {
+    public SessionStateTask(ScreenViewLogger eventService, AtomicReference atomicReference, String str, String str2) {
         this.service = eventService;
         this.resultRef = atomicReference;
         this.sessionId = str;
@@ -27,6 +27,6 @@ public final class SessionStateTask implements Runnable {
         // The record is read now, on this thread, and handed to the callback together with the
         // result holder the callback can fill.
         EventRecord load = openSession.loadRecord(false);
-        openSession.execute(new SessionCallback(openSession, atomicReference, str, str2, load));
+        openSession.execute(new FetchConditionalPropertiesTask(openSession, atomicReference, str, str2, load));
     }
 }
