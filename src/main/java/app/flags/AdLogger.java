@@ -27,6 +27,7 @@ public final class AdLogger {
     public final TaskExecutor worker;
     public final TaskExecutor handle;
     public final TaskExecutor guard;
+    public final TaskExecutor callbackExecutor;
     public final AppServices config;
     public final AppServices configStore;
     public final AppServices appServices;
@@ -66,7 +67,7 @@ public final class AdLogger {
         this.preferenceStore = this.preferences = preferenceStore;
         TaskExecutor taskExecutor = new TaskExecutor(this);
         taskExecutor.initialize();
-        this.taskExecutor = this.taskHandle = this.executor = this.scheduler = this.worker = this.handle = this.guard = taskExecutor;
+        this.taskExecutor = this.taskHandle = this.executor = this.scheduler = this.worker = this.handle = this.guard = this.callbackExecutor = taskExecutor;
         taskExecutor.start();
         EventLogger2 events = new EventLogger2(this);
         events.initialize();

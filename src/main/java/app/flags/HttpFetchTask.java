@@ -30,14 +30,14 @@ public final class HttpFetchTask implements Runnable {
      * Results always go to the callback executor, never to the fetching thread.
      */
     public final void notifyResult(final int i, final IOException iOException, final byte[] bArr, final Map map) {
-        AdLogger taskScheduler = this.client.component.callbackExecutor;
+        TaskExecutor taskScheduler = this.client.component.callbackExecutor;
         AdLogger.assertExecutor(taskScheduler);
         taskScheduler.execute(new FetchResultTask(this, i, iOException, bArr, map));
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        AdLogger taskScheduler = this.client.component.callbackExecutor;
+        TaskExecutor taskScheduler = this.client.component.callbackExecutor;
         AdLogger.assertExecutor(taskScheduler);
         taskScheduler.start();
         int i = 0;
