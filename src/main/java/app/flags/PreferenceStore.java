@@ -11,6 +11,8 @@ public final class PreferenceStore extends InitializableComponent {
     public final PersistedLong sessionStart = new PersistedLong(this, "session_start", 0L);
     public final PersistedLong sessionTimeout = new PersistedLong(this, "session_timeout", 1800000L);
     /** Set when the app went to the background (its pause held); the next resume restarts the engagement timer. */
+    /** Events kept as "name?param=value" lines. */
+    public final PrefStringList pendingEvents = new PrefStringList(this, "pending_events");
     public final BooleanPreference sessionFlag = new BooleanPreference(this, "app_backgrounded", false);
 
     public PreferenceStore(AdLogger component) {
