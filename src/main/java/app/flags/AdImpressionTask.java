@@ -23,7 +23,7 @@ public final class AdImpressionTask implements Runnable {
         // one.
         cache.refresh();
         Preconditions.checkNotEmpty(key);
-        HttpUtils.AdCountMap counts = cache.counts;
+        java.util.Map<String, Integer> counts = cache.counts;
         // An empty map means this is the first key in the window, so its timestamp starts it.
         if (counts.isEmpty()) {
             cache.firstTimestamp = timestamp;
@@ -34,7 +34,7 @@ public final class AdImpressionTask implements Runnable {
             return;
         }
         // Known keys are still counted past this cap; only new keys are refused.
-        if (counts.entryCount >= 100) {
+        if (counts.size() >= 100) {
             // Too many distinct keys are tracked; refuse to add another one.
             EventLogger log = cache.service.log;
             AdLogger.ensureReady(log);

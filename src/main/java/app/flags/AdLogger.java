@@ -18,6 +18,7 @@ public final class AdLogger {
     public final EventLogger logger;
     public final EventLogger eventLogger;
     public final EventLogger serviceLogger;
+    public final EventLogger log;
     public final PreferenceStore preferenceStore;
     public final PreferenceStore preferences;
     public final TaskExecutor taskExecutor;
@@ -57,7 +58,7 @@ public final class AdLogger {
         this.clock = ClockProvider.INSTANCE;
         EventLogger logger = new EventLogger(this);
         logger.initialize();
-        this.logger = this.eventLogger = this.serviceLogger = logger;
+        this.logger = this.eventLogger = this.serviceLogger = this.log = logger;
         AppServices config = new AppServices(this);
         config.initialize();
         this.config = this.configStore = this.appServices = this.appConfig = this.systemProperties = this.settings = this.sessionState = config;

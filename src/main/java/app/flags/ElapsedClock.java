@@ -11,10 +11,19 @@ import java.util.Map;
  */
 public final class ElapsedClock extends ScheduledTask {
     public final Map<String, Long> timestamps = new HashMap<>();
+    /** How many exposures of each ad unit have begun. */
+    public final Map<String, Integer> counts = new HashMap<>();
+    public final AdLogger service;
     public long firstTimestamp;
 
     public ElapsedClock(AdLogger host) {
         super(host);
+        this.service = host;
+    }
+
+    /** The counts and times are the worker's. */
+    public final void refresh() {
+        this.adLogger.worker.checkOnWorkerThread();
     }
 
     /** Counts each visible ad unit on from now, leaving out the time before (in the background). */
