@@ -13,15 +13,15 @@ import phone.Phone;
 import server.LocalServer;
 
 /**
- * The app's own start: the splash's first-start event and the session its resume starts reach the measurement
- * service's database, and a pause that holds marks the app as in the background.
+ * The app's own start: the splash's first-start event and the session its resume starts (with its number) reach the
+ * measurement service's database, and a pause that holds marks the app as in the background.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartEventsTest {
-    private static boolean stored(String name) throws Exception {
+    private static boolean stored(String table, String name) throws Exception {
         ServiceContext service = ServiceContext.instance;
         return service != null && service.getSessionTracker().submit(() -> service.getUploadService().queryLong(
-            "select count(1) from raw_events where name = ?", new String[] {name})).get(20, TimeUnit.SECONDS) > 0L;
+            "select count(1) from " + table + " where name = ?", new String[] {name})).get(20, TimeUnit.SECONDS) > 0L;
     }
 
     private static void waitFor(Phone phone, Callable<Boolean> condition) throws Exception {
@@ -40,7 +40,8 @@ public class AppStartEventsTest {
         Phone phone = new Phone();
         try {
             phone.launch();
-            waitFor(phone, () -> stored("greatv_firstAPP") && stored("_s"));
+            waitFor(phone, () -> stored("raw_events", "greatv_firstAPP") && stored("raw_events", "_s")
+                && stored("user_attributes", "_sno"));
             phone.close();
             waitFor(phone, () -> AdLogger.instance.preferences.sessionFlag.isSet());
         } finally {
