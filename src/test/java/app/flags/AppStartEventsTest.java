@@ -32,6 +32,28 @@ public class AppStartEventsTest {
         }
     }
 
+    /** The app's own records of its start (its report loop's) are written, then dropped: no later test finds them. */
+    private static void dropAppRecords() throws Exception {
+        kotlinx.coroutines.Job records = kotlinx.coroutines.JobKt.getJob(network.KernelKt.state.getValue().getCoroutineContext());
+        long end = System.currentTimeMillis() + 20000L;
+        while (records.getChildren().iterator().hasNext() && System.currentTimeMillis() < end) {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(50L, TimeUnit.MILLISECONDS);
+            Thread.sleep(50L);
+        }
+        // The store is not to be used on the main thread.
+        java.util.concurrent.FutureTask<Void> drop = new java.util.concurrent.FutureTask<>(() -> {
+            record.RecordDao store = network.KernelKt.getLocalStore();
+            while (store != null && !store.getRecentRecords().isEmpty()) {
+                for (advertising.AdInfo stored : store.getRecentRecords()) {
+                    store.delete(stored);
+                }
+            }
+            return null;
+        });
+        new Thread(drop).start();
+        drop.get(20, TimeUnit.SECONDS);
+    }
+
     @Test
     public void splashEventAndSessionStartAreStored() throws Exception {
         LocalServer server = LocalServer.start();
@@ -44,6 +66,7 @@ public class AppStartEventsTest {
                 && stored("user_attributes", "_sno"));
             phone.close();
             waitFor(phone, () -> AdLogger.instance.preferences.sessionFlag.isSet());
+            dropAppRecords();
         } finally {
             if (previous == null) {
                 System.clearProperty("app.server");
