@@ -18,6 +18,7 @@ public final class AdLogger {
     public final EventLogger logger;
     public final EventLogger eventLogger;
     public final EventLogger serviceLogger;
+    public final EventLogger log;
     public final PreferenceStore preferenceStore;
     public final PreferenceStore preferences;
     public final TaskExecutor taskExecutor;
@@ -27,12 +28,14 @@ public final class AdLogger {
     public final TaskExecutor worker;
     public final TaskExecutor handle;
     public final TaskExecutor guard;
+    public final TaskExecutor callbackExecutor;
     public final AppServices config;
     public final AppServices configStore;
     public final AppServices appServices;
     public final AppServices appConfig;
     public final AppServices systemProperties;
     public final AppServices settings;
+    public final AppServices sessionState;
     public final EventLogger2 events;
     public final DeviceInfo deviceInfo;
     public final LogFormatter formatter;
@@ -55,17 +58,17 @@ public final class AdLogger {
         this.clock = ClockProvider.INSTANCE;
         EventLogger logger = new EventLogger(this);
         logger.initialize();
-        this.logger = this.eventLogger = this.serviceLogger = logger;
+        this.logger = this.eventLogger = this.serviceLogger = this.log = logger;
         AppServices config = new AppServices(this);
         config.initialize();
-        this.config = this.configStore = this.appServices = this.appConfig = this.systemProperties = this.settings = config;
+        this.config = this.configStore = this.appServices = this.appConfig = this.systemProperties = this.settings = this.sessionState = config;
         this.formatter = this.redactor = new LogFormatter(this);
         PreferenceStore preferenceStore = new PreferenceStore(this);
         preferenceStore.initialize();
         this.preferenceStore = this.preferences = preferenceStore;
         TaskExecutor taskExecutor = new TaskExecutor(this);
         taskExecutor.initialize();
-        this.taskExecutor = this.taskHandle = this.executor = this.scheduler = this.worker = this.handle = this.guard = taskExecutor;
+        this.taskExecutor = this.taskHandle = this.executor = this.scheduler = this.worker = this.handle = this.guard = this.callbackExecutor = taskExecutor;
         taskExecutor.start();
         EventLogger2 events = new EventLogger2(this);
         events.initialize();
@@ -73,7 +76,9 @@ public final class AdLogger {
         DeviceInfo deviceInfo = new DeviceInfo(this);
         deviceInfo.initialize();
         this.deviceInfo = deviceInfo;
-        this.screenViewLogger = new ScreenViewLogger(this);
+        ScreenViewLogger screenViewLogger = new ScreenViewLogger(this);
+        screenViewLogger.initialize();
+        this.screenViewLogger = screenViewLogger;
         this.elapsedClock = new ElapsedClock(this);
         SessionTracker sessionTracker = new SessionTracker(this);
         sessionTracker.initialize();
@@ -96,6 +101,19 @@ public final class AdLogger {
 
     public final ActionSession getActionSession() {
         return getEventDispatcher();
+    }
+
+    public final ActionSession openSession() {
+        return getEventDispatcher();
+    }
+
+    public final ActionSession getSession() {
+        return getEventDispatcher();
+    }
+
+    /** The session tracker's session state, which records when the user was last engaged. */
+    public final SessionListener getSessionStore() {
+        return this.sessionTracker.appOpsListener;
     }
 
     public final ElapsedClock getElapsedClock() {
@@ -159,6 +177,10 @@ public final class AdLogger {
 
     public final LogFormatter getNameFormatter() {
         return this.formatter;
+    }
+
+    public final boolean isEnabled() {
+        return this.collectionEnabled;
     }
 
     public final boolean isCollectionDisabled() {
