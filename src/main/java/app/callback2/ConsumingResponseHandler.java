@@ -2,10 +2,10 @@ package app.callback2;
 
 import app.response.Response;
 
-import app.tasks.Oooo0_2;
+import app.tasks.TaskCompletionSource;
 
 public final class ConsumingResponseHandler implements ResponseHandler {
-    public final Oooo0_2<String> sink;
+    public final TaskCompletionSource<String> sink;
 
     @Override
     public final boolean handle(Response response) {
@@ -14,11 +14,11 @@ public final class ConsumingResponseHandler implements ResponseHandler {
             // Any other status leaves the sink untouched and reports false.
             return false;
         }
-        this.sink.OooO0OO(response.id);
+        this.sink.trySetResult(response.id);
         return true;
     }
 
-    public ConsumingResponseHandler(Oooo0_2<String> sink) {
+    public ConsumingResponseHandler(TaskCompletionSource<String> sink) {
         this.sink = sink;
     }
 
