@@ -10,7 +10,7 @@ import app.common.EventData;
 
 import ads.wrapper.AdFrameImpl;
 
-import app.ipc.BinderProxy;
+import app.binder.RemoteProxy;
 import app.ipc.ParcelUtil;
 
 /**
@@ -18,7 +18,7 @@ import app.ipc.ParcelUtil;
  * transaction code and reads the reply.
  */
 public final class GoogleCertificatesApiProxy
-   extends BinderProxy
+   extends RemoteProxy
    implements NetworkClient {
    public GoogleCertificatesApiProxy(final IBinder iBinder) {
       super(iBinder, "com.google.android.gms.common.internal.IGoogleCertificatesApi");

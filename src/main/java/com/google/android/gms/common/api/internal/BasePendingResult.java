@@ -6,6 +6,15 @@ public abstract class BasePendingResult<R> {
     public final Object OooO00o = new Object();
     /** Set when the result was forced as a failure. */
     public boolean OooO0o0;
+    /** The result, once set. */
+    public R OooO0Oo;
+
+    /** Releases a result that holds resources. */
+    public static void OooO0o0(Object result) {
+        if (result instanceof resource.Releasable) {
+            ((resource.Releasable) result).release();
+        }
+    }
 
     /** True once the result is there. */
     public abstract boolean OooO0O0();
