@@ -2,14 +2,15 @@ package app.services.connection;
 
 import android.os.Bundle;
 
-import app.flags.ReferrerRequest;
-import app.flags.ServiceLogger;
-import app.flags.ServiceCheck;
+import app.flags.AdLogger;
+import app.flags.EventLogger;
+import app.flags.InstallReferrerConnection;
+import app.flags.PlayStoreVersionChecker;
 import app.flags.TaskExecutor;
-import app.flags.TaskScheduler;
+import app.referrer.InstallReferrerService;
 
 /**
- * Kind 0 reads firstArg as a HostFragment. Any other kind reads firstArg as a ReferrerRequest and
+ * Kind 0 reads firstArg as a HostFragment. Any other kind reads firstArg as an InstallReferrerConnection and
  * secondArg as the referrer service.
  */
 public final class ServiceTask implements Runnable {
@@ -40,31 +41,31 @@ public final class ServiceTask implements Runnable {
                 fragment.getClass();
                 return;
             default:
-                ReferrerRequest request = (ReferrerRequest) source;
-                ServiceCheck check = request.service;
-                com.google.android.gms.internal.measurement.o0000O0_2 referrerService = (com.google.android.gms.internal.measurement.o0000O0_2) target;
-                TaskScheduler scheduler = check.scheduler;
+                InstallReferrerConnection request = (InstallReferrerConnection) source;
+                PlayStoreVersionChecker check = request.playStore;
+                InstallReferrerService referrerService = (InstallReferrerService) target;
+                AdLogger scheduler = check.appContext;
                 TaskExecutor executor = scheduler.executor;
-                ServiceLogger logger = scheduler.logger;
+                EventLogger logger = scheduler.logger;
                 // The executor must be present and the call must be on its worker thread before
                 // the remote request is made.
-                TaskScheduler.checkComponent(executor);
+                AdLogger.checkComponent(executor);
                 executor.checkOnWorkerThread();
                 Bundle bundle = new Bundle();
-                bundle.putString("package_name", request.packageName);
+                bundle.putString("package_name", request.appId);
                 try {
                     // A null response and an exception are both only logged with their message;
                     // neither ends the branch early.
-                    if (referrerService.o00Oo0Oo(bundle) == null) {
-                        TaskScheduler.checkComponent(logger);
+                    if (referrerService.getInstallReferrer(bundle) == null) {
+                        AdLogger.checkComponent(logger);
                         logger.errorLog.log("Install Referrer Service returned a null response");
                     }
                 } catch (Exception e) {
-                    TaskScheduler.checkComponent(logger);
+                    AdLogger.checkComponent(logger);
                     logger.errorLog.logWithValue("Exception occurred while retrieving the Install Referrer", e.getMessage());
                 }
                 TaskExecutor workerExecutor = scheduler.executor;
-                TaskScheduler.checkComponent(workerExecutor);
+                AdLogger.checkComponent(workerExecutor);
                 workerExecutor.checkOnWorkerThread();
                 // After the request, this branch always ends by throwing IllegalStateException; it
                 // never returns normally.
