@@ -6,6 +6,13 @@ import android.util.Log;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.internal.ads.ai0;
+import com.google.android.gms.internal.ads.kd1;
+import com.google.android.gms.internal.ads.kw1;
+import com.google.android.gms.internal.ads.m01;
+import com.google.android.gms.internal.ads.mk2;
+import com.google.android.gms.internal.ads.n92;
+import com.google.android.gms.internal.ads.q92;
 
 import java.util.Set;
 
@@ -16,7 +23,8 @@ import app.signin.ResolveAccountResponse;
 
 /**
  * Chooses its work by mode. Mode 0 finishes sign-in for a ClientConnection from a SignInResponse.
- * (Its ads mode 1 and its screen-view flag mode wait for the ads and analytics client classes.)
+ * Mode 1 builds a kw1 from ai0 and passes it to the m01 held by mk2's q92.
+ * (Its screen-view flag mode waits for the analytics client classes.)
  */
 public final class DispatchRunnable implements Runnable {
     public final Object secondary;
@@ -29,9 +37,32 @@ public final class DispatchRunnable implements Runnable {
         this.primary = primary;
     }
 
+    public DispatchRunnable(final mk2 mk2, final ai0 ai0) {
+        this.mode = 1;
+        this.primary = mk2;
+        this.secondary = ai0;
+    }
+
     @Override
     public final void run() {
         switch (this.mode) {
+            case 1: {
+                final mk2 mk2 = (mk2)this.primary;
+                final ai0 ai0 = (ai0)this.secondary;
+                // The getClass() calls throw NullPointerException at once if a reference is null.
+                mk2.getClass();
+                final int kd1Code = kd1.OooO00o;
+                final n92 n92Holder = (n92)mk2.OooO0O0;
+                n92Holder.getClass();
+                final int q92Code = q92.OoooOOO;
+                final q92 request = n92Holder.OooOo0;
+                request.getClass();
+                final kw1 kw1 = new kw1(ai0);
+                final m01 m01 = request.OooOO0O;
+                m01.OooO0O0(25, kw1);
+                m01.OooO00o();
+                return;
+            }
             case 0: {
                 final ClientConnection clientConnection = (ClientConnection)this.secondary;
                 final auth.signin.internal.ResolveAccountResponse signInResponse = (auth.signin.internal.ResolveAccountResponse)this.primary;

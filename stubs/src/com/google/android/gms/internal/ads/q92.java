@@ -1,6 +1,8 @@
-// Stand-in for an obfuscated ads-SDK class: only its static int constant is read.
+// Stand-in for an obfuscated ads-SDK class: the video player; its static int constant is read and its
+// listener set (OooOO0O) takes events.
 package com.google.android.gms.internal.ads;
 
 public class q92 {
     public static int OoooOOO;
+    public final m01 OooOO0O = new m01();
 }
