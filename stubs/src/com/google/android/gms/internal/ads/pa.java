@@ -13,6 +13,8 @@ public final class pa {
     public static final fa o000OO0o = new fa("init_finished_logging", false);
     public static final fa o0O0Oo0o = new fa("init_finished_logging_off", false);
 
+    /** How long, in milliseconds, a call waits for an ads service connection. */
+    public static final fa o0OOOO0o = new fa("service_connection_timeout_ms", 10000L);
     public static Context OooO00o;
 
     /** Keeps the application context for the flags. */

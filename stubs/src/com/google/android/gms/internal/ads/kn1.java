@@ -1,0 +1,6 @@
+package com.google.android.gms.internal.ads;
+
+// Stand-in for an obfuscated ads-SDK interface: builds the list (ql1) of the entries of one group.
+public interface kn1 {
+    ql1 OooO0O0(int index, w90 group, int[] support);
+}
