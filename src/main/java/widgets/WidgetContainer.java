@@ -1,0 +1,7 @@
+package widgets;
+
+/**
+ * A widget that holds other widgets.
+ */
+public class WidgetContainer extends Widget {
+}
