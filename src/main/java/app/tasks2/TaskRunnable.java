@@ -9,13 +9,11 @@ import java.util.Arrays;
 import java.util.Map;
 import java.util.concurrent.Callable;
 
-import app.concurrent.SettableFuture;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
-import app.future.FutureBase;
+import kotlin.Unit;
 
-import app.common.AdResult;
-
-import app.util.Checks;
+import runtime.Checks;
 
 /**
  * kind selects the job: 0 notifies table observers, 1 finishes a scheduler job, and any other
@@ -61,7 +59,7 @@ public final class TaskRunnable implements Runnable {
                             value.notifyTables(tablesCopy);
                         }
                     }
-                    AdResult result = AdResult.INSTANCE;
+                    Unit result = Unit.INSTANCE;
                 }
                 return;
             case 1:
@@ -73,20 +71,14 @@ public final class TaskRunnable implements Runnable {
                 return;
             default:
                 Callable callable = (Callable) this.first;
-                SettableFuture.Completer completer = (SettableFuture.Completer) this.second;
+                CallbackToFutureAdapter.Completer completer = (CallbackToFutureAdapter.Completer) this.second;
                 try {
                     Object callResult = callable.call();
-                    SettableFuture future = ((SettableFuture.FutureCompleter) completer).future;
-                    // A null result is stored as NULL_VALUE because a null slot means the future
-                    // has not completed.
-                    Object newValue = callResult == null ? FutureBase.NULL_VALUE : callResult;
-                    // Only a future still holding null takes the value. If it already holds one,
-                    // this result is dropped and completion does not run again.
-                    if (FutureBase.atomicHelper.compareAndSetValue(future, null, newValue)) {
-                        FutureBase.complete(future);
-                    }
+                    // Only a future not yet complete takes the value (null included). If it is
+                    // already complete, this result is dropped and completion does not run again.
+                    completer.set(callResult);
                 } catch (Exception e) {
-                    ((SettableFuture.FutureCompleter) completer).setException(e);
+                    completer.setException(e);
                 }
                 return;
         }
