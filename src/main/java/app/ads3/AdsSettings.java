@@ -1,6 +1,8 @@
 package app.ads3;
 
+import com.google.android.gms.internal.ads.e5;
 import com.google.android.gms.internal.ads.hk;
+import com.google.android.gms.internal.ads.st;
 
 import java.util.HashMap;
 
@@ -9,6 +11,16 @@ public final class AdsSettings {
     public static final AdsSettings instance = new AdsSettings();
 
     public final SettingsProvider settingsProvider = new SettingsProvider();
+    /** The state of the content fetch for ad targeting, and where its errors go. */
+    public final e5 contentFetchState = new e5();
+    public final ErrorReporter errorReporter = new ErrorReporter();
+
+    /** Logs an error caught at a named place of the ads client. */
+    public static final class ErrorReporter {
+        public void OooO0o(String where, Throwable error) {
+            st.OooO0o(where, error);
+        }
+    }
 
     /** Current app settings. */
     public static final class SettingsProvider {

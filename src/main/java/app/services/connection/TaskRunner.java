@@ -9,10 +9,10 @@ import com.google.android.gms.internal.ads.a5;
 import com.google.android.gms.internal.ads.b5;
 import com.google.android.gms.internal.ads.c5;
 import com.google.android.gms.internal.ads.e5;
+import com.google.android.gms.internal.ads.fa;
 import com.google.android.gms.internal.ads.ea2;
 import com.google.android.gms.internal.ads.h5;
 import com.google.android.gms.internal.ads.i5;
-import com.google.android.gms.internal.ads.ja;
 import com.google.android.gms.internal.ads.pa;
 import com.google.android.gms.internal.ads.st;
 import com.google.android.gms.internal.ads.u71;
@@ -27,9 +27,9 @@ import app.ads.ResponseInfoParcel;
 import app.signin.Preconditions;
 
 import app.flags.MeasurementServiceImpl;
-import app.flags.EventDispatcher;
+import app.flags.ActionSession;
 import app.flags.ServiceContext;
-import app.flags.AppMetadata;
+import app.flags.EventRecord;
 import app.flags.Event;
 import app.flags.ConsentType;
 
@@ -66,12 +66,12 @@ public final class TaskRunner implements Runnable {
             default:
                 // Default branch: secondaryArg must be an AppMeasurementDynamiteService and
                 // primaryArg the callback.
-                EventDispatcher dispatcher = ((AppMeasurementDynamiteService) secondaryArg).OooOo0.getDispatcher();
+                ActionSession dispatcher = ((AppMeasurementDynamiteService) secondaryArg).OooOo0.getEventDispatcher();
                 com.google.android.gms.internal.measurement.o000O0_2 callback = (com.google.android.gms.internal.measurement.o000O0_2) primaryArg;
                 // Both checks run before metadata is built and the task is queued.
                 dispatcher.checkOnWorkerThread();
-                dispatcher.checkReady();
-                AppMetadata metadata = dispatcher.buildAppMetadata(false);
+                dispatcher.checkInitialized();
+                EventRecord metadata = dispatcher.buildEventRecord(false);
                 dispatcher.enqueue(new ea2(dispatcher, metadata, callback));
                 return;
             case 1:
@@ -82,7 +82,7 @@ public final class TaskRunner implements Runnable {
                 fetchTask.getClass();
                 try {
                     a5 content = new a5(fetchTask.OooOoO, fetchTask.OooOoOO, fetchTask.OooOoo0, fetchTask.OooOoo, fetchTask.OooOooO, fetchTask.OooOooo, fetchTask.Oooo000, fetchTask.Oooo0);
-                    e5 fetchState = AdsSettings.INSTANCE.contentFetchState;
+                    e5 fetchState = AdsSettings.instance.contentFetchState;
                     Context context;
                     // The context is read under the fetch state's lock. It stays null when no
                     // holder is set, and then the tag check below is skipped.
@@ -97,10 +97,10 @@ public final class TaskRunner implements Runnable {
                     // A view already tagged with this task's id is skipped
                     if (context != null && !TextUtils.isEmpty(fetchTask.Oooo00O)) {
                         Resources resources = context.getResources();
-                        ja tagKeyFlag = pa.Oooo;
+                        fa tagKeyFlag = pa.Oooo;
                         // The tag key is a resource id name taken from a flag and resolved in the
                         // app's own package.
-                        String tag = (String) view.getTag(resources.getIdentifier((String) ComponentHolder.INSTANCE.flags.OooO00o(tagKeyFlag), "id", context.getPackageName()));
+                        String tag = (String) view.getTag(resources.getIdentifier((String) ComponentHolder.DEFAULT.requestHelper.get(tagKeyFlag), "id", context.getPackageName()));
                         if (tag != null && tag.equals(fetchTask.Oooo00O)) {
                             return;
                         }
@@ -129,7 +129,7 @@ public final class TaskRunner implements Runnable {
                     return;
                 } catch (Exception e) {
                     st.OooO0oO(6);
-                    AdsSettings.INSTANCE.errorReporter.OooO0o("ContentFetchTask.fetchContent", e);
+                    AdsSettings.instance.errorReporter.OooO0o("ContentFetchTask.fetchContent", e);
                     return;
                 }
             case 2:
@@ -143,18 +143,18 @@ public final class TaskRunner implements Runnable {
                 // thread.
                 service.serviceContext.ensureInitialized();
                 ServiceContext serviceContext = service.serviceContext;
-                AppMetadata appMetadata = (AppMetadata) primaryArg;
+                EventRecord appMetadata = (EventRecord) primaryArg;
                 serviceContext.getExecutor().checkOnWorkerThread();
                 serviceContext.checkInitialized();
                 // The package name must be non-empty; this is checked before the consent string is
                 // parsed.
-                Preconditions.checkNotEmpty(appMetadata.packageName);
-                Event consent = Event.parse(appMetadata.consent);
-                String packageName = appMetadata.packageName;
+                Preconditions.checkNotEmpty(appMetadata.appId);
+                Event consent = Event.parse(appMetadata.timedOutEventParams);
+                String packageName = appMetadata.appId;
                 // The previous consent is read before setConsent overwrites it, so the change
                 // check below can compare the two.
                 Event previousConsent = serviceContext.getConsent(packageName);
-                serviceContext.getLogger().verboseLog.logWithValues(packageName, consent, "Setting consent, package, consent");
+                serviceContext.getLogger().verboseLog.log(packageName, consent, "Setting consent, package, consent");
                 serviceContext.setConsent(packageName, consent);
                 // Only the consent types present in the new value are compared. onConsentChanged
                 // fires only when one of them differs from the previous value.

@@ -15,6 +15,8 @@ public final class pa {
 
     /** How long, in milliseconds, a call waits for an ads service connection. */
     public static final fa o0OOOO0o = new fa("service_connection_timeout_ms", 10000L);
+    /** The id name of the view tag that marks views a content fetch has already read. */
+    public static final fa Oooo = new fa("content_fetch_view_tag_key", "");
     public static Context OooO00o;
 
     /** Keeps the application context for the flags. */
