@@ -2,11 +2,14 @@ package com.google.android.gms.internal.measurement;
 
 import android.app.Application;
 import android.os.Parcelable;
+import android.util.Pair;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+
+import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
 
 import app.flags.ActionSession;
 import app.flags.AdLogger;
@@ -21,6 +24,10 @@ public final class o00Oo00_2 {
     public final ExecutorService OooO0OO = Executors.newSingleThreadExecutor();
     public final List<Parcelable> OooO0Oo = new ArrayList<>();
     public ActionSession OooO0o;
+    /** The registered event listeners, each with its handler. */
+    public final List<Pair<Object, o00OO0O0_2>> OooO0o0_2 = new ArrayList<>();
+    /** The measurement service the listeners are registered with; null while there is none. */
+    public AppMeasurementDynamiteService OooO;
 
     public final void OooO0O0(Runnable call) {
         OooO0OO.execute(call);
