@@ -32,7 +32,7 @@ public final class eu {
         }
 
         @Override
-        public void OooO0OO(Runnable listener, Executor executor) {
+        public void addListener(Runnable listener, Executor executor) {
             synchronized (this) {
                 if (!finished) {
                     listeners.add(listener);
