@@ -1,5 +1,6 @@
 package app.ads3;
 
+import com.google.android.gms.internal.ads.e5;
 import com.google.android.gms.internal.ads.hk;
 import com.google.android.gms.internal.ads.st;
 
@@ -22,8 +23,17 @@ public final class AdsSettings {
     public final AdUtil adUtil = new AdUtil();
     public final DeviceUtils deviceUtils = new DeviceUtils();
     public final ClockProvider clock = ClockProvider.INSTANCE;
-    public final ExceptionReporter exceptionReporter = new ExceptionReporter();
     public final SettingsSource settingsSource = new SettingsSource();
+    /** The state of the content fetch for ad targeting, and where its errors go. */
+    public final e5 contentFetchState = new e5();
+    public final ErrorReporter errorReporter = new ErrorReporter();
+
+    /** Logs an error caught at a named place of the ads client. */
+    public static final class ErrorReporter {
+        public void OooO0o(String where, Throwable error) {
+            st.OooO0o(where, error);
+        }
+    }
 
     /** Current app settings. */
     public static final class SettingsProvider {
@@ -59,13 +69,6 @@ public final class AdsSettings {
     public static final class DeviceUtils {
         public boolean hasPermission(Context context, String permission) {
             return context.checkCallingOrSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
-        }
-    }
-
-    /** Reports the exceptions the ads service code catches; here they go to the log. */
-    public static final class ExceptionReporter {
-        public void report(String tag, Throwable error) {
-            st.OooO0o(tag, error);
         }
     }
 }

@@ -2,8 +2,15 @@ package app.ads4;
 
 import com.google.android.gms.internal.ads.st;
 
-/** Logs of the ads service code for the failures it catches without a message of its own. */
+/** The ads client's log, under the name the overlay code calls. */
 public final class AdLogUtil {
+    private AdLogUtil() {
+    }
+
+    public static void logMessage(String message) {
+        st.OooO0O0(message);
+    }
+
     public static void logError() {
         st.OooO0OO("Error in the ads service.");
     }

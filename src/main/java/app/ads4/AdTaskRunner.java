@@ -116,7 +116,7 @@ public final class AdTaskRunner implements Runnable {
           } catch (IOException e) {
             // Write failures are reported, not rethrown, and the stream is still closed.
             st.OooO0oO(6);
-            AdsSettings.instance.exceptionReporter.report("LargeParcelTeleporter.pipeData.1", e);
+            AdsSettings.instance.errorReporter.OooO0o("LargeParcelTeleporter.pipeData.1", e);
           } finally {
             if (dataOutput == null) {
               StreamUtils.closeQuietly(output);
@@ -243,7 +243,7 @@ public final class AdTaskRunner implements Runnable {
             }
 
             initializer.OooO0o0.OooO0O0(e);
-            AdsSettings.instance.exceptionReporter.report("AdapterInitializer.updateAdapterStatus", e);
+            AdsSettings.instance.errorReporter.OooO0o("AdapterInitializer.updateAdapterStatus", e);
             cc1 traceSink = initializer.OooOOOo;
             trace.oo000o(e);
             trace.o00o0O(false);

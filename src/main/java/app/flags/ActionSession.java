@@ -66,6 +66,19 @@ public final class ActionSession extends ScheduledTask {
         checkInitialized();
     }
 
+    // The checks under the names the dynamite entry's tasks use.
+    public final void verifyOpen() {
+        checkOnWorkerThread();
+    }
+
+    public final void verifyInitialized() {
+        checkInitialized();
+    }
+
+    public final void checkActive() {
+        checkInitialized();
+    }
+
     public final boolean isConnected() {
         return this.service != null;
     }
@@ -196,6 +209,21 @@ public final class ActionSession extends ScheduledTask {
         return new EventRecord(appId, gmpAppId, versionName, versionCode, installer == null ? "manual_install" : installer,
             77000L, 0L, null, this.adLogger.collectionEnabled, false, null, 0L, 0, true, false, admobAppId, null, 0L,
             null, "G1", "", null, false, targetSdk);
+    }
+
+    /** Asks the service for the app instance id into the reference, and wakes whoever waits on it. */
+    public final void requestResult(java.util.concurrent.atomic.AtomicReference<String> result) {
+        checkOnWorkerThread();
+        execute(() -> {
+            synchronized (result) {
+                try {
+                    result.set(this.service.getAppInstanceId(buildEventRecord(false)));
+                } finally {
+                    result.notify();
+                }
+            }
+            drainQueue();
+        });
     }
 
     public final EventRecord loadRecord(boolean full) {

@@ -1,7 +1,5 @@
 package com.google.android.gms.internal.ads;
 
-// Stand-in for an obfuscated class of the mobile-ads SDK: only the members the project calls.
-
-/** ExoPlayer analytics listener. */
-public interface jb2 {
+// Stand-in for an obfuscated ads-SDK class: a result value; no members are called.
+public final class jb2 {
 }

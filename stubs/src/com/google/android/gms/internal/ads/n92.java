@@ -1,12 +1,6 @@
 package com.google.android.gms.internal.ads;
 
-// Stand-in for an obfuscated class of the mobile-ads SDK: only the members the project calls.
-
-/** ExoPlayer implementation: its internal player. */
+// Stand-in for an obfuscated ads-SDK class: a listener of the video player that knows its player (q92).
 public class n92 {
-    public Internal OooOo0;
-
-    public static class Internal {
-        public vb2 OooOOOo;
-    }
+    public q92 OooOo0;
 }

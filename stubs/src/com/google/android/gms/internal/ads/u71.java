@@ -1,16 +1,31 @@
 package com.google.android.gms.internal.ads;
 
-// Stand-in for an obfuscated class of the mobile-ads SDK: only the members the project calls.
+import app.ads.ResponseInfoParcel;
 
-/** Owner of a native video controller whose pause is requested. */
-public class u71 {
-    public Holder OooOoO0;
+// Stand-in for an obfuscated ads-SDK class: an ad load callback that hands the response info of a
+// loaded ad on to its listener (OooOoO0.OooO0o0_2).
+public final class u71 implements wn1 {
+    public final Listeners OooOoO0 = new Listeners();
 
-    public static class Holder {
-        public Controller OooO0o0_2;
+    // The load's own result and failure are handled by the ad client, which is not part of this build.
+    @Override
+    public void OooO(Object result) {
     }
 
-    public interface Controller {
+    @Override
+    public void OooOOo0(Throwable error) {
+    }
+
+    /** The listeners of the load. */
+    public static final class Listeners {
+        public ResponseInfoListener OooO0o0_2;
+    }
+
+    /** Hears the response info of a loaded ad. */
+    public interface ResponseInfoListener {
+        void OooOOo0(ResponseInfoParcel info);
+
+        /** Hears that the loaded ad's work is done (app.ads4.CallbackTaskRunner). */
         void OooOO0o();
     }
 }

@@ -1,10 +1,20 @@
 package com.google.android.gms.internal.ads;
 
-// Stand-in for an obfuscated class of the mobile-ads SDK: only the members the project calls.
+import com.google.common.util.concurrent.FutureCallback;
 
-/** Callback of a future: its value or its failure. */
-public interface wn1 {
-    void OooO(Object value);
+// Stand-in for an obfuscated ads-SDK interface: the callback of a future, told its value or its failure.
+public interface wn1 extends FutureCallback<Object> {
+    @Override
+    default void onSuccess(Object result) {
+        OooO(result);
+    }
+
+    @Override
+    default void onFailure(Throwable error) {
+        OooOOo0(error);
+    }
+
+    void OooO(Object result);
 
     void OooOOo0(Throwable error);
 }

@@ -1,0 +1,28 @@
+package com.google.android.gms.internal.ads;
+
+// Stand-in for an obfuscated class of the mobile-ads SDK: only the members the project calls.
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+
+/** The ad's WebView: its view, parent, layout and context as the overlay moves it, its messages, its end. */
+public interface yx {
+    ViewGroup.LayoutParams getLayoutParams();
+
+    ViewParent getParent();
+
+    /** The context the WebView was made with. */
+    Context OoooO();
+
+    /** The WebView as a view. */
+    View OooOo();
+
+    /** Marks the WebView as moved out of its parent (true) or back (false). */
+    void o0000O0(boolean detached);
+
+    /** Takes a named message with its options. */
+    void o0000Ooo(String name, pg options);
+
+    void destroy();
+}
