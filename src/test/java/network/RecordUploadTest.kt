@@ -17,6 +17,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import remote.RequestWhitelistTask
 import remote.StartRecordTask
 import server.ReportHandler
@@ -26,6 +27,8 @@ import server.ReportHandler
  * by the upload loop and removed once the server took them; the whitelist answer is stored.
  */
 @RunWith(RobolectricTestRunner::class)
+// A sandbox of its own: the apps that other tests started keep their record loops on the shared store
+@Config(instrumentedPackages = ["server"])
 class RecordUploadTest {
     private val handler = ReportHandler()
     private lateinit var server: HttpServer
@@ -50,6 +53,7 @@ class RecordUploadTest {
     fun storedRecordsAreUploadedAndRemoved() = runBlocking(Dispatchers.IO) {
         // App's own loop found no records at start and waits 65 s; this test's loop is the only sender.
         delay(2000)
+        getLocalStore()!!.run { while (getRecentRecords().onEach(::delete).isNotEmpty()) Unit }
         launchRecord(HalvahRecord())
         launchRecord { AnalyticsRecord("test_event", Bundle().apply { putString("key", "value") }) }
         withTimeout(10_000) {
@@ -63,11 +67,11 @@ class RecordUploadTest {
         loop.cancel()
 
         val received = handler.received()
-        assertEquals(setOf("halvah", "test_event"), received.map { it.getString("jennie") }.toSet())
+        assertTrue(received.map { it.getString("jennie") }.containsAll(listOf("halvah", "test_event")))
         val event = received.first { it.getString("jennie") == "test_event" }
         assertEquals("value", event.getJSONObject("meiosis").getString("key"))
         // Sent twice before the records were removed
-        assertEquals(2, handler.batches.size)
+        assertEquals(2, handler.batches.count { "test_event" in it })
     }
 
     @Test
@@ -90,6 +94,6 @@ class RecordUploadTest {
         assertEquals(42L, row.updatedAt)
         assertEquals("{\"a\":1}", row.source)
         store.delete(info)
-        assertTrue(store.getRecentRecords().isEmpty())
+        assertTrue(store.getRecentRecords().none { it.sessionId == info.sessionId })
     }
 }
