@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 
 import com.google.android.gms.internal.ads.ik;
+import com.google.android.gms.internal.ads.st;
 import com.google.android.gms.internal.ads.x5;
 
 import adevents.FullScreenAdCallback;
@@ -33,8 +34,12 @@ public final class AdRequest {
             listener.onError(new AdLoadError(0, "Internal error."));
             return;
         }
-        manager.setAppOpenCallback(new x5(listener, adUnitId));
-        manager.loadAd(RequestParcels.create(context, configuration));
+        try {
+            manager.setAppOpenCallback(new x5(listener, adUnitId));
+            manager.loadAd(RequestParcels.create(context, configuration));
+        } catch (android.os.RemoteException e) {
+            st.OooO0o("#007 Could not call remote method.", e);
+        }
     }
 
     public String getAdUnitId() {

@@ -20,7 +20,7 @@ import advertising.AdvertisingWrapper
 import adsdk.LoadRequest
 import adsdk.NativeAdLoader
 
-import adtasks.AppOpenLoadRunnable
+import app.ads.appopen.AdTask
 
 import app.ads.config.AnalyticsEvents
 import app.ads.config.CoroutineErrorHandlerHolder
@@ -137,7 +137,7 @@ fun load(advertisingUnit: AdSlot): Job? {
                         pa.OooO00o(application)
                         if ((zb.OooO0Oo.OooO0Oo() as Boolean) && (ComponentHolder.DEFAULT.requestHelper.get(pa.o0OOO00o) as Boolean)) {
                             // 开关打开时交给后台线程加载
-                            lt.OooO0O0.execute(AppOpenLoadRunnable(application, adUnitId, request, callback, 0))
+                            lt.OooO0O0.execute(AdTask(application, adUnitId, request, callback, 0))
                         } else {
                             val requestData = request.data
                             val adapterCreator = ik()

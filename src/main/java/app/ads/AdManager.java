@@ -60,7 +60,7 @@ public interface AdManager extends IInterface {
     void setVideoController(AdVideoController controller);
 
     /** [40] Receives the load result. */
-    void setAppOpenCallback(x5 callback);
+    void setAppOpenCallback(x5 callback) throws android.os.RemoteException;
 
     /** [41] */
     ResponseInfo getResponseInfo();

@@ -49,6 +49,15 @@ public final class EventLogger2 extends InitializableComponent {
         return this.screenIdSequence++;
     }
 
+    /** Hands bundled data (null when bundling failed) to the client's receiver. */
+    public final void uploadBundle(com.google.android.gms.internal.measurement.o000O0_2 receiver, byte[] data) {
+        try {
+            receiver.OooO0O0(data);
+        } catch (android.os.RemoteException e) {
+            this.component.getLogger().errorChannel.logValue("Error returning bundle value to wrapper", e);
+        }
+    }
+
     public static boolean isInternalName(String name) {
         return name != null && name.startsWith("_");
     }

@@ -31,7 +31,7 @@ public interface MeasurementService extends IInterface {
     byte[] collectEventBytes(EventParcel eventParcel, String appId);
 
     /** collectEventBytes under the name the ad task calls. */
-    default byte[] bundleEvent(EventParcel eventParcel, String appId) {
+    default byte[] bundleEvent(EventParcel eventParcel, String appId) throws android.os.RemoteException {
         return collectEventBytes(eventParcel, appId);
     }
 

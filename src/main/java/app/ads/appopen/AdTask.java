@@ -1,6 +1,6 @@
 package app.ads.appopen;
 
-import app.callbacks.AdLoadCallback;
+import callback.AdLoadCallback;
 
 import android.content.Context;
 import android.os.RemoteException;
@@ -18,22 +18,24 @@ import com.google.android.gms.internal.ads.x5;
 import com.google.android.gms.internal.measurement.o000O0_2;
 
 import app.ads2.AdFormat;
-import app.ads2.AdRequest2;
+import adsdk.LoadRequest;
 
 import app.ads.AdManagerBuilder;
-import app.ads.AdManagerFactory;
+import app.ads.AdRequestHelper;
 import app.ads.AdSession;
 import app.ads.RequestConfiguration;
 import app.ads.AdRequestParcel;
-import app.ads.AdOptionsFactory;
-import app.ads.AdLoader2;
+import app.ads.RequestParcels;
+import app.ads.AdManager;
 
 import app.flags.AdLogger;
 import app.flags.ActionSession;
 import app.flags.EventLogger;
 import app.flags.EventParcel;
-import app.flags.MeasurementEvents;
+import app.flags.EventLogger2;
 import app.flags.MeasurementService;
+
+import interstitial.LoadedAd;
 
 /**
  * One runnable serves several jobs. taskType picks the job, and what each of the four argument
@@ -78,24 +80,24 @@ public final class AdTask implements Runnable {
             case 0:
                 Context context = (Context)this.firstArg;
                 String string = (String)this.secondArg;
-                AdRequest2 adRequest = (AdRequest2)this.thirdArg;
-                AppOpenAd.AdLoadListener listener = (AppOpenAd.AdLoadListener)this.fourthArg;
+                LoadRequest adRequest = (LoadRequest)this.thirdArg;
+                LoadedAd.LoadCallback listener = (LoadedAd.LoadCallback)this.fourthArg;
                 try {
-                    RequestConfiguration configuration = adRequest.configuration;
+                    RequestConfiguration configuration = adRequest.data;
                     ik adapterCreator = new ik();
                     try {
                         AdRequestParcel adRequestParcel = AdRequestParcel.create();
-                        AdManagerFactory managerFactory = AdSession.instance.managerFactory;
+                        AdRequestHelper managerFactory = AdSession.INSTANCE.providers;
                         // This throws NullPointerException when no factory is set, before anything
                         // is built.
                         managerFactory.getClass();
-                        AdLoader2 adLoader = (AdLoader2)new AdManagerBuilder(managerFactory, context, adRequestParcel, string, adapterCreator)
-                                .build(context, false);
+                        AdManager adLoader = (AdManager)new AdManagerBuilder(managerFactory, context, adRequestParcel, string, adapterCreator)
+                                .create(context, false);
                         // build may return null. Then no listener is attached, no load starts and
                         // the listener is never called.
                         if (null != adLoader) {
-                            adLoader.setLoadListener(new x5(listener, string));
-                            adLoader.loadAd(AdOptionsFactory.fromRequest(context, configuration));
+                            adLoader.setAppOpenCallback(new x5(listener, string));
+                            adLoader.loadAd(RequestParcels.create(context, configuration));
                         }
                     }
                     catch (RemoteException remoteException) {
@@ -112,10 +114,10 @@ public final class AdTask implements Runnable {
             case 1:
                 Context context2 = (Context)this.firstArg;
                 AdFormat adFormat = (AdFormat)this.secondArg;
-                AdRequest2 adRequest2 = (AdRequest2)this.thirdArg;
+                LoadRequest adRequest2 = (LoadRequest)this.thirdArg;
                 AdLoadCallback loadCallback = (AdLoadCallback)this.fourthArg;
                 // A null request passes a null configuration rather than failing.
-                new bo(context2, adFormat, adRequest2 == null ? null : adRequest2.configuration).OooO0O0(loadCallback);
+                new bo(context2, adFormat, adRequest2 == null ? null : adRequest2.data).OooO0O0(loadCallback);
                 return;
             case 2:
                 pw0 holder = (pw0)this.firstArg;
@@ -132,7 +134,7 @@ public final class AdTask implements Runnable {
                     // With no service connected, the event is dropped with a warning and eventData
                     // stays null.
                     if ((measurementService = ((ActionSession) this.fourthArg).service) == null) {
-                        EventLogger logger = ((ActionSession)this.fourthArg).owner.logger;
+                        EventLogger logger = ((ActionSession)this.fourthArg).adLogger.logger;
                         AdLogger.checkLogger(logger);
                         logger.warning.log("Discarding data. Failed to send event to service to bundle");
                     }
@@ -142,15 +144,15 @@ public final class AdTask implements Runnable {
                     }
                 }
                 catch (RemoteException remoteException) {
-                    EventLogger logger = ((ActionSession) this.fourthArg).owner.logger;
+                    EventLogger logger = ((ActionSession) this.fourthArg).adLogger.logger;
                     AdLogger.checkLogger(logger);
                     logger.warning.logWith("Failed to send event to the service to bundle", remoteException);
                 }
                 finally {
                     // the result is delivered even when bundling failed (then it is null)
-                    MeasurementEvents events = ((ActionSession) this.fourthArg).owner.events;
+                    EventLogger2 events = ((ActionSession) this.fourthArg).adLogger.events;
                     AdLogger.checkEvents(events);
-                    events.deliver((o000O0_2)this.thirdArg, eventData);
+                    events.uploadBundle((o000O0_2)this.thirdArg, eventData);
                 }
                 return;
             }
