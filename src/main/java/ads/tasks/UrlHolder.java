@@ -6,9 +6,9 @@ public final class UrlHolder {
     public final String url;
 
     /**
-     * payload must be a String or null, otherwise this cast throws ClassCastException.
+     * target must be a String or null, otherwise this cast throws ClassCastException.
      */
     public UrlHolder(AdRendererFactory renderer) {
-        this.url = (String) renderer.payload;
+        this.url = (String) renderer.target;
     }
 }

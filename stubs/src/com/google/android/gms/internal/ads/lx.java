@@ -4,4 +4,6 @@ package com.google.android.gms.internal.ads;
 /** Ad type constants. */
 public final class lx {
     public static final int OoooO00 = 0;
+    /** The context of the in-ad video player. */
+    public android.content.Context OooOo0o;
 }

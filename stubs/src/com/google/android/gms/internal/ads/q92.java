@@ -3,4 +3,6 @@ package com.google.android.gms.internal.ads;
 
 public class q92 {
     public static int OoooOOO;
+    /** The player's current playback parameters. */
+    public Object OooOooO;
 }

@@ -3,4 +3,8 @@ package com.google.android.gms.internal.ads;
 
 public interface r10 {
     void OooOo0O(int index, Object value);
+
+    /** Told the player's new playback parameters. */
+    default void OooOo0(Object parameters) {
+    }
 }
