@@ -68,7 +68,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ScheduledExecutorService;
 
-import checks.Preconditions;
+import app.signin.Preconditions;
 
 import org.json.JSONArray;
 import org.json.JSONException;

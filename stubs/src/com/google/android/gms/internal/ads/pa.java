@@ -13,6 +13,9 @@ public final class pa {
     public static final fa o000OO0o = new fa("init_finished_logging", false);
     public static final fa o0O0Oo0o = new fa("init_finished_logging_off", false);
 
+    /** The delay in milliseconds of the delayed request signals. */
+    public static final fa o00OO0oO = new fa("delayed_signals_delay_ms", 0L);
+
     public static Context OooO00o;
 
     /** Keeps the application context for the flags. */

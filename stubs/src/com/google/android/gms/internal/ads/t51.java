@@ -1,0 +1,13 @@
+package com.google.android.gms.internal.ads;
+
+import java.util.concurrent.Executor;
+
+// Stand-in for an obfuscated class of the mobile-ads SDK: only the members the project calls.
+/** A source of request signals that runs on an executor. */
+public class t51 implements l31 {
+    public final Executor OooO00o;
+
+    public t51(Executor executor) {
+        this.OooO00o = executor;
+    }
+}
