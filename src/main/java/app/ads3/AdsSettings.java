@@ -9,6 +9,7 @@ public final class AdsSettings {
     public static final AdsSettings instance = new AdsSettings();
 
     public final SettingsProvider settingsProvider = new SettingsProvider();
+    public final app.ads4.NetworkPermissionChecker permissionChecker = new app.ads4.NetworkPermissionChecker();
 
     /** Current app settings. */
     public static final class SettingsProvider {

@@ -2,7 +2,7 @@ package com.google.android.gms.internal.ads;
 
 // Stand-in for an obfuscated class of the mobile-ads SDK: only the members the project calls.
 /** A flag key with its default value. */
-public final class fa {
+public class fa {
     public final String OooO00o;
     public final Object OooO0O0;
 
