@@ -22,7 +22,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ThreadFactory;
 
-import app.util.Preconditions;
+import app.signin.Preconditions;
 
 /**
  * The kind value selects what OooO0O0 builds, and source must have the type that branch casts to.

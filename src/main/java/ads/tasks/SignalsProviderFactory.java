@@ -9,7 +9,7 @@ import com.google.android.gms.internal.ads.f82;
 import com.google.android.gms.internal.ads.fu;
 import com.google.android.gms.internal.ads.w72;
 
-import app.util.Preconditions;
+import app.signin.Preconditions;
 
 /**
  * Each OooO0O0 call builds a new SignalsProvider from the shared executor and whatever the
@@ -32,6 +32,6 @@ public final class SignalsProviderFactory
         // The delegate is stored as f82, but the constructor accepts only an eo0, so this cast
         // holds.
         do0 provider = ((eo0) delegate).OooO0O0();
-        return new SignalsProvider(executor, provider);
+        return new SignalGenerator(executor, provider);
     }
 }
