@@ -16,8 +16,8 @@ public final class pa {
     /** The delay in milliseconds of the delayed request signals. */
     public static final fa o00OO0oO = new fa("delayed_signals_delay_ms", 0L);
 
-    /** Generate signals on the signal executor instead of the signal source. */
-    public static final fa o0O000o0 = new fa("signals_on_executor", false);
+    /** Generate signals on the signal executor (bo0) instead of asking the signal source. */
+    public static final fa o0O000o0 = new fa("signals_on_executor", true);
     /** The time in seconds a signal request may take. */
     public static final ga o00o000o = new ga("signals_timeout_seconds", 10);
 
