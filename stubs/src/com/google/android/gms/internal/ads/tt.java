@@ -16,12 +16,12 @@ public final class tt {
 
     /** The future's value mapped by function on executor. */
     public static bo1 OooOO0o(bo1 future, gi1 function, Executor executor) {
-        return tn1.OooOOo(Futures.transform(future, function::apply, executor));
+        return tn1.OooOOo(Futures.transform(future, function, executor));
     }
 
     /** The future of the function applied to the future's value on executor. */
     public static bo1 OooOOO0(bo1 future, ln1 function, Executor executor) {
-        return tn1.OooOOo(Futures.transformAsync(future, function::OooO0o0, executor));
+        return tn1.OooOOo(Futures.transformAsync(future, function, executor));
     }
 
     /** The future, failed with a timeout if it has not completed in time. */
@@ -31,6 +31,6 @@ public final class tt {
 
     /** The future, whose failure of the given type is replaced by the function's future. */
     public static bo1 OooO(bo1 future, Class type, ln1 fallback, Executor executor) {
-        return tn1.OooOOo(Futures.catchingAsync(future, type, fallback::OooO0o0, executor));
+        return tn1.OooOOo(Futures.catchingAsync(future, type, fallback, executor));
     }
 }
