@@ -21,6 +21,9 @@ public final class pa {
     /** The time in seconds a signal request may take. */
     public static final ga o00o000o = new ga("signals_timeout_seconds", 10);
 
+    /** Ask the overlay's activity for a window without a title. */
+    public static final fa o0O0o00 = new fa("overlay_no_title", false);
+
     public static Context OooO00o;
 
     /** Keeps the application context for the flags. */
