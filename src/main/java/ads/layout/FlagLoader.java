@@ -31,7 +31,7 @@ import app.ads3.AdsSettings;
 
 import app.ads.ComponentHolder;
 import app.ads.OnPaidEventListener;
-import app.ads.MeasurementEvents;
+import app.ads.TimedStringParcel;
 
 import wrappers.PackageInfoLoader;
 
@@ -40,7 +40,7 @@ import availability.ThreadFlags;
 import app.flags.UploadCallback;
 import app.flags.ServiceContext;
 
-import overlay.OverlayLauncher;
+import ads.overlay.OverlayLauncher;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -107,7 +107,7 @@ public final class FlagLoader implements wi1, od0, c71, sv1, ey0, UploadCallback
                 if (flagContext == null) {
                     flagContext = context;
                 }
-                final ma flagSource = ComponentHolder.DEFAULT.flagSource;
+                final ma flagSource = ComponentHolder.DEFAULT.tokenHelper;
                 // Mode 0 is Context.MODE_PRIVATE.
                 final SharedPreferences preferences = flagContext.getSharedPreferences("google_ads_flags", 0);
                 requestHelper.OooO0o0 = preferences;
@@ -155,7 +155,6 @@ public final class FlagLoader implements wi1, od0, c71, sv1, ey0, UploadCallback
     public final void OooO0o(final boolean enabled, final Context context, final c90 callback) {
         final iu source = (iu)this.payload;
         try {
-            final OverlayLauncher launcher = AdsSettings.instance.overlayLauncher;
             OverlayLauncher.show(context, (AdOverlayInfoParcel)source.get(), true);
         }
         catch (Exception ex) {}
@@ -163,11 +162,11 @@ public final class FlagLoader implements wi1, od0, c71, sv1, ey0, UploadCallback
     
     @Override
     public final void OooO0o0(final Object o) {
-        // Kind 3 expects an OnPaidEventListener and a MeasurementEvents payload; every other kind
+        // Kind 3 expects an OnPaidEventListener and a TimedStringParcel payload; every other kind
         // expects an r10 listener and an ra2 payload.
         switch (this.kind) {
             case 3: {
-                ((OnPaidEventListener)o).onPaidEvent((MeasurementEvents) this.payload);
+                ((OnPaidEventListener)o).onPaidEvent((TimedStringParcel) this.payload);
                 break;
             }
             default: {

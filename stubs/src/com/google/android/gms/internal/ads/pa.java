@@ -3,6 +3,8 @@ package com.google.android.gms.internal.ads;
 // Stand-in for an obfuscated class of the mobile-ads SDK: only the members the project calls.
 import android.content.Context;
 
+import ads.layout.FlagLoader;
+
 /** Flag registry. */
 public final class pa {
     /** Initialize the ads client on a background thread. */
@@ -24,10 +26,10 @@ public final class pa {
     /** Ask the overlay's activity for a window without a title. */
     public static final fa o0O0o00 = new fa("overlay_no_title", false);
 
-    public static Context OooO00o;
+    public static final ja OooO00o = new ja();
 
-    /** Keeps the application context for the flags. */
+    /** Sets up the flag store from the context (once; FlagLoader reads the flag preferences). */
     public static void OooO00o(Context context) {
-        OooO00o = context.getApplicationContext();
+        new FlagLoader(0, context).OooO00o_6();
     }
 }

@@ -7,4 +7,8 @@ public interface r10 {
     /** Told the player's new playback parameters. */
     default void OooOo0(Object parameters) {
     }
+
+    /** Told whether the player plays when ready, with the reason of the change. */
+    default void OooO00o(int reason, boolean playWhenReady) {
+    }
 }

@@ -1,6 +1,9 @@
-// Stand-in for an obfuscated ads-SDK class: a source holding one value that a listener is given.
+// Stand-in for an obfuscated ads-SDK class: the playback state that a listener is told of.
 package com.google.android.gms.internal.ads;
 
 public class ra2 {
-    public Object OooOO0o;
+    /** Whether the player plays when ready. */
+    public boolean OooOO0o;
+    /** The reason of the last play-when-ready change. */
+    public int OooO0o0;
 }
