@@ -6,8 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
-/** The ad's WebView as the overlay moves it: its view, parent, layout and context. */
-public interface yx {
+/** The ad's WebView as the overlay moves it: its view, parent, layout and context; it takes named events. */
+public interface yx extends ni {
     ViewGroup.LayoutParams getLayoutParams();
 
     ViewParent getParent();
