@@ -1,11 +1,16 @@
 package ads.tasks;
 
+import android.content.Context;
+import android.graphics.Point;
+import android.net.Uri;
 import android.os.Binder;
 
 import com.google.android.gms.internal.ads.bo0;
 import com.google.android.gms.internal.ads.bo1;
 import com.google.android.gms.internal.ads.bp0;
+import com.google.android.gms.internal.ads.co;
 import com.google.android.gms.internal.ads.co0;
+import com.google.android.gms.internal.ads.dl0;
 import com.google.android.gms.internal.ads.do0;
 import com.google.android.gms.internal.ads.eu;
 import com.google.android.gms.internal.ads.fa;
@@ -13,10 +18,13 @@ import com.google.android.gms.internal.ads.ga;
 import com.google.android.gms.internal.ads.ln1;
 import com.google.android.gms.internal.ads.mp;
 import com.google.android.gms.internal.ads.pa;
+import com.google.android.gms.internal.ads.pi0;
 import com.google.android.gms.internal.ads.tn1;
 import com.google.android.gms.internal.ads.tt;
 import com.google.android.gms.internal.ads.xn1;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
@@ -33,6 +41,52 @@ import app.ads4.NetworkPermissionChecker;
 public final class SignalGenerator implements ln1 {
     public final Executor executor;
     public final do0 signalProvider;
+
+    // The native ad's click signals, which the signal tasks of this package read: set for the ad by
+    // whoever makes the generator.
+    /** Shared by the signal tasks; none of them adds to it. */
+    public static final ArrayList sharedList = new ArrayList();
+    public Context context;
+    public co adViewState;
+    /** Where the ad was last clicked and touched. */
+    public Point clickPoint;
+    public Point touchPoint;
+    public dl0 reporter;
+    /** The hosts and paths of the click URLs that get the signal; none when unset. */
+    public List hostFilter;
+    public List pathFilter;
+    /** The ad's signal engine (a future of pi0). */
+    public bo1 signalEngine;
+
+    /** The signal of the event, made by the engine from the ad's view signals. */
+    public final bo1 requestSignals(String eventName) {
+        if (signalEngine == null) {
+            return new xn1(new IllegalStateException("No signal engine for " + eventName));
+        }
+        return tt.OooOOO0(signalEngine, new SignalJsonBuilder(this, new pi0[1], eventName), executor);
+    }
+
+    /** Whether the URI's host ends with one of the hosts and its path holds one of the paths. */
+    public static boolean matchesUri(Uri uri, List hosts, List paths) {
+        String host = uri.getHost();
+        String path = uri.getPath();
+        if (host == null || path == null || hosts == null || paths == null) {
+            return false;
+        }
+        boolean hostMatches = false;
+        for (Object suffix : hosts) {
+            hostMatches |= host.endsWith((String) suffix);
+        }
+        boolean pathMatches = false;
+        for (Object part : paths) {
+            pathMatches |= path.contains((String) part);
+        }
+        return hostMatches && pathMatches;
+    }
+
+    public static Uri appendQueryParam(Uri uri, String key, String value) {
+        return uri.buildUpon().appendQueryParameter(key, value).build();
+    }
 
 
     @Override

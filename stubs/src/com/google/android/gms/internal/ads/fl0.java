@@ -14,4 +14,11 @@ public class fl0 {
     public void OooO00o(Map params, boolean immediately) {
         st.OooO0Oo("Ad ping " + params);
     }
+
+    /** Pings with the given parameters (the common ones when there are none) and key=value. */
+    public void reportParams(String key, String value, vk0 params) {
+        Map map = params == null ? new ConcurrentHashMap(OooO00o) : params.OooO00o;
+        map.put(key, value);
+        OooO00o(map, false);
+    }
 }
