@@ -52,6 +52,7 @@ public final class SignalGenerator implements ln1 {
     public Point clickPoint;
     public Point touchPoint;
     public dl0 reporter;
+    public ClickUrlProcessor clickUrlProcessor;
     /** The hosts and paths of the click URLs that get the signal; none when unset. */
     public List hostFilter;
     public List pathFilter;
