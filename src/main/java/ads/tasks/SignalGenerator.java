@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Point;
 import android.net.Uri;
 import android.os.Binder;
+import android.view.View;
 
 import com.google.android.gms.internal.ads.bo0;
 import com.google.android.gms.internal.ads.bo1;
@@ -25,6 +26,7 @@ import com.google.android.gms.internal.ads.xn1;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
@@ -33,6 +35,10 @@ import app.ads3.AdsSettings;
 import app.ads.ComponentHolder;
 
 import app.ads4.NetworkPermissionChecker;
+import app.ads4.ViewSignals;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * Builds the async signal task for one request. It picks a source, bounds the source with a
@@ -83,6 +89,19 @@ public final class SignalGenerator implements ln1 {
             pathMatches |= path.contains((String) part);
         }
         return hostMatches && pathMatches;
+    }
+
+    /** The view signals of the ad's views, as SignalJsonBuilder hands them to the engine. */
+    public final JSONObject generateSignals(Context context, Map assets, Map clickable, View view, Object activity) {
+        try {
+            return new JSONObject()
+                    .put("asset_view_signal", ViewSignals.assetViewSignal(context, assets, clickable, view, activity))
+                    .put("ad_view_signal", ViewSignals.adViewSignal(context, view))
+                    .put("scroll_view_signal", ViewSignals.scrollViewSignal(view))
+                    .put("lock_screen_signal", ViewSignals.lockScreenSignal(context, view));
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public static Uri appendQueryParam(Uri uri, String key, String value) {
