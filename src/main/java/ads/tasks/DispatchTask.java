@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import app.ads3.AdsSettings;
 import app.flags.EventLogger2;
-import app.flags.TaskScheduler;
+import app.flags.AdLogger;
 
 import com.google.android.gms.internal.ads.c72;
 import com.google.android.gms.internal.ads.ir;
@@ -116,12 +116,11 @@ public final class DispatchTask
             }
             default:
                 AppMeasurementDynamiteService service = (AppMeasurementDynamiteService) second;
-                EventLogger2 events = service.OooOo0.eventLogger;
-                TaskScheduler.requireInitialized(events);
+                EventLogger2 events = service.OooOo0.events;
+                AdLogger.requireInitialized(events);
                 o000O0_2 event = (o000O0_2) first;
-                TaskScheduler scheduler = service.OooOo0;
-                // A null enabledFlag counts as false.
-                events.log(event, (scheduler.enabledFlag == null || !scheduler.enabledFlag.booleanValue()) ? false : true);
+                AdLogger scheduler = service.OooOo0;
+                events.log(event, scheduler.collectionEnabled);
                 return;
         }
     }

@@ -10,6 +10,14 @@ public final class AdsSettings {
 
     public final SettingsProvider settingsProvider = new SettingsProvider();
     public final app.ads4.NetworkPermissionChecker permissionChecker = new app.ads4.NetworkPermissionChecker();
+    public final ErrorReporter errorReporter = new ErrorReporter();
+
+    /** Logs an error caught at a named place of the ads client. */
+    public static final class ErrorReporter {
+        public void reportError(String where, Throwable error) {
+            com.google.android.gms.internal.ads.st.OooO0o(where, error);
+        }
+    }
 
     /** Current app settings. */
     public static final class SettingsProvider {

@@ -58,6 +58,15 @@ public final class EventLogger2 extends InitializableComponent {
         }
     }
 
+    /** Hands a flag to the client's receiver. */
+    public final void log(com.google.android.gms.internal.measurement.o000O0_2 receiver, boolean value) {
+        try {
+            receiver.OooO0OO(value);
+        } catch (android.os.RemoteException e) {
+            this.component.getLogger().errorChannel.logValue("Error returning boolean value to wrapper", e);
+        }
+    }
+
     public static boolean isInternalName(String name) {
         return name != null && name.startsWith("_");
     }

@@ -2,4 +2,9 @@
 package com.google.android.gms.internal.ads;
 
 public interface o000000O_2 {
+    /** The stream's duration in microseconds. */
+    long OooO0OO();
+
+    /** Whether the stream can seek. */
+    boolean OooO0o();
 }

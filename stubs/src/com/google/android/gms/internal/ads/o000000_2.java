@@ -10,4 +10,14 @@ public final class o000000_2 implements o000000O_2 {
         this.durationUs = durationUs;
         this.startPosition = startPosition;
     }
+
+    @Override
+    public long OooO0OO() {
+        return durationUs;
+    }
+
+    @Override
+    public boolean OooO0o() {
+        return false;
+    }
 }
