@@ -10,4 +10,12 @@ public final class AdLogUtil {
     public static void logMessage(String message) {
         st.OooO0O0(message);
     }
+
+    public static void logError() {
+        st.OooO0OO("Error in the ads service.");
+    }
+
+    public static void logRemoteError() {
+        st.OooO0OO("Could not call the remote method.");
+    }
 }

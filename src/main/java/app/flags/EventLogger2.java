@@ -49,22 +49,18 @@ public final class EventLogger2 extends InitializableComponent {
         return this.screenIdSequence++;
     }
 
-    /** Hands bundled data (null when bundling failed) to the client's receiver. */
+    /** Hands bundled data (null when bundling failed) to the caller's receiver, under "r". */
     public final void uploadBundle(com.google.android.gms.internal.measurement.o000O0_2 receiver, byte[] data) {
-        try {
-            receiver.OooO0O0(data);
-        } catch (android.os.RemoteException e) {
-            this.component.getLogger().errorChannel.logValue("Error returning bundle value to wrapper", e);
-        }
+        Bundle result = new Bundle();
+        result.putByteArray("r", data);
+        deliver(receiver, result);
     }
 
-    /** Hands a flag to the client's receiver. */
+    /** Hands a flag to the caller's receiver, under "r". */
     public final void log(com.google.android.gms.internal.measurement.o000O0_2 receiver, boolean value) {
-        try {
-            receiver.OooO0OO(value);
-        } catch (android.os.RemoteException e) {
-            this.component.getLogger().errorChannel.logValue("Error returning boolean value to wrapper", e);
-        }
+        Bundle result = new Bundle();
+        result.putBoolean("r", value);
+        deliver(receiver, result);
     }
 
     public static boolean isInternalName(String name) {
@@ -293,6 +289,22 @@ public final class EventLogger2 extends InitializableComponent {
 
     public static void logInvalidParam(l1 sink, String appId, int code, String paramName, String value, int length) {
         logErrorEvent(sink, appId, code, paramName, value, length);
+    }
+
+    /** Hands a result to the caller's receiver; a receiver that fails is logged. */
+    public final void deliver(com.google.android.gms.internal.measurement.o000O0_2 receiver, Bundle result) {
+        try {
+            receiver.receive(result);
+        } catch (RuntimeException e) {
+            this.component.getLogger().warnChannel.logValue("Error returning bundle value to wrapper", e);
+        }
+    }
+
+    /** Hands a list of parcels to the caller's receiver, under "r". */
+    public final void returnList(com.google.android.gms.internal.measurement.o000O0_2 receiver, ArrayList list) {
+        Bundle result = new Bundle();
+        result.putParcelableArrayList("r", list);
+        deliver(receiver, result);
     }
 
     public static ArrayList<String> toArrayList(List<String> values) {

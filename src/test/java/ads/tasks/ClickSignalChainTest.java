@@ -34,7 +34,7 @@ public class ClickSignalChainTest {
             seen[0] = viewSignals;
             return tt.OooOO0(eventName.endsWith("ClickSignals") ? "click-signal" : "");
         };
-        SignalGenerator owner = new SignalGenerator(fu.OooO0o, null);
+        SignalGenerator owner = new SignalGenerator(fu.OooO00o, null);
         owner.context = RuntimeEnvironment.getApplication();
         owner.adViewState = new co(Collections.emptyMap(), new View(owner.context));
         owner.clickPoint = new Point(3, 4);

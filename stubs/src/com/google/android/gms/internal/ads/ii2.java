@@ -1,7 +1,13 @@
 package com.google.android.gms.internal.ads;
 
-// Stand-in for an obfuscated class of the mobile-ads SDK: only the members the project calls.
-/** Makes the selectable tracks of one track group. */
+// Stand-in for an obfuscated ads-SDK interface: an operation run on a target (hz), or the maker of
+// the selectable tracks of a track group; each implementer takes one of the two roles.
 public interface ii2 {
-    ql1 OooO0O0(int groupIndex, w90 group, int[] support);
+    default void OooO0Oo(hz target) {
+        throw new UnsupportedOperationException();
+    }
+
+    default ql1 OooO0O0(int groupIndex, w90 group, int[] support) {
+        throw new UnsupportedOperationException();
+    }
 }

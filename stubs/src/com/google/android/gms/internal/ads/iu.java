@@ -1,10 +1,10 @@
 package com.google.android.gms.internal.ads;
 
+// Stand-in for an obfuscated class of the mobile-ads SDK: only the members the project calls.
 import com.google.common.util.concurrent.AbstractFuture;
 
-// Stand-in for an obfuscated class of the mobile-ads SDK: only the members the project calls.
-/** A future whose value is set by its owner. */
-public class iu extends AbstractFuture implements bo1 {
+/** A future whose value or failure is set by its owner. */
+public class iu extends AbstractFuture<Object> implements bo1<Object> {
     public boolean OooO00o(Object value) {
         return set(value);
     }

@@ -1,7 +1,6 @@
 package com.google.android.gms.internal.ads;
 
-// Stand-in for an obfuscated class of the mobile-ads SDK: only the members the project calls.
-/** Video track selection: OooOO0 orders tracks by their natural order. */
+// Stand-in for an obfuscated ads-SDK class: holds the natural ordering of list entries (OooOO0).
 public final class ni2 {
-    public static final pl1 OooOO0 = (a, b) -> ((Comparable) a).compareTo(b);
+    public static final pl1 OooOO0 = new pl1();
 }

@@ -1,17 +1,17 @@
 package com.google.android.gms.internal.ads;
 
 import java.util.ArrayList;
+import java.util.List;
 
-// Stand-in for an obfuscated class of the mobile-ads SDK: only the members the project calls.
-/** Builder of a ql1 list. */
+// Stand-in for an obfuscated ads-SDK class: a list builder.
 public final class ok1 {
-    public final ArrayList OooO00o = new ArrayList();
+    public final List<Object> items = new ArrayList<>();
 
-    public void OooOOo(Object item) {
-        OooO00o.add(item);
+    public final void OooOOo(Object item) {
+        this.items.add(item);
     }
 
-    public ql1 OooOo0() {
-        return new ql1(OooO00o);
+    public final ql1 OooOo0() {
+        return new ql1(this.items);
     }
 }

@@ -8,9 +8,26 @@ import android.os.Looper;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-/** SDK utilities: the main-thread handler and the bundle to JSON conversion. */
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.Locale;
+
+/** SDK utilities: the main-thread handler, a text digest and the bundle to JSON conversion. */
 public final class ot {
     public static final Handler OooO0O0 = new Handler(Looper.getMainLooper());
+
+    /** The hex digest of the text, or null when the algorithm is missing. */
+    public static String OooOOO0(String text, String algorithm) {
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : MessageDigest.getInstance(algorithm).digest(text.getBytes())) {
+                hex.append(String.format(Locale.US, "%02x", b));
+            }
+            return hex.toString();
+        } catch (NoSuchAlgorithmException e) {
+            return null;
+        }
+    }
 
     /** The bundle as a JSON object; nested bundles become nested objects. */
     public JSONObject convertToJson(Bundle bundle) throws JSONException {

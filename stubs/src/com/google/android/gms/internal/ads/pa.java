@@ -22,9 +22,16 @@ public final class pa {
     public static final fa o0O000o0 = new fa("signals_on_executor", true);
     /** The time in seconds a signal request may take. */
     public static final ga o00o000o = new ga("signals_timeout_seconds", 10);
+    /** Seconds a mediation adapter may take to initialize. */
+    public static final ha o000O00O = new ha("adapter_initialization_timeout", 15L);
 
     /** Ask the overlay's activity for a window without a title. */
     public static final fa o0O0o00 = new fa("overlay_no_title", false);
+
+    /** How long, in milliseconds, a call waits for an ads service connection. */
+    public static final fa o0OOOO0o = new fa("service_connection_timeout_ms", 10000L);
+    /** The id name of the view tag that marks views a content fetch has already read. */
+    public static final fa Oooo = new fa("content_fetch_view_tag_key", "");
 
     public static final ja OooO00o = new ja();
 

@@ -2,27 +2,25 @@ package com.google.android.gms.internal.ads;
 
 import java.util.AbstractList;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
-// Stand-in for an obfuscated class of the mobile-ads SDK: only the members the project calls.
-/** An unmodifiable list; OooOo is its size. */
-public class ql1 extends AbstractList {
-    public final List OooOo0;
+// Stand-in for an obfuscated ads-SDK class: a list that can no longer change; OooOo is its size.
+public class ql1 extends AbstractList<Object> {
+    public final List<Object> items;
     public final int OooOo;
 
-    public ql1(List items) {
-        this.OooOo0 = Collections.unmodifiableList(new ArrayList(items));
-        this.OooOo = items.size();
+    public ql1(List<Object> items) {
+        this.items = new ArrayList<>(items);
+        this.OooOo = this.items.size();
     }
 
     @Override
     public Object get(int index) {
-        return OooOo0.get(index);
+        return this.items.get(index);
     }
 
     @Override
     public int size() {
-        return OooOo;
+        return this.items.size();
     }
 }

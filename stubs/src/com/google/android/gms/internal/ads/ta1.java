@@ -1,8 +1,14 @@
 package com.google.android.gms.internal.ads;
 
 // Stand-in for an obfuscated class of the mobile-ads SDK: only the members the project calls.
-/** A tracked cache event: the event (OooOo0) and its key (OooOo0O). */
-public class ta1 {
-    public Object OooOo0;
-    public String OooOo0O;
+
+/** Future of an ad load tracked with its event. */
+public final class ta1 extends iu {
+    public final Object OooOo0;
+    public final Object OooOo0O;
+
+    public ta1(Object event, Object source) {
+        this.OooOo0 = event;
+        this.OooOo0O = source;
+    }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
-/** The ad's WebView as the overlay moves it: its view, parent, layout and context; it takes named events. */
+/** The ad's WebView: its view, parent, layout and context as the overlay moves it, its messages and named events, its end. */
 public interface yx extends ni {
     ViewGroup.LayoutParams getLayoutParams();
 
@@ -20,4 +20,9 @@ public interface yx extends ni {
 
     /** Marks the WebView as moved out of its parent (true) or back (false). */
     void o0000O0(boolean detached);
+
+    /** Takes a named message with its options. */
+    void o0000Ooo(String name, pg options);
+
+    void destroy();
 }

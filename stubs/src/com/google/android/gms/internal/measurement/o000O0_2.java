@@ -1,12 +1,8 @@
 package com.google.android.gms.internal.measurement;
 
-import android.os.IInterface;
-import android.os.RemoteException;
+import android.os.Bundle;
 
-// Stand-in for an obfuscated class of the measurement SDK: only the members the project calls.
-/** Binder callback of the measurement client that receives a result: bundled data or a flag. */
-public interface o000O0_2 extends IInterface {
-    void OooO0O0(byte[] data) throws RemoteException;
-
-    void OooO0OO(boolean value) throws RemoteException;
+/** Stand-in for the obfuscated result receiver of the measurement SDK's dynamite API: it takes one Bundle. */
+public interface o000O0_2 {
+    void receive(Bundle result);
 }
