@@ -1,6 +1,6 @@
 package ads.tasks;
 
-import app.parcel.writer.CommonUtils;
+import app.parcel.writer.CommonHelpers;
 
 import com.google.android.gms.internal.ads.do0;
 import com.google.android.gms.internal.ads.eo0;
@@ -17,7 +17,7 @@ import app.signin.Preconditions;
  */
 public final class SignalsProviderFactory
     implements w72 {
-    public final f82 primary = CommonUtils.tokenHelper;
+    public final f82 primary = CommonHelpers.tokenHelper;
 
     public final f82 delegate;
 

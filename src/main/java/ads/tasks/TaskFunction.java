@@ -3,7 +3,7 @@ package ads.tasks;
 import app.ads.AdSession;
 import app.ads.ComponentHolder;
 import app.ads4.RequestSender;
-import app.parcel.writer.CommonUtils;
+import app.parcel.writer.CommonHelpers;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -152,7 +152,7 @@ public final class TaskFunction implements ln1 {
                                     // dropped.
                                     if (resourceBuilder == null) {
                                         String message = "Cannot find the corresponding resource object for ".concat(String.valueOf(key));
-                                        CommonUtils.traceIfEnabled(message);
+                                        CommonHelpers.traceIfEnabled(message);
                                     } else {
                                         for (int i = 0; i < length; i++) {
                                             String string = matches.getJSONObject(i).getString("threat_type");
@@ -212,7 +212,7 @@ public final class TaskFunction implements ln1 {
                                     sb.append("] ");
                                     sb.append(reportedResource.OooOoO());
                                 }
-                                CommonUtils.traceIfEnabled(sb.toString());
+                                CommonHelpers.traceIfEnabled(sb.toString());
                             }
                             // The report is serialized only after the resources and both URL lists
                             // are added. Moving this earlier would send them without those parts.

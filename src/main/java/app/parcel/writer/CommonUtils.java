@@ -5,24 +5,9 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.ads.f82;
-import com.google.android.gms.internal.ads.fu;
-import com.google.android.gms.internal.ads.jc;
-import com.google.android.gms.internal.ads.st;
-
 import java.util.List;
 
 public final class CommonUtils {
-
-    /** Provider of the ads client's background executor. */
-    public static final f82 tokenHelper = () -> fu.OooO00o;
-
-    /** Logs str when the ads debug-log switch is on (as CommonHelpers.traceIfEnabled). */
-    public static void traceIfEnabled(String str) {
-        if (((Boolean) jc.OooO00o.OooO0Oo()).booleanValue()) {
-            st.OooO0O0(str);
-        }
-    }
 
     // Writes a field header with a length placeholder and returns where the payload starts.
     public static int beginHeader(Parcel parcel, int i) {
