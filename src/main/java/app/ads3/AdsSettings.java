@@ -26,11 +26,16 @@ public final class AdsSettings {
     public final SettingsSource settingsSource = new SettingsSource();
     /** The state of the content fetch for ad targeting, and where its errors go. */
     public final e5 contentFetchState = new e5();
+    public final app.ads4.NetworkPermissionChecker permissionChecker = new app.ads4.NetworkPermissionChecker();
     public final ErrorReporter errorReporter = new ErrorReporter();
 
     /** Logs an error caught at a named place of the ads client. */
     public static final class ErrorReporter {
         public void OooO0o(String where, Throwable error) {
+            st.OooO0o(where, error);
+        }
+
+        public void reportError(String where, Throwable error) {
             st.OooO0o(where, error);
         }
     }

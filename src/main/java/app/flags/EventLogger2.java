@@ -49,6 +49,20 @@ public final class EventLogger2 extends InitializableComponent {
         return this.screenIdSequence++;
     }
 
+    /** Hands bundled data (null when bundling failed) to the caller's receiver, under "r". */
+    public final void uploadBundle(com.google.android.gms.internal.measurement.o000O0_2 receiver, byte[] data) {
+        Bundle result = new Bundle();
+        result.putByteArray("r", data);
+        deliver(receiver, result);
+    }
+
+    /** Hands a flag to the caller's receiver, under "r". */
+    public final void log(com.google.android.gms.internal.measurement.o000O0_2 receiver, boolean value) {
+        Bundle result = new Bundle();
+        result.putBoolean("r", value);
+        deliver(receiver, result);
+    }
+
     public static boolean isInternalName(String name) {
         return name != null && name.startsWith("_");
     }

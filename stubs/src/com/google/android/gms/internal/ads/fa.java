@@ -1,10 +1,12 @@
 package com.google.android.gms.internal.ads;
 
-// Stand-in for an obfuscated class of the mobile-ads SDK: only the members the project calls.
+import android.content.SharedPreferences;
+
 import app.ads.ComponentHolder;
 
+// Stand-in for an obfuscated class of the mobile-ads SDK: only the members the project calls.
 /** A flag key with its default value. */
-public class fa {
+public class fa extends ka {
     public final String OooO00o;
     public final Object OooO0O0;
 
@@ -16,5 +18,12 @@ public class fa {
     /** The flag's value in the flag store. */
     public Object OooO0Oo() {
         return ComponentHolder.DEFAULT.requestHelper.get(this);
+    }
+
+    /** The flag's value in the preferences, or its default when they hold none. */
+    @Override
+    public Object OooO0OO(SharedPreferences preferences) {
+        Object value = preferences == null ? null : preferences.getAll().get(OooO00o);
+        return value != null ? value : OooO0O0;
     }
 }

@@ -3,6 +3,8 @@ package com.google.android.gms.internal.ads;
 // Stand-in for an obfuscated class of the mobile-ads SDK: only the members the project calls.
 import android.content.Context;
 
+import ads.layout.FlagLoader;
+
 /** Flag registry. */
 public final class pa {
     /** Initialize the ads client on a background thread. */
@@ -13,6 +15,13 @@ public final class pa {
     public static final fa o000OO0o = new fa("init_finished_logging", false);
     public static final fa o0O0Oo0o = new fa("init_finished_logging_off", false);
 
+    /** The delay in milliseconds of the delayed request signals. */
+    public static final fa o00OO0oO = new fa("delayed_signals_delay_ms", 0L);
+
+    /** Generate signals on the signal executor (bo0) instead of asking the signal source. */
+    public static final fa o0O000o0 = new fa("signals_on_executor", true);
+    /** The time in seconds a signal request may take. */
+    public static final ga o00o000o = new ga("signals_timeout_seconds", 10);
     /** Seconds a mediation adapter may take to initialize. */
     public static final ha o000O00O = new ha("adapter_initialization_timeout", 15L);
 
@@ -24,10 +33,10 @@ public final class pa {
     /** The id name of the view tag that marks views a content fetch has already read. */
     public static final fa Oooo = new fa("content_fetch_view_tag_key", "");
 
-    public static Context OooO00o;
+    public static final ja OooO00o = new ja();
 
-    /** Keeps the application context for the flags. */
+    /** Sets up the flag store from the context (once; FlagLoader reads the flag preferences). */
     public static void OooO00o(Context context) {
-        OooO00o = context.getApplicationContext();
+        new FlagLoader(0, context).OooO00o_6();
     }
 }

@@ -7,4 +7,6 @@ public class q92 {
     public final m01 OooOO0O = new m01();
     /** The player's analytics collector. */
     public vb2 OooOOOo;
+    /** The player's current playback parameters. */
+    public Object OooOooO;
 }

@@ -2,7 +2,6 @@ package com.google.android.gms.internal.ads;
 
 import com.google.common.base.Function;
 import com.google.common.util.concurrent.AsyncFunction;
-import com.google.common.util.concurrent.ForwardingListenableFuture;
 import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -23,6 +22,16 @@ public final class tt {
         return wrap(Futures.catching(future, type, fallback, executor));
     }
 
+    /** The future's value mapped by the function on the executor. */
+    public static bo1 OooOO0o(bo1 future, gi1 function, Executor executor) {
+        return wrap(Futures.transform(future, function, executor));
+    }
+
+    /** The future, with a failure of the given type replaced by the function's future. */
+    public static bo1 OooO(bo1 future, Class type, ln1 fallback, Executor executor) {
+        return wrap(Futures.catchingAsync(future, type, fallback, executor));
+    }
+
     /** The future's value handed to a function that gives the next future. */
     public static bo1 OooOOO0(bo1 future, AsyncFunction<Object, Object> function, Executor executor) {
         return wrap(Futures.transformAsync(future, function, executor));
@@ -37,13 +46,8 @@ public final class tt {
         return wrap(Futures.withTimeout(future, timeout, unit, scheduler));
     }
 
+    /** The future as a bo1: a new one (a tn1, which follows it) unless it is one. */
     static bo1 wrap(ListenableFuture<Object> future) {
-        return future instanceof bo1 ? (bo1) future : new Wrapped(future);
-    }
-
-    static final class Wrapped extends ForwardingListenableFuture.SimpleForwardingListenableFuture<Object> implements bo1<Object> {
-        Wrapped(ListenableFuture<Object> future) {
-            super(future);
-        }
+        return future instanceof bo1 ? (bo1) future : tn1.OooOOo(future);
     }
 }

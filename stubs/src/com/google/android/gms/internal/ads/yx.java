@@ -6,8 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
-/** The ad's WebView: its view, parent, layout and context as the overlay moves it, its messages, its end. */
-public interface yx {
+/** The ad's WebView: its view, parent, layout and context as the overlay moves it, its messages and named events, its end. */
+public interface yx extends ni {
     ViewGroup.LayoutParams getLayoutParams();
 
     ViewParent getParent();
