@@ -25,4 +25,9 @@ public final class o00oO0o_2 implements SuccessContinuation<ConfigSnapshot, Void
         reply.recycle();
         return wrapper;
     }
+
+    /** Joins a message from text and numbers: a, b, c and d in that order. */
+    public static String OooO0o(String a, int b, String c, int d) {
+        return a + b + c + d;
+    }
 }

@@ -16,7 +16,7 @@ import java.util.TreeMap;
  * keeps its fields by number and writes and reads them in the protobuf wire format through
  * protobuf-java's coded streams; each message class names the kind of each of its fields.
  */
-public abstract class oO0O0Oo0 {
+public abstract class oO0O0Oo0 implements j {
     public static final int STRING = 1;
     public static final int INT64 = 2;
     public static final int INT32 = 3;
@@ -138,6 +138,20 @@ public abstract class oO0O0Oo0 {
     /** The serialized size. */
     public final int OooO0Oo() {
         return OooO0oO().length;
+    }
+
+    /** The serialized size of this message as schema writes it. */
+    public final int OooO0o0(v schema) {
+        try {
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            CodedOutputStream out = CodedOutputStream.newInstance(bytes);
+            oOO0000 output = new oOO0000(out);
+            schema.OooO0oo(this, new oOO00(output));
+            out.flush();
+            return bytes.size();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public final void writeTo(CodedOutputStream out) throws IOException {
