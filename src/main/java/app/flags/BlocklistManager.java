@@ -16,9 +16,13 @@ public final class BlocklistManager extends InitializableComponent2 {
     public final HashMap<String, String> etagCache = new HashMap<>();
     public final HashMap<String, Map<String, String>> cachedEntries = new HashMap<>();
     public final HashMap<String, String> pendingConfigs = new HashMap<>();
+    // The compiled scripts of the configs, by app id.
+    public final HttpUtils.BoundedCache cache = new MeasurementCache(this);
+    public final ServiceContext parentContext;
 
     public BlocklistManager(ServiceContext serviceContext) {
         super(serviceContext);
+        this.parentContext = serviceContext;
     }
 
     @Override
