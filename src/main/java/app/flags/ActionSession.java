@@ -204,11 +204,17 @@ public final class ActionSession extends ScheduledTask {
         } catch (PackageManager.NameNotFoundException e) {
             // Not installed from a store: a manual install.
         }
-        int id = context.getResources().getIdentifier("google_app_id", "string", appId);
-        String gmpAppId = id == 0 ? null : context.getString(id);
+        String gmpAppId = getGmpAppId();
         return new EventRecord(appId, gmpAppId, versionName, versionCode, installer == null ? "manual_install" : installer,
             77000L, 0L, null, this.adLogger.collectionEnabled, false, null, 0L, 0, true, false, admobAppId, null, 0L,
-            null, "G1", "", null, false, targetSdk);
+            null, this.adLogger.screenViewLogger.consent.toConsentString(), "", null, false, targetSdk);
+    }
+
+    /** The app id that the resources name (google_app_id), or null. */
+    public final String getGmpAppId() {
+        Context context = this.adLogger.context;
+        int id = context.getResources().getIdentifier("google_app_id", "string", context.getPackageName());
+        return id == 0 ? null : context.getString(id);
     }
 
     /** Asks the service for the app instance id into the reference, and wakes whoever waits on it. */

@@ -36,6 +36,7 @@ public final class AdLogger {
     public final AppServices systemProperties;
     public final AppServices settings;
     public final AppServices sessionState;
+    public final AppServices flags;
     public final EventLogger2 events;
     public final DeviceInfo deviceInfo;
     public final LogFormatter formatter;
@@ -61,7 +62,7 @@ public final class AdLogger {
         this.logger = this.eventLogger = this.serviceLogger = this.log = logger;
         AppServices config = new AppServices(this);
         config.initialize();
-        this.config = this.configStore = this.appServices = this.appConfig = this.systemProperties = this.settings = this.sessionState = config;
+        this.config = this.configStore = this.appServices = this.appConfig = this.systemProperties = this.settings = this.sessionState = this.flags = config;
         this.formatter = this.redactor = new LogFormatter(this);
         PreferenceStore preferenceStore = new PreferenceStore(this);
         preferenceStore.initialize();
@@ -108,6 +109,11 @@ public final class AdLogger {
     }
 
     public final ActionSession getSession() {
+        return getEventDispatcher();
+    }
+
+    /** The session, which names the app's ids. */
+    public final ActionSession getIdentity() {
         return getEventDispatcher();
     }
 

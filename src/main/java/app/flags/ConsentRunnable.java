@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 public final class ConsentRunnable implements Runnable {
 
-    public final ConsentHandler service;
+    public final ScreenViewLogger service;
     public final Bundle   params;
     public final long      timestamp;
 
@@ -23,7 +23,7 @@ public final class ConsentRunnable implements Runnable {
         service.applyConsent(params, 0, timestamp);
     }
 
-    public ConsentRunnable(ConsentHandler service, Bundle params, long timestamp) {
+    public ConsentRunnable(ScreenViewLogger service, Bundle params, long timestamp) {
         this.service   = service;
         this.params    = params;
         this.timestamp = timestamp;

@@ -7,12 +7,12 @@ import com.google.android.gms.internal.measurement.p3;
  */
 public final class DispatchTask implements Runnable {
     public final ScreenViewLogger service;
-    public final AppSettings request;
+    public final Event request;
 
     public final int attempt;
     public final long delayMs;
     public final boolean force;
-    public final AppSettings callback;
+    public final Event callback;
 
     /**
      * 构造实例
@@ -24,7 +24,7 @@ public final class DispatchTask implements Runnable {
      * @param force 标志
      * @param callback 回调
      */
-    public DispatchTask(ScreenViewLogger logger, AppSettings request, int attempt, long delayMs, boolean force, AppSettings callback) {
+    public DispatchTask(ScreenViewLogger logger, Event request, int attempt, long delayMs, boolean force, Event callback) {
         this.service = logger;
         this.request = request;
         this.attempt = attempt;
@@ -36,7 +36,7 @@ public final class DispatchTask implements Runnable {
     @Override
     public final void run() {
         ScreenViewLogger screenViewLogger = this.service;
-        AppSettings appSettings = this.request;
+        Event appSettings = this.request;
         // Applied before the dispatch below, on the same request object.
         screenViewLogger.applySettings(appSettings);
         // The fifth argument is fixed to false; the stored force flag is passed last.

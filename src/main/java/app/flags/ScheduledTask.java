@@ -20,11 +20,12 @@ public class ScheduledTask implements ComponentProvider {
     public final AdLogger adLogger;
     public final AdLogger services;
     public final AdLogger host;
+    public final AdLogger scheduler;
 
     public ScheduledTask(AdLogger taskScheduler) {
         Preconditions.checkNotNull(taskScheduler);
         this.component = taskScheduler;
-        this.taskHolder = this.taskScheduler = this.adLogger = this.services = this.host = taskScheduler;
+        this.taskHolder = this.taskScheduler = this.adLogger = this.services = this.host = this.scheduler = taskScheduler;
     }
 
     public void flush() {

@@ -3,11 +3,20 @@ package app.flags;
 import android.os.Bundle;
 import android.os.Parcelable;
 
+import java.util.EnumMap;
+
 /**
  * The client host's event logger: an event it logs (screen views, engagement) or a user property it sets is
  * checked and sent through the client's session to the measurement service with the app's metadata.
  */
 public final class ScreenViewLogger extends TrackerBase {
+    // The consent the app set: its state (sent with the app's metadata), source (a lower number is stronger), time and
+    // the count of its updates.
+    public Event consent = Event.DEFAULT;
+    public int consentSource = 100;
+    public long consentTimestamp;
+    public long consentUpdate;
+
     public ScreenViewLogger(AdLogger host) {
         super(host);
     }
@@ -57,5 +66,58 @@ public final class ScreenViewLogger extends TrackerBase {
         this.adLogger.worker.post(() -> session.execute(item instanceof EventParcel
             ? new EventSendTask(session, session.buildEventRecord(false), false, (EventParcel) item)
             : new UserPropertyTask(session, session.buildEventRecord(false), false, (UserAttributeParcel) item)));
+    }
+
+    /**
+     * A consent bundle (ad_storage, analytics_storage: "granted" or "denied") from source at timestamp: the types it
+     * sets replace those of the current consent, on the worker. A weaker source than the one of the current consent
+     * changes nothing.
+     */
+    public final void applyConsent(Bundle params, int source, long timestamp) {
+        if (source > this.consentSource) {
+            this.adLogger.logger.debugLog.log("Consent from a weaker source ignored, source", source);
+            return;
+        }
+        EnumMap<ConsentType, Boolean> values = new EnumMap<>(ConsentType.class);
+        for (ConsentType type : ConsentType.values()) {
+            String value = params.getString(type.storageName);
+            if ("granted".equals(value) || "denied".equals(value)) {
+                values.put(type, "granted".equals(value));
+            }
+        }
+        Event previous = this.consent;
+        Event event = new Event(values).merge(previous);
+        this.adLogger.worker.post(new DeferredEventTask(this, event, timestamp, source, ++this.consentUpdate, false, previous));
+    }
+
+    public final void queueEvent(Event event) {
+        this.consent = event;
+    }
+
+    public final void applySettings(Event event) {
+        queueEvent(event);
+    }
+
+    /** The time of the current consent (the flag is not read here). */
+    public final void setLastTimestamp(boolean flag, long timestamp) {
+        this.consentTimestamp = timestamp;
+    }
+
+    /** On the worker: the source of the current consent is kept; the service gets the consent with the next call's metadata. */
+    public static void dispatch(ScreenViewLogger logger, Event event, int source, long update, boolean deferred, boolean force) {
+        logger.checkThread();
+        logger.consentSource = source;
+        logger.adLogger.logger.verboseLog.log("Setting consent, source, update", source, update, event);
+    }
+
+    /** A change of analytics storage is logged; the service hears of it with the next call's metadata. */
+    public static void dispatchCallback(ScreenViewLogger logger, Event event, Event previous) {
+        if (event.isChangeFrom(previous, ConsentType.ANALYTICS_STORAGE)) {
+            logger.adLogger.logger.verboseLog.log("Analytics storage consent changed", event);
+        }
+    }
+
+    public static void dispatchFallback(ScreenViewLogger logger, Event event, Event previous) {
+        dispatchCallback(logger, event, previous);
     }
 }
