@@ -18,20 +18,20 @@ import app.flags.Supplier;
 
 import runtime.Checks;
 
-import app.jobs.Job;
-import app.jobs.JobQueue;
-import app.jobs.JobRunner;
+import okhttp3.internal.concurrent.Task;
+import okhttp3.internal.concurrent.TaskQueue;
+import okhttp3.internal.concurrent.TaskRunner;
 
-import app.bytes.SegmentedBytes;
+import okio.SegmentedByteString;
 
 import app.parcel.writer.StringFormatter;
 
 public class AnalyticsHelper implements Supplier {
     public static final AnalyticsHelper instance = new AnalyticsHelper();
 
-    public static final void logRequest(Job job, JobQueue queue, String message) {
+    public static final void logRequest(Task job, TaskQueue queue, String message) {
         // Left-aligns the message in 22 columns so the job names line up.
-        JobRunner.logger.fine(queue.name + ' ' + ((Object) String.format("%-22s", Arrays.copyOf(new Object[]{message}, 1))) + ": " + job.name);
+        TaskRunner.Companion.getLogger().fine(queue.getName$okhttp() + ' ' + ((Object) String.format("%-22s", Arrays.copyOf(new Object[]{message}, 1))) + ": " + job.getName());
     }
 
     public static final boolean permitsRequestBody(String method) {
@@ -40,15 +40,15 @@ public class AnalyticsHelper implements Supplier {
     }
 
     // Binary search over the directory entries covering the segments; returns the insertion point when absent.
-    public static final int binarySearchIndex(SegmentedBytes bytes, int pos) {
+    public static final int binarySearchIndex(SegmentedByteString bytes, int pos) {
         int mid;
         // Searching for pos + 1 yields the first index whose entry exceeds pos: with entries 3, 7,
         // 10, pos 5 and pos 6 both give 1.
         int key = pos + 1;
         // The bound comes from the segment count, not the directory length, so only that many
         // entries are searched.
-        int high = bytes.segments.length - 1;
-        int[] directory = bytes.directory;
+        int high = bytes.getSegments$okio().length - 1;
+        int[] directory = bytes.getDirectory$okio();
         int low = 0;
         while (true) {
             if (low <= high) {
