@@ -1,0 +1,8 @@
+package app.provider;
+
+/**
+ * Gives a value, made when it is asked for.
+ */
+public interface ValueProvider {
+    Object get();
+}
