@@ -6,6 +6,7 @@
  *   POST /uw/hp/                         the server pool, in the encoding the app's parser reads
  *   POST|GET /hansom/trivial/write/canfield  record upload and whitelist (ReportHandler)
  *   GET  /config/app/<id>, POST /upload  analytics config and upload (MeasurementRoutes)
+ *   GET  /settings/<app id>              another SDK's app settings (settings), 404 for an app it has none of
  */
 package server;
 
@@ -29,6 +30,8 @@ public final class LocalServer {
     public final String base;
     public final Map<String, String> config = new LinkedHashMap<>();
     public final ReportHandler report = new ReportHandler();
+    /** Another SDK's app settings by app id: JSON objects with the texts event_settings and restrictive_settings. */
+    public final Map<String, String> settings = new LinkedHashMap<>();
     /** The pool's servers: country, city, host (the test hosts of stubs/driver/hosts, so the ping answers). */
     public final String[][] pool = {
             {"United States", "New York", "10.213.0.2"},
@@ -65,6 +68,8 @@ public final class LocalServer {
         });
         server.http.createContext("/hansom/trivial/write/canfield", server.report);
         MeasurementRoutes.install(server.http);
+        server.http.createContext("/settings/", exchange -> send(exchange,
+                server.settings.get(exchange.getRequestURI().getPath().substring("/settings/".length()))));
         server.http.start();
         return server;
     }

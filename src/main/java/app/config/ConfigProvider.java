@@ -9,7 +9,7 @@ import app.config2.RestrictiveConfig;
 
 import app.features.FeatureCheck;
 
-import app.crash.ExceptionLogger;
+import crash.ExceptionLogger;
 
 import app.flags.KeyValueResolver;
 import app.flags.FlagRegistry;
@@ -49,19 +49,19 @@ public final class ConfigProvider implements FeatureCheck.Callback, KeyValueReso
     public final void onChecked(boolean enabled) {
         // A false check is ignored, so this method only ever turns the flag on and never off.
         if (enabled) {
-            boolean wasEnabled = RestrictiveConfig.enabled;
+            boolean wasEnabled = RestrictiveConfig.loaded;
             // When the logger has blocked RestrictiveConfig, neither the flag nor the store is
             // touched.
-            if (ExceptionLogger.isBlocked(RestrictiveConfig.class)) {
+            if (ExceptionLogger.isDisabled(RestrictiveConfig.class)) {
                 return;
             }
             // A failure while setting the flag or updating the store is logged against
             // RestrictiveConfig and is not rethrown.
             try {
-                RestrictiveConfig.enabled = true;
-                RestrictiveConfig.store.update();
+                RestrictiveConfig.loaded = true;
+                RestrictiveConfig.INSTANCE.loadRules();
             } catch (Throwable th) {
-                ExceptionLogger.log(RestrictiveConfig.class, th);
+                ExceptionLogger.handle(RestrictiveConfig.class, th);
             }
         }
     }

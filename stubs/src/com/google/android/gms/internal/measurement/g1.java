@@ -44,4 +44,8 @@ public final class g1 {
     public final long OooOOO0() {
         return 0L;
     }
+
+    public final long OooO0oo() {
+        return 0L;
+    }
 }
