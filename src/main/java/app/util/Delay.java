@@ -13,7 +13,6 @@ import app.ads.AdListener;
 import app.ads2.AdCallback;
 import app.flags.FlagRegistry;
 import app.flags.Supplier;
-import app.parcel.writer.AdvertisingConfigProvider;
 
 import com.google.android.gms.internal.ads.c71;
 import com.google.android.gms.internal.ads.ku;
@@ -23,22 +22,20 @@ import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegist
 import components.ComponentContainer;
 import components.ComponentFactory;
 
-import continuations.BaseContinuationImpl;
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
-import coroutines.CoroutineContextHolder;
-import coroutines.CoroutineContextKeys;
-import coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.ContinuationInterceptor;
 
-import debug.Preconditions;
+import kotlin.coroutines.jvm.internal.DebugProbesKt;
 
-import functions.Function1Type;
-import functions.Function2Type;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.ContextStartContinuation;
-import intrinsics.CoroutineSingletons;
-import intrinsics.RestrictedStartContinuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.nio.ByteBuffer;
 import java.util.List;
@@ -47,13 +44,13 @@ import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlinx.coroutines.DefaultExecutorKt;
 import kotlinx.coroutines.internal.UndeliveredElementException;
 
-import lang.Checks;
-import lang.Exceptions;
+import runtime.Checks;
+import kotlin.ExceptionsKt;
 
-import result.AdResult;
+import kotlin.Unit;
 
 public class Delay implements ku, AdCallback, c71, Supplier, ComponentFactory {
-    public static AdvertisingConfigProvider logger;
+    public static Object logger;
     public static final int[] FRAGMENT_ATTRS = {android.R.attr.name, android.R.attr.id, android.R.attr.tag};
     public static final int[] FRAGMENT_CONTAINER_VIEW_ATTRS = {android.R.attr.name, android.R.attr.tag};
     public static final Delay INSTANCE = new Delay();
@@ -74,9 +71,9 @@ public class Delay implements ku, AdCallback, c71, Supplier, ComponentFactory {
      */
     public static final Object delay(long time, Continuation continuation) {
         if (time <= 0) {
-            return AdResult.INSTANCE;
+            return Unit.INSTANCE;
         }
-        CancellableContinuationImpl cancellableContinuationImpl = new CancellableContinuationImpl<>(1, intercepted(continuation));
+        CancellableContinuationImpl cancellableContinuationImpl = new CancellableContinuationImpl<>(intercepted(continuation), 1);
         cancellableContinuationImpl.initCancellability();
         // For Long.MAX_VALUE no resume is scheduled here, so the continuation stays suspended
         // unless something else resumes or cancels it.
@@ -84,7 +81,7 @@ public class Delay implements ku, AdCallback, c71, Supplier, ComponentFactory {
             // The delay implementation is looked up under the same key that intercepted uses for
             // the interceptor, so a dispatcher that also implements Delay schedules the resume
             // itself.
-            CoroutineContextHolder.Element contextElement = cancellableContinuationImpl.OooOoO0.get(CoroutineContextKeys.Key.INSTANCE);
+            CoroutineContext.Element contextElement = cancellableContinuationImpl.getContext().get(ContinuationInterceptor.Key);
             kotlinx.coroutines.Delay contextDelay;
             if (contextElement instanceof kotlinx.coroutines.Delay) {
                 contextDelay = (kotlinx.coroutines.Delay) contextElement;
@@ -92,13 +89,13 @@ public class Delay implements ku, AdCallback, c71, Supplier, ComponentFactory {
                 contextDelay = null;
             }
             // Falls back to the default delay when the context has none
-            (contextDelay == null ? DefaultExecutorKt.OooO00o : contextDelay).scheduleResumeAfterDelay(time, cancellableContinuationImpl);
+            (contextDelay == null ? DefaultExecutorKt.getDefaultDelay() : contextDelay).scheduleResumeAfterDelay(time, cancellableContinuationImpl);
         }
         Object result = cancellableContinuationImpl.getResult();
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
-            Preconditions.probeCoroutineSuspended(continuation);
+            DebugProbesKt.probeCoroutineSuspended(continuation);
         }
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : AdResult.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     /**
@@ -110,15 +107,7 @@ public class Delay implements ku, AdCallback, c71, Supplier, ComponentFactory {
         Checks.checkNotNullParameter("<this>", continuation);
         ContinuationImpl element = continuation instanceof ContinuationImpl ? (ContinuationImpl) continuation : null;
         if (element != null) {
-            continuation = element.intercepted;
-            if (continuation == null) {
-                CoroutineContextHolder context = element._context;
-                Checks.checkNotNull(context);
-                CoroutineContextKeys interceptor = context.get(CoroutineContextKeys.Key.INSTANCE);
-                continuation = interceptor == null ? null : interceptor.interceptContinuation(element);
-                if (continuation == null) continuation = element;
-                element.intercepted = continuation;
-            }
+            continuation = element.intercepted();
         }
         return continuation;
     }
@@ -130,7 +119,7 @@ public class Delay implements ku, AdCallback, c71, Supplier, ComponentFactory {
      * existing one already wraps the same throwable. Otherwise the new throwable is added as
      * suppressed to the existing one.
      */
-    public static final UndeliveredElementException callUndeliveredElement(Function1Type handler, Object obj, UndeliveredElementException exception) {
+    public static final UndeliveredElementException callUndeliveredElement(Function1 handler, Object obj, UndeliveredElementException exception) {
         try {
             handler.invoke(obj);
             return exception;
@@ -138,7 +127,7 @@ public class Delay implements ku, AdCallback, c71, Supplier, ComponentFactory {
             if (exception == null || exception.getCause() == e) {
                 return new UndeliveredElementException("Exception in undelivered element handler for " + obj, e);
             }
-            Exceptions.addSuppressed(exception, e);
+            ExceptionsKt.addSuppressed(exception, e);
             return exception;
         }
     }
@@ -148,17 +137,13 @@ public class Delay implements ku, AdCallback, c71, Supplier, ComponentFactory {
      * Anything else is wrapped: a restricted start continuation when the completion's context is
      * the empty context, and a context-carrying one otherwise.
      */
-    public static final Continuation createCoroutineUnintercepted(Object obj, Continuation continuation, Function2Type function2) {
+    public static final Continuation createCoroutineUnintercepted(Object obj, Continuation continuation, Function2 function2) {
         Checks.checkNotNullParameter("<this>", function2);
         Checks.checkNotNullParameter("completion", continuation);
         if (function2 instanceof BaseContinuationImpl) {
             return ((BaseContinuationImpl) function2).create(obj, continuation);
         }
-        CoroutineContextHolder context = continuation.getContext();
-        if (context == EmptyCoroutineContext.INSTANCE) {
-            return new RestrictedStartContinuation(obj, continuation, function2);
-        }
-        return new ContextStartContinuation(continuation, context, function2, obj);
+        return IntrinsicsKt.createCoroutineUnintercepted(function2, obj, continuation);
     }
 
     /**
@@ -222,12 +207,17 @@ public class Delay implements ku, AdCallback, c71, Supplier, ComponentFactory {
 
     @Override
     public Object getValue() {
-        List list = FlagRegistry.FLAGS;
+        List list = FlagRegistry.flags;
         return f1.OooOo0O.OooO00o().OooO0OO();
     }
 
     @Override
     public void onComplete() {
+    }
+
+    @Override
+    public void OooO0o0(Object adListener) {
+        onResult(adListener);
     }
 
     @Override

@@ -48,4 +48,8 @@ public final class g1 {
     public final long OooO0oo() {
         return 0L;
     }
+
+    public final long OooO0OO() {
+        return 0L;
+    }
 }
