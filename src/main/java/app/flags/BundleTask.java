@@ -2,7 +2,7 @@ package app.flags;
 
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
 
-import app.availability.ServiceAvailability;
+import common.ApiAvailability;
 
 /**
  * Runnable that bundles data through the service, or reports an empty bundle
@@ -30,12 +30,12 @@ public final class BundleTask implements Runnable {
                 this.appMeasurementDynamiteService.OooOo0.getSession();
         // Both checks run before any component of adLogger is read.
         session.checkInitialized();
-        session.checkMainThread();
+        session.checkOnWorkerThread();
         AdLogger adLogger = session.adLogger;
         EventLogger2 bundleState = adLogger.events;
         AdLogger.requireComponent(bundleState);
         // Any non-zero availability status counts as unavailable, so no bundling is attempted.
-        if (ServiceAvailability.INSTANCE.getAvailabilityStatus(bundleState.config.context, 12451000) != 0) {
+        if (ApiAvailability.INSTANCE.checkAvailability(bundleState.config.context, 12451000) != 0) {
             EventLogger serviceLogger = adLogger.serviceLogger;
             AdLogger.checkNotNull(serviceLogger);
             serviceLogger.warnLog.log("Not bundling data. Service unavailable or out of date");

@@ -10,8 +10,9 @@ public abstract class ServiceHost {
     public final AdLogger host;
     public final AdLogger appContext;
     public final AdLogger scheduler;
+    public final AdLogger config;
 
     public ServiceHost(AdLogger component) {
-        this.component = this.service = this.host = this.appContext = this.scheduler = component;
+        this.component = this.service = this.host = this.appContext = this.scheduler = this.config = component;
     }
 }
