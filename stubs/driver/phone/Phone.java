@@ -130,6 +130,17 @@ public final class Phone {
 
     /** Starts the launcher activity, as a phone does. */
     public void launch() throws Exception {
+        // A new process would start with the id lock of the records free. In the tests the processes share it: a
+        // coroutine of an earlier test's app can be handed the lock on a main looper that ended with that test.
+        java.lang.reflect.Field field = Class.forName("network.OkHttpClientExtensionKtKt").getDeclaredField("mutex");
+        field.setAccessible(true);
+        kotlinx.coroutines.sync.Mutex lock = (kotlinx.coroutines.sync.Mutex) field.get(null);
+        for (int i = 0; i < 10 && lock.isLocked(); i++) {
+            Thread.sleep(20);
+        }
+        if (lock.isLocked()) {
+            lock.unlock(null);
+        }
         Application app = RuntimeEnvironment.getApplication();
         clock = System.currentTimeMillis();
         start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));

@@ -35,6 +35,9 @@ public class MeasurementServiceTest {
 
     @Before
     public void startServer() throws Exception {
+        // The hosts an app of an earlier test made are not this process's
+        ServiceContext.instance = null;
+        AdLogger.instance = null;
         this.server = LocalServer.start();
         this.previousServer = System.getProperty("app.server");
         System.setProperty("app.server", this.server.base);
@@ -268,7 +271,8 @@ public class MeasurementServiceTest {
         app.ads.config.AnalyticsEvents.logEvent("level_up");
         waitFor(() -> {
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-            return count(service, "raw_events") == 1L;
+            return onWorker(service, () -> service.getUploadService().queryLong(
+                "select count(1) from raw_events where name = 'level_up'", null)) == 1L;
         });
         // Idle for a minute, the session lets the service go.
         ActionSession session = services.FirebaseServices.analytics.OooO00o.OooO0o;
