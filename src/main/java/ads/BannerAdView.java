@@ -7,9 +7,10 @@ import android.view.ViewGroup;
 import com.google.android.gms.internal.ads.st;
 
 import app.ads2.AdCallbacks;
+import app.ads2.BaseAdView;
 import adsupport.BannerSize;
 
-public final class BannerAdView extends ViewGroup {
+public final class BannerAdView extends BaseAdView {
     public String getAdUnitId() {
         throw null;
     }

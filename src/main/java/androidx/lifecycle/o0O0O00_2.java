@@ -1,43 +1,30 @@
 package androidx.lifecycle;
 
-import coroutinecontext.CoroutineContextHolder;
+import kotlin.coroutines.CoroutineContext;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import runtime.Checks;
 
-public final class o0O0O00_2 extends kotlinx.coroutines.o0OO00O_2 {
-    public final OooO0OO_2 queue = new OooO0OO_2();
+public final class o0O0O00_2 extends CoroutineDispatcher {
+    public final DispatchQueue queue = new DispatchQueue();
 
     @Override
-    public final boolean OooOOO(CoroutineContextHolder coroutineContextHolder) {
+    public final boolean isDispatchNeeded(CoroutineContext coroutineContextHolder) {
         Checks.checkNotNullParameter("context", coroutineContextHolder);
-        kotlinx.coroutines.scheduling.OooO0OO_2 scheduler = kotlinx.coroutines.o000OO_2.OooO00o;
-        if (kotlinx.coroutines.internal.OooOo00_2.OooO00o.OooOOOo().OooOOO(coroutineContextHolder)) {
+        if (Dispatchers.getMain().getImmediate().isDispatchNeeded(coroutineContextHolder)) {
             return true;
         }
-        OooO0OO_2 dispatchQueue = this.queue;
-        return !dispatchQueue.OooO0O0 && dispatchQueue.OooO00o;
+        DispatchQueue dispatchQueue = this.queue;
+        return !dispatchQueue.canRun();
     }
 
     @Override
-    public final void OooOOO0(CoroutineContextHolder coroutineContextHolder, Runnable runnable) {
+    public final void dispatch(CoroutineContext coroutineContextHolder, Runnable runnable) {
         Checks.checkNotNullParameter("context", coroutineContextHolder);
         Checks.checkNotNullParameter("block", runnable);
-        OooO0OO_2 dispatchQueue = this.queue;
-        dispatchQueue.getClass();
-        kotlinx.coroutines.scheduling.OooO0OO_2 scheduler = kotlinx.coroutines.o000OO_2.OooO00o;
-        kotlinx.coroutines.o0OO00O_2 mainDispatcher = kotlinx.coroutines.internal.OooOo00_2.OooO00o.OooOOOo();
-        // Queue locally only when the main dispatcher needs no dispatch and the queue is held back
-        if (!(mainDispatcher.OooOOO(coroutineContextHolder) || dispatchQueue.OooO0O0 || !dispatchQueue.OooO00o)) {
-            // If offer refuses the runnable, an IllegalStateException is thrown. After a
-            // successful offer, the queue's OooO00o() is called.
-            if (dispatchQueue.OooO0Oo.offer(runnable)) {
-                dispatchQueue.OooO00o();
-                return;
-            }
-            throw new IllegalStateException("cannot enqueue any more runnables".toString());
-        }
-        // In all other cases the runnable is wrapped together with the queue and posted through
-        // the main dispatcher.
-        mainDispatcher.OooOOO0(coroutineContextHolder, new androidx.fragment.app.OooOOO0_2(dispatchQueue, 1, runnable));
+        // The queue runs the block here when it is not held back, else keeps it until it resumes
+        this.queue.dispatchAndEnqueue(coroutineContextHolder, runnable);
     }
 }

@@ -1,6 +1,7 @@
 package app.ads;
 
 import android.os.IInterface;
+import android.os.RemoteException;
 
 import com.google.android.gms.internal.ads.x5;
 
@@ -15,16 +16,16 @@ public interface AdManager extends IInterface {
     IObjectWrapper getAdFrame();
 
     /** [2] */
-    void pause();
+    void pause() throws RemoteException;
 
     /** [4] Starts loading; false when the request was refused. */
     boolean loadAd(ParcelableAdRequest request);
 
     /** [5] */
-    void destroy();
+    void destroy() throws RemoteException;
 
     /** [6] */
-    void resume();
+    void resume() throws RemoteException;
 
     /** [7] */
     void setAdListener(AdListener listener);

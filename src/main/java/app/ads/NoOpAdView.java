@@ -8,19 +8,19 @@ import com.google.android.gms.internal.ads.ib;
 import com.google.android.gms.internal.ads.ot;
 import com.google.android.gms.internal.ads.st;
 
-import handle.RemoteHandle;
+import ads.wrapper.IObjectWrapper;
 
-public final class NoOpAdView extends AdManagerBase {
+public final class NoOpAdView extends AdViewBase {
 
-    public AdListenerDelegate delegate;
+    public AdListener delegate;
 
     @Override
-    public final AdapterRequest getAdapterRequest() {
+    public final AdRequestParcel getAdSize() {
         return null;
     }
 
     @Override
-    public final AdListenerDelegate getListenerDelegate() {
+    public final AdListener getIAdListener() {
         return null;
     }
 
@@ -30,22 +30,22 @@ public final class NoOpAdView extends AdManagerBase {
     }
 
     @Override
-    public final VideoControllerHandle getVideoController() {
+    public final VideoController getVideoController() {
         return null;
     }
 
     @Override
-    public final ResponseInfoHandle getResponseInfo() {
+    public final ResponseInfo getResponseInfo() {
         return null;
     }
 
     @Override
-    public final RemoteHandle getViewHandle() {
+    public final IObjectWrapper getAdFrame() {
         return null;
     }
 
     @Override
-    public final ContentInfoHandle getContentInfo() {
+    public final AppEventListener getIAppEventListener() {
         return null;
     }
 
@@ -55,7 +55,7 @@ public final class NoOpAdView extends AdManagerBase {
     }
 
     @Override
-    public final String getMediationAdapterName() {
+    public final String getAdapterClassName() {
         return null;
     }
 
@@ -77,25 +77,25 @@ public final class NoOpAdView extends AdManagerBase {
     public final void stopLoading() {}
 
     @Override
-    public final void showInterstitial() {}
+    public final void show() {}
 
     @Override
     public final void recordImpression() {}
 
     @Override
-    public final void showVideo() {}
+    public final void recordClick() {}
 
     @Override
-    public final void setViewHandle(RemoteHandle appEventListener) {}
+    public final void setAdView(IObjectWrapper appEventListener) {}
 
     @Override
-    public final void setFullScreenCallback(FullScreenCallback fullScreenContentCallback) {}
+    public final void setFullScreenContentCallback(FullScreenContentCallback fullScreenContentCallback) {}
 
     @Override
-    public final void setAdSize(AdSizeParcel adSize) {}
+    public final void setAdSize(AdRequestParcel adSize) {}
 
     @Override
-    public final void setClickListener(AdClickListener adListener) {}
+    public final void setSimpleCallback(AdSimpleCallback adListener) {}
 
     @Override
     public final void refresh() {}
@@ -104,51 +104,51 @@ public final class NoOpAdView extends AdManagerBase {
     public final void setManualImpressionsEnabled(boolean isManualImpressionsEnabled) {}
 
     @Override
-    public final void setVideoController(VideoControllerHandle videoController) {}
+    public final void setVideoController(AdVideoController videoController) {}
 
     @Override
-    public final void setAppOpenAdListener(f6 appOpenAdListener) {}
+    public final void setAdSettings(f6 appOpenAdListener) {}
 
     @Override
-    public final void setMetadataChangedListener(ib onAdMetadataChangedListener) {}
+    public final void setDelegate(ib onAdMetadataChangedListener) {}
 
     @Override
-    public final void loadAdWithCallback(AdRequestParcel request, LoadCallback callback) {}
+    public final void loadAdWithCallback(AdRequest request, AdEventCallback callback) {}
 
     @Override
-    public final void setListenerDelegate(AdListenerDelegate delegate) {
+    public final void setAdListener(AdListener delegate) {
         this.delegate = delegate;
     }
 
     @Override
-    public final void setMediaContentListener(MediaContentListener mediaContentListener) {}
+    public final void setAppEventListener(AppEventListener mediaContentListener) {}
 
     @Override
-    public final void setRequestListener(bq autogenAdRequestListener) {}
+    public final void setEventReporter(bq autogenAdRequestListener) {}
 
     @Override
-    public final void setAttributionListener(AttributionListener attributionTagListener) {}
+    public final void setCorrelationIdProvider(CorrelationIdProviderProxy attributionTagListener) {}
 
     @Override
-    public final void setServerSideCalculationsEnabled(boolean isServerSideCalculationsEnabled) {}
+    public final void setImmersiveMode(boolean isServerSideCalculationsEnabled) {}
 
     @Override
-    public final void clearState() {}
+    public final void reset() {}
 
     @Override
-    public final void release() {}
+    public final void cancel() {}
 
     @Override
-    public final void markViewed() {}
+    public final void reload() {}
 
     @Override
-    public final void setVolumeRequest(VolumeRequest setAppVolumeRequest) {}
+    public final void setAdOptions(AdOptions setAppVolumeRequest) {}
 
     @Override
-    public final void setAdapterRequest(AdapterRequest adapterLoadAdRequest) {}
+    public final void setOnPaidEventListener(OnPaidEventListener adapterLoadAdRequest) {}
 
     @Override
-    public final boolean isReady() {
+    public final boolean isAdReady() {
         return false;
     }
 
@@ -158,9 +158,9 @@ public final class NoOpAdView extends AdManagerBase {
     }
 
     @Override
-    public final boolean loadAd(AdRequestParcel adLoadRequestLite) {
+    public final boolean loadAd(AdRequest adLoadRequestLite) {
         st.OooO0OO("This app is using a lightweight version of the Google Mobile Ads SDK that requires the latest Google Play services to be installed, but Google Play services is either missing or out of date.");
-        ot.OooO0O0.post(new ManagerFailureTask(0, this));
+        ot.OooO0O0.post(new TaskRunnable(0, this));
         return false;
     }
 }

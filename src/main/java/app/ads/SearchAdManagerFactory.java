@@ -2,26 +2,26 @@ package app.ads;
 
 import android.content.Context;
 
-import dynamic.ValueWrapper;
+import ads.wrapper.AdFrameImpl;
 
-public final class SearchAdManagerFactory extends SearchAdManagerCreatorBase {
-    public final AdConfig config;
+public final class SearchAdManagerFactory extends LoaderTask {
+    public final AdRequestParcel config;
     public final String adUnitId;
-    public final ClientLoader factory;
+    public final AdRequestHelper factory;
     public final Context context;
 
     @Override
-    public final Object createAdManager(RemoteCreatorApi remoteCreatorApi) {
-        return remoteCreatorApi.createSearchAdManager(new ValueWrapper<>(context), config, adUnitId, 231004000);
+    public final Object createFromCreator(AdServiceCreator remoteCreatorApi) {
+        return remoteCreatorApi.createBannerAdManager(new AdFrameImpl<>(context), config, adUnitId, 231004000);
     }
 
     @Override
-    public final Object getRemoteAdManager() {
-        ClientLoader clientLoader = factory;
-        return clientLoader.remoteLoader.newSearchAdManager(context, config, adUnitId, null, 3);
+    public final Object loadRemote() {
+        AdRequestHelper clientLoader = factory;
+        return clientLoader.adManagerCreator.createAdManager(context, config, adUnitId, null, 3);
     }
 
-    public SearchAdManagerFactory(ClientLoader clientLoader, Context context, AdConfig adConfig, String str) {
+    public SearchAdManagerFactory(AdRequestHelper clientLoader, Context context, AdRequestParcel adConfig, String str) {
         this.factory = clientLoader;
         this.context = context;
         this.config = adConfig;
@@ -29,8 +29,8 @@ public final class SearchAdManagerFactory extends SearchAdManagerCreatorBase {
     }
 
     @Override
-    public final Object createLocalAdManager() {
-        ClientLoader.recordFallback(context, "search");
-        return new SearchAdManager();
+    public final Object fallback() {
+        AdRequestHelper.reportFallback(context, "search");
+        return new NoOpAdView();
     }
 }

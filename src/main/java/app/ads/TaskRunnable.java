@@ -14,23 +14,20 @@ import com.google.android.gms.internal.ads.pa;
 import com.google.android.gms.internal.ads.st;
 import com.google.android.gms.internal.ads.tc1;
 import com.google.android.gms.internal.ads.to0;
-import com.google.android.gms.internal.ads.xs0;
 import com.google.android.gms.internal.ads.z90;
-
-import adsession.SessionContext;
 
 import callbacks.AdCallback;
 
-import dynamic.AdObjectHandle;
-import dynamic.ValueWrapper;
+import ads.wrapper.AdFrameImpl;
+import ads.wrapper.IObjectWrapper;
 
-import measurement.AppSession;
+import app.flags.AdLogger;
 import app.flags.EventLogger;
-import measurement.ReferrerStore;
+import app.flags.PreferenceStore;
+import app.flags.PrefString;
 import app.flags.ScreenViewLogger;
 import measurement.SessionState;
-import app.flags.TaskHandle;
-import app.flags.TaskScheduler;
+import app.flags.TaskExecutor;
 
 public final class TaskRunnable implements Runnable {
     public final int taskId;
@@ -46,10 +43,10 @@ public final class TaskRunnable implements Runnable {
     public final void run() {
         switch (taskId) {
             case 0:
-                AdEventListener adEventListener = ((SearchAdManager) payload).listener;
+                AdListener adEventListener = ((NoOpAdView) payload).delegate;
                 if (adEventListener != null) {
                     try {
-                        adEventListener.onEvent(1);
+                        adEventListener.onAdFailedToLoadWithCode(1);
                         return;
                     } catch (RemoteException unused) {
                         st.OooO0oO(5);
@@ -67,13 +64,12 @@ public final class TaskRunnable implements Runnable {
                 dvVar.OooO0OO("surfaceCreated", new String[0]);
                 return;
             case 3:
-                AdObjectHandle adObjectHandle = (AdObjectHandle) payload;
-                xs0 xs0Var = SessionContext.instance.component;
+                IObjectWrapper adObjectHandle = (IObjectWrapper) payload;
                 fa faVar = pa.o00OoOo;
                 if (((Boolean) ComponentHolder.DEFAULT.requestHelper.get(faVar)).booleanValue()) {
                     z90 z90Var = z90.OooOo;
                     if (z90Var.OooO00o) {
-                        Object unwrap = ValueWrapper.unwrap(adObjectHandle);
+                        Object unwrap = AdFrameImpl.unwrap(adObjectHandle);
                         if (unwrap instanceof tc1) {
                             ((tc1) unwrap).OooO0O0();
                         }
@@ -94,36 +90,36 @@ public final class TaskRunnable implements Runnable {
             default:
                 ScreenViewLogger screenViewLogger = (ScreenViewLogger) payload;
                 SessionState sessionState = screenViewLogger.state;
-                TaskScheduler taskScheduler = sessionState.scheduler;
-                TaskHandle taskHandle = taskScheduler.taskHandle;
-                TaskScheduler.ensureInitialized(taskHandle);
-                taskHandle.check();
+                AdLogger taskScheduler = sessionState.scheduler;
+                TaskExecutor taskHandle = taskScheduler.taskHandle;
+                AdLogger.ensureInitialized(taskHandle);
+                taskHandle.checkOnWorkerThread();
                 if (!sessionState.isDue()) {
                     return;
                 }
                 boolean cacheExpired = sessionState.isCacheExpired();
                 ScreenViewLogger screenViewLogger2 = taskScheduler.screenViewLogger;
-                AppSession appSession = taskScheduler.appSession;
+                PreferenceStore appSession = taskScheduler.preferences;
                 if (cacheExpired) {
-                    TaskScheduler.ensurePresent(appSession);
-                    appSession.referrer.set(null);
+                    AdLogger.checkNotNull(appSession);
+                    appSession.referrer.setValue(null);
                     Bundle bundle = new Bundle();
                     bundle.putString("source", "(not set)");
                     bundle.putString("medium", "(not set)");
                     bundle.putString("_cis", "intent");
                     bundle.putLong("_cc", 1L);
-                    TaskScheduler.ensureStarted(screenViewLogger2);
-                    screenViewLogger2.logEvent("auto", "_cmpx", bundle);
+                    AdLogger.ensureStarted(screenViewLogger2);
+                    screenViewLogger2.logEvent(taskScheduler.clock.currentTimeMillis(), bundle, "auto", "_cmpx");
                 } else {
-                    TaskScheduler.ensurePresent(appSession);
-                    ReferrerStore referrerStore = appSession.referrer;
-                    String referrerUrl = referrerStore.get();
+                    AdLogger.checkNotNull(appSession);
+                    PrefString referrerStore = appSession.referrer;
+                    String referrerUrl = referrerStore.getValue();
                     if (TextUtils.isEmpty(referrerUrl)) {
                         EventLogger eventLogger = taskScheduler.logger;
-                        TaskScheduler.ensureInitialized(eventLogger);
-                        eventLogger.messages.log("Cache still valid but referrer not found");
+                        AdLogger.ensureInitialized(eventLogger);
+                        eventLogger.debug.log("Cache still valid but referrer not found");
                     } else {
-                        long hours = appSession.campaignTimestamp.get() / 3600000L;
+                        long hours = appSession.campaignTimestamp.getValue() / 3600000L;
                         Uri uri = Uri.parse(referrerUrl);
                         Bundle params = new Bundle();
                         Pair pair = new Pair(uri.getPath(), params);
@@ -136,13 +132,13 @@ public final class TaskRunnable implements Runnable {
                         if (str == null) {
                             str = "app";
                         }
-                        TaskScheduler.ensureStarted(screenViewLogger2);
-                        screenViewLogger2.logEvent(str, "_cmp", (Bundle) pair.second);
+                        AdLogger.ensureStarted(screenViewLogger2);
+                        screenViewLogger2.logEvent(taskScheduler.clock.currentTimeMillis(), (Bundle) pair.second, str, "_cmp");
                     }
-                    referrerStore.set(null);
+                    referrerStore.setValue(null);
                 }
-                TaskScheduler.ensurePresent(appSession);
-                appSession.campaignTimestamp.set(0L);
+                AdLogger.checkNotNull(appSession);
+                appSession.campaignTimestamp.setValue(0L);
                 return;
         }
     }

@@ -9,7 +9,7 @@ import com.google.android.gms.internal.ads.st;
 import com.google.android.gms.internal.ads.xu;
 import com.google.android.gms.internal.ads.y70;
 
-import app.ads.AdDelegate;
+import app.ads.AdManager;
 import app.ads.AdProxy;
 
 /**
@@ -33,7 +33,7 @@ public final class ActionRunnable implements Runnable {
                 try {
                     AdProxy proxy = adView.proxy;
                     try {
-                        AdDelegate delegate = proxy.delegate;
+                        AdManager delegate = proxy.delegate;
                         if (delegate != null) {
                             delegate.pause();
                         }

@@ -5,7 +5,7 @@ import android.os.RemoteException;
 import com.google.android.gms.internal.ads.ho;
 import com.google.android.gms.internal.ads.st;
 
-import app.ads.AdDelegate;
+import app.ads.AdManager;
 import app.ads.AdProxy;
 
 /**
@@ -20,7 +20,7 @@ public final class DestroyRunnable implements Runnable {
         try {
             AdProxy proxy = this.view.proxy;
             try {
-                AdDelegate delegate = proxy.delegate;
+                AdManager delegate = proxy.delegate;
                 if (delegate != null) {
                     delegate.destroy();
                 }
@@ -33,9 +33,9 @@ public final class DestroyRunnable implements Runnable {
     }
 
     /**
-     * Accepts an AdvertisingUnit, which must therefore be a BaseAdView.
+     * Takes the banner view whose ad manager is destroyed.
      */
-    public DestroyRunnable(AdvertisingUnit advertisingUnit) {
+    public DestroyRunnable(BaseAdView advertisingUnit) {
         this.view = advertisingUnit;
     }
 }

@@ -6,7 +6,9 @@ import com.google.android.gms.internal.ads.u10;
 
 import app.ads.DispatchRunnable2;
 
-import app.flags.AppMetadata;
+import adsdk.LoadRequest;
+
+import app.flags.EventRecord;
 import app.flags.MeasurementServiceImpl;
 
 import app.tasks.OnSuccessListener;
@@ -38,9 +40,9 @@ public final class TaskRunnable implements Runnable {
             // target is the view and argument the request; state errors are reported, not
             // rethrown.
             case 0: {
-                AdRequest2 request = (AdRequest2)this.argument;
+                LoadRequest request = (LoadRequest)this.argument;
                 try {
-                    ((BaseAdView) target).proxy.loadAd(request.adRequest);
+                    ((BaseAdView) target).proxy.loadAd(request.data);
                 } catch (IllegalStateException e) {
                     ho.OooO0O0(((BaseAdView) target).getContext()).OooO00o("BaseAdView.loadAd", e);
                 }
@@ -55,7 +57,7 @@ public final class TaskRunnable implements Runnable {
                 MeasurementServiceImpl service = (MeasurementServiceImpl)this.argument;
                 // The scheduler is started before the metadata is registered with it.
                 service.scheduler.start();
-                service.scheduler.register((AppMetadata)target);
+                service.scheduler.register((EventRecord)target);
                 return;
             }
         }

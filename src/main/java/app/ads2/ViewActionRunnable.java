@@ -18,7 +18,7 @@ import com.google.android.gms.internal.ads.vd;
 import com.google.android.gms.internal.ads.xd;
 import com.google.android.gms.internal.ads.xe0;
 
-import app.ads.AdDelegate;
+import app.ads.AdManager;
 import app.ads.AdProxy;
 import ads.overlay.ActivityBase;
 
@@ -41,7 +41,7 @@ public final class ViewActionRunnable implements Runnable {
                 try {
                     AdProxy proxy = adView.proxy;
                     try {
-                        AdDelegate delegate = proxy.delegate;
+                        AdManager delegate = proxy.delegate;
                         if (delegate != null) {
                             delegate.resume();
                         }

@@ -14,6 +14,9 @@ public final class PreferenceStore extends InitializableComponent {
     /** Events kept as "name?param=value" lines. */
     public final PrefStringList pendingEvents = new PrefStringList(this, "pending_events");
     public final BooleanPreference sessionFlag = new BooleanPreference(this, "app_backgrounded", false);
+    /** The campaign referrer URL and when it was stored (measurement.SessionState). */
+    public final PrefString referrer = new PrefString(this, "campaign_referrer");
+    public final PersistedLong campaignTimestamp = new PersistedLong(this, "campaign_referrer_time", 0L);
 
     public PreferenceStore(AdLogger component) {
         super(component);

@@ -3,13 +3,19 @@ package app.flags;
 import android.os.Bundle;
 import android.os.Parcelable;
 
+import measurement.SessionState;
+
 /**
  * The client host's event logger: an event it logs (screen views, engagement) or a user property it sets is
  * checked and sent through the client's session to the measurement service with the app's metadata.
  */
 public final class ScreenViewLogger extends TrackerBase {
+    /** The campaign referrer job's state (app.ads.TaskRunnable). */
+    public final SessionState state;
+
     public ScreenViewLogger(AdLogger host) {
         super(host);
+        this.state = new SessionState(host);
     }
 
     @Override

@@ -17,6 +17,11 @@ public class dv implements xu {
         events.add(entry);
     }
 
+    /** The player paused. */
+    public void OooO0oO() {
+        OooO0OO("pause");
+    }
+
     /** The player got ready. */
     public void OooO0o0() {
         OooO0OO("canplay");

@@ -9,6 +9,10 @@ public class iu extends AbstractFuture<Object> implements bo1<Object> {
         return set(value);
     }
 
+    public boolean OooO0oo(Object value) {
+        return set(value);
+    }
+
     public boolean OooO0O0(Throwable error) {
         return setException(error);
     }

@@ -6,6 +6,7 @@ import android.content.Context;
 /** Flag registry. */
 public final class pa {
     /** Initialize the ads client on a background thread. */
+    public static final fa o00OoOo = new fa("release_ad_objects_in_session", false);
     public static final fa o0OOO00 = new fa("init_on_bg_thread", false);
     /** Load app-open ads on a background thread. */
     public static final fa o0OOO00o = new fa("app_open_load_on_bg_thread", false);
