@@ -3,6 +3,8 @@ package ads.overlay;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
 import com.google.android.gms.internal.ads.nn;
@@ -17,10 +19,21 @@ public class ActivityBase extends nn {
     public final Activity activity;
     public final AdOverlayInfoParcel overlayInfo;
     public int state;
+    /** The layout the overlay shows its view in. */
+    public ViewGroup container;
+    public View view;
 
     public ActivityBase(Activity activity) {
         this.activity = activity;
         this.overlayInfo = AdOverlayInfoParcel.fromIntent(activity.getIntent());
+    }
+
+    /** Closes the overlay (state 4); with finish set, its activity ends too. */
+    public void dismiss(boolean finish) {
+        this.state = 4;
+        if (finish) {
+            this.activity.finish();
+        }
     }
 
     @Override

@@ -5,9 +5,9 @@ import android.os.RemoteException;
 import com.google.android.gms.internal.ads.ae;
 import com.google.android.gms.internal.ads.af;
 import com.google.android.gms.internal.ads.bf0;
+import com.google.android.gms.internal.ads.dn;
 import com.google.android.gms.internal.ads.ey;
 import com.google.android.gms.internal.ads.hf0;
-import com.google.android.gms.internal.ads.hi;
 import com.google.android.gms.internal.ads.ho;
 import com.google.android.gms.internal.ads.le;
 import com.google.android.gms.internal.ads.li;
@@ -124,7 +124,7 @@ public final class ViewActionRunnable implements Runnable {
                             // Id 7 forwards without the extra call made for ids 1, 2 and 6.
                             li detail = container.OooO0o0;
                             if (detail != null) {
-                                detail.o000OO0O((hi) ad.OooOOo.OooO0O0());
+                                detail.OooO00o((dn) ad.OooOOo.OooO0O0());
                             }
                             break;
                         }

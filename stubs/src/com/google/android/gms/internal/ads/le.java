@@ -2,7 +2,9 @@ package com.google.android.gms.internal.ads;
 
 // Stand-in for an obfuscated class of the mobile-ads SDK: only the members the project calls.
 import android.os.IInterface;
+import android.os.RemoteException;
 
-/** Binder interface of the ad service; no members are called. */
+/** Listener binder of loaded custom-template native ads. */
 public interface le extends IInterface {
+    void o000OOO(ae ad) throws RemoteException;
 }

@@ -6,6 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
+import ads.overlay.ActivityBase;
+
 /** The ad's WebView: its view, parent, layout and context as the overlay moves it, its messages, its end. */
 public interface yx {
     ViewGroup.LayoutParams getLayoutParams();
@@ -25,4 +27,10 @@ public interface yx {
     void o0000Ooo(String name, pg options);
 
     void destroy();
+
+    /** Told before its overlay is taken down. */
+    void o0000oO();
+
+    /** The overlay it shows in, or null. */
+    ActivityBase Oooo00o();
 }
