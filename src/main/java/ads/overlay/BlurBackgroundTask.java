@@ -14,8 +14,9 @@ import app.ads3.SettingsParcel;
 import app.ads3.AdsSettings;
 
 import app.ads4.BaseTask;
-import app.ads4.NetworkPermissionChecker;
 import app.ads4.BitmapCache;
+
+import com.google.android.gms.internal.ads.ot;
 
 /**
  * Loads the cached bitmap keyed by the overlay's count, blurs it if enabled, and posts the
@@ -43,7 +44,7 @@ public final class BlurBackgroundTask extends BaseTask {
 
             // ScriptIntrinsicBlur accepts radii in (0, 25]. A ratio outside that range, or blur
             // turned off, uses the bitmap unblurred.
-            if (settings.blurEnabled && !(settings.ratio <= 0.0F) && !(settings.ratio > 25.0F)) {
+            if (settings.flag5 && !(settings.ratio <= 0.0F) && !(settings.ratio > 25.0F)) {
                 Context context = this.host.activity;
                 try {
                     float radius = settings.ratio;
@@ -74,7 +75,7 @@ public final class BlurBackgroundTask extends BaseTask {
 
             // The drawable is built on this task's thread and handed to the main handler through
             // DispatchTask.
-            NetworkPermissionChecker.mainHandler.post(new DispatchTask(this, 0, bitmapDrawable));
+            ot.OooO0O0.post(new DispatchTask(this, 0, bitmapDrawable));
 
         }
     }

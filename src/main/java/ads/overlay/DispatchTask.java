@@ -14,6 +14,7 @@ import com.google.android.gms.internal.ads.kd1;
 import com.google.android.gms.internal.ads.kj;
 import com.google.android.gms.internal.ads.mk2;
 import com.google.android.gms.internal.ads.n92;
+import com.google.android.gms.internal.ads.ot;
 import com.google.android.gms.internal.ads.pa;
 import com.google.android.gms.internal.ads.q1;
 import com.google.android.gms.internal.ads.ri;
@@ -29,25 +30,24 @@ import com.google.android.gms.internal.ads.zi;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 
-import registry.ServiceRegistry;
+import app.ads3.AdsSettings;
 
 import app.ads.ComponentHolder;
 
 import util.CallbackHolder;
-import util.MainThread;
 
-import checks.Checks;
+import app.signin.Preconditions;
 
-import measurement.Component;
-import measurement.Components;
-import measurement.Config;
-import measurement.MeasurementFlags;
-import measurement.MeasurementLog;
+import app.flags.ActionSession;
+import app.flags.AdLogger;
+import app.flags.AppServices;
+import app.flags.EventLogger;
+import app.flags.EventRecord;
+import app.flags.Flag;
+import app.flags.FlagRegistry;
 import app.flags.MeasurementService;
-import measurement.ServiceBinder;
-import measurement.ServiceData;
-import measurement.Setting;
-import measurement.SettingRequest;
+import app.flags.ScheduledTask;
+import app.flags.ScreenViewLogger;
 
 /**
  * Runnable whose body is chosen by kind. Target and payload are cast differently per kind, so a
@@ -74,7 +74,7 @@ public final class DispatchTask implements Runnable {
         this.payload = callback;
     }
 
-    public DispatchTask(Component payload, Object target, int kind) {
+    public DispatchTask(ScheduledTask payload, Object target, int kind) {
         this.kind = kind;
         this.payload = payload;
         this.target = target;
@@ -84,15 +84,15 @@ public final class DispatchTask implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                BackgroundUpdate update = (BackgroundUpdate) this.target;
+                BlurBackgroundTask update = (BlurBackgroundTask) this.target;
                 Drawable drawable = (Drawable) this.payload;
-                update.screen.activity.getWindow().setBackgroundDrawable(drawable);
+                update.host.activity.getWindow().setBackgroundDrawable(drawable);
                 return;
             case 1:
                 kj factory = (kj) this.target;
                 jj callback = (jj) this.payload;
                 factory.getClass();
-                ServiceRegistry.instance.clock.getClass();
+                AdsSettings.instance.clock.getClass();
                 // This one start time is shared by the load listener, the jsLoaded handler and the
                 // timeout task.
                 long currentTimeMillis = System.currentTimeMillis();
@@ -104,7 +104,7 @@ public final class DispatchTask implements Runnable {
                     engine = new vi(factory.OooO0O0, factory.OooO0Oo);
                 } catch (Throwable error) {
                     st.OooO0oO(6);
-                    ServiceRegistry.instance.errorReporter.report("SdkJavascriptFactory.loadJavascriptEngine", error);
+                    AdsSettings.instance.errorReporter.OooO0o("SdkJavascriptFactory.loadJavascriptEngine", error);
                     callback.OooO0OO();
                     return;
                 }
@@ -129,7 +129,7 @@ public final class DispatchTask implements Runnable {
                 } else {
                     vi.OooO0O0(new ti(engine, 0, source));
                 }
-                Handler handler = MainThread.handler;
+                Handler handler = ot.OooO0O0;
                 bj timeoutTask = new bj(currentTimeMillis, engine, callback, factory, list);
                 ga timeoutFlag = pa.OooO0OO;
                 // The delay comes from the flag store and is in milliseconds, as postDelayed
@@ -153,10 +153,10 @@ public final class DispatchTask implements Runnable {
                     // waiter is still woken.
                     try {
                         AtomicReference reference = (AtomicReference) this.target;
-                        SettingRequest request = (SettingRequest) this.payload;
-                        Config config = request.services.config;
-                        String appId = request.services.getIdentity().getId();
-                        Setting setting = MeasurementFlags.DOUBLE_SETTING;
+                        ScreenViewLogger request = (ScreenViewLogger) this.payload;
+                        AppServices config = request.adLogger.config;
+                        String appId = request.adLogger.appId;
+                        Flag setting = FlagRegistry.doubleSetting;
                         double value;
                         // falls back to the setting's default when no parsable override exists
                         lookup: {
@@ -164,18 +164,18 @@ public final class DispatchTask implements Runnable {
                             if (appId == null) {
                                 config.getClass();
                             } else {
-                                String raw = config.source.lookup(appId, setting.key);
+                                String raw = config.remoteConfig.getSetting(appId, setting.name);
                                 if (!TextUtils.isEmpty(raw)) {
                                     try {
                                         // A parsed override still goes through resolve rather than
                                         // being stored directly.
-                                        value = (Double) setting.resolve(Double.parseDouble(raw));
+                                        value = (Double) setting.get(Double.parseDouble(raw));
                                         break lookup;
                                     } catch (NumberFormatException e) {
                                     }
                                 }
                             }
-                            value = (Double) setting.resolve(null);
+                            value = (Double) setting.get(null);
                         }
                         // value is always assigned by now, either by the break or by the default.
                         reference.set(value);
@@ -187,27 +187,27 @@ public final class DispatchTask implements Runnable {
                 return;
             default:
                 // Any kind other than 0 to 3 lands here.
-                ServiceData data = (ServiceData) this.target;
-                ServiceBinder binder = (ServiceBinder) this.payload;
+                EventRecord data = (EventRecord) this.target;
+                ActionSession binder = (ActionSession) this.payload;
                 MeasurementService service = binder.service;
                 // With no bound service, the data is dropped after logging, and onSent is not
                 // called.
                 if (service == null) {
-                    final MeasurementLog log = binder.owner.log;
-                    Components.ensureReady(log);
+                    final EventLogger log = binder.adLogger.log;
+                    AdLogger.ensureReady(log);
                     log.error.log("Failed to send measurementEnabled to service");
                     return;
                 }
                 try {
                     // Only RemoteException is caught, so anything else thrown here propagates out
                     // of run(). onSent runs only after deliver returns.
-                    Checks.validate(data);
-                    service.deliver(data);
-                    binder.onSent();
+                    Preconditions.checkNotNull(data);
+                    service.removeAppData(data);
+                    binder.markActive();
                 } catch (RemoteException e) {
-                    final MeasurementLog errorLog = binder.owner.log;
-                    Components.ensureReady(errorLog);
-                    errorLog.error.logWithCause("Failed to send measurementEnabled to the service", e);
+                    final EventLogger errorLog = binder.adLogger.log;
+                    AdLogger.ensureReady(errorLog);
+                    errorLog.error.log("Failed to send measurementEnabled to the service", e);
                     return;
                 }
         }

@@ -10,6 +10,7 @@ import android.content.pm.PackageManager;
 import java.util.HashMap;
 
 import app.ads4.AdUtil;
+import app.ads4.BitmapCache;
 import app.ads4.DebugSignalManager;
 import app.ads4.SettingsStore;
 import clock.ClockProvider;
@@ -27,6 +28,7 @@ public final class AdsSettings {
     /** The state of the content fetch for ad targeting, and where its errors go. */
     public final e5 contentFetchState = new e5();
     public final ErrorReporter errorReporter = new ErrorReporter();
+    public final BitmapCache bitmapCache = new BitmapCache();
 
     /** Logs an error caught at a named place of the ads client. */
     public static final class ErrorReporter {

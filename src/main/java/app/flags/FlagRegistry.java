@@ -79,6 +79,8 @@ public final class FlagRegistry {
     public static final Flag<Boolean> globalFlagE = register("globalFlagE", false);
     public static final Flag<Boolean> perAppFlag = register("perAppFlag", false);
     public static final Flag<Boolean> samplingEnabled = register("samplingEnabled", true);
+    /** A double setting an app may read back (ads/overlay/DispatchTask 3). */
+    public static final Flag<Double> doubleSetting = register("doubleSetting", 0.0);
 
     private FlagRegistry() {
     }

@@ -26,7 +26,7 @@ public interface MeasurementService extends IInterface {
 
     void deleteAllUserData(EventRecord appMetadata);
 
-    void removeAppData(EventRecord appMetadata);
+    void removeAppData(EventRecord appMetadata) throws android.os.RemoteException;
 
     byte[] collectEventBytes(EventParcel eventParcel, String appId);
 

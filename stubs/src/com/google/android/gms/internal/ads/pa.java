@@ -6,7 +6,6 @@ import android.content.Context;
 /** Flag registry. */
 public final class pa {
     /** Initialize the ads client on a background thread. */
-    public static final fa o00OoOo = new fa("release_ad_objects_in_session", false);
     public static final fa o0OOO00 = new fa("init_on_bg_thread", false);
     /** Load app-open ads on a background thread. */
     public static final fa o0OOO00o = new fa("app_open_load_on_bg_thread", false);
@@ -25,6 +24,10 @@ public final class pa {
     /** The id name of the view tag that marks views a content fetch has already read. */
     public static final fa Oooo = new fa("content_fetch_view_tag_key", "");
 
+    /** Release an ad object handed to an ad session (app.ads.TaskRunnable 3). */
+    public static final fa o00OoOo = new fa("release_ad_objects_in_session", false);
+    /** Milliseconds a JavaScript engine may take to load (ads/overlay/DispatchTask 1). */
+    public static final ga OooO0OO = new ga("js_engine_load_timeout_ms", 10000);
     public static Context OooO00o;
 
     /** Keeps the application context for the flags. */

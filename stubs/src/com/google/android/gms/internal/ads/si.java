@@ -5,7 +5,7 @@ import app.flags.ActionSession;
 import app.flags.MeasurementService;
 import app.flags.ScreenInfo;
 
-/** Kind 5: the analytics client's session tells the measurement service the current screen (null: none). */
+/** Kind 0 loads a page into the JavaScript engine. Kind 5: the analytics client's session tells the measurement service the current screen (null: none). */
 public final class si implements Runnable {
     public final Object OooO00o;
     public final Object OooO0O0;
@@ -17,8 +17,19 @@ public final class si implements Runnable {
         this.OooO0OO = kind;
     }
 
+    /** Kind 0: loads a page into the JavaScript engine (vi). */
+    public si(Object owner, int kind, Object value) {
+        this.OooO00o = owner;
+        this.OooO0O0 = value;
+        this.OooO0OO = kind;
+    }
+
     @Override
     public final void run() {
+        if (OooO0OO == 0) {
+            ((vi) OooO00o).loadData((String) OooO0O0);
+            return;
+        }
         ActionSession session = (ActionSession) OooO00o;
         ScreenInfo screen = (ScreenInfo) OooO0O0;
         MeasurementService service = session.service;

@@ -5,8 +5,9 @@ import app.tasks.RuntimeExecutionException;
 import app.tasks.Task;
 
 /**
- * A runnable whose job is picked by kind. Kind 9 runs a task continuation and completes the
- * continuation's task with what it returns or throws.
+ * A runnable whose job is picked by kind. Kind 0 loads a page URL into the JavaScript engine (vi).
+ * Kind 9 runs a task continuation and completes the continuation's task with what it returns or
+ * throws.
  */
 public final class ti implements Runnable {
     public final Object first;
@@ -19,9 +20,18 @@ public final class ti implements Runnable {
         this.kind = kind;
     }
 
+    public ti(Object first, int kind, Object second) {
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
     @Override
     public final void run() {
         switch (this.kind) {
+            case 0:
+                ((vi) this.first).loadUrl((String) this.second);
+                return;
             default: /*9*/
                 ContinuationDispatch dispatch = (ContinuationDispatch) this.first;
                 Task source = (Task) this.second;
