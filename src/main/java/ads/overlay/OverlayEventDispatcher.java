@@ -22,8 +22,8 @@ import java.util.HashMap;
 
 import app.ads.ComponentHolder;
 
+import app.flags.AdLogger;
 import app.flags.EventLogger;
-import app.flags.TaskScheduler;
 
 /**
  * Serves several callback interfaces. kind selects how target is cast: 4 for ib2, 5 for
@@ -43,7 +43,7 @@ public final class OverlayEventDispatcher implements ku, ab0, c71, ey0 {
         this.target = target;
     }
 
-    public OverlayEventDispatcher(TaskScheduler taskScheduler) {
+    public OverlayEventDispatcher(AdLogger taskScheduler) {
         this.kind = 5;
         this.target = taskScheduler;
     }
@@ -112,11 +112,11 @@ public final class OverlayEventDispatcher implements ku, ab0, c71, ey0 {
      * Log.DEBUG.
      */
     public final boolean isDebugLoggable() {
-        TaskScheduler t = (TaskScheduler) target;
-        if (TextUtils.isEmpty(t.label)) {
+        AdLogger t = (AdLogger) target;
+        if (TextUtils.isEmpty(t.appId)) {
             EventLogger logger = t.logger;
-            TaskScheduler.ensureReady(logger);
-            if (Log.isLoggable(logger.getTag(), 3)) {
+            AdLogger.ensureReady(logger);
+            if (Log.isLoggable(logger.getLogTag(), 3)) {
                 return true;
             }
         }

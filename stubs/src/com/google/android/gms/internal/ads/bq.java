@@ -4,4 +4,5 @@ package com.google.android.gms.internal.ads;
 import android.os.IInterface;
 /** Listener binder of an ad's requests. */
 public interface bq extends IInterface {
+    void o00000Oo(xp event);
 }

@@ -28,6 +28,8 @@ public final class pa {
     public static final fa o00OoOo = new fa("release_ad_objects_in_session", false);
     /** Milliseconds a JavaScript engine may take to load (ads/overlay/DispatchTask 1). */
     public static final ga OooO0OO = new ga("js_engine_load_timeout_ms", 10000);
+    /** Keep no token of the LMD overlay's events (ads/overlay/OverlayEventDispatcher). */
+    public static final fa o0OOO0oO = new fa("lmd_overlay_skip_token", false);
     public static Context OooO00o;
 
     /** Keeps the application context for the flags. */
