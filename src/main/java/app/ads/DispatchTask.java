@@ -22,9 +22,9 @@ import com.google.android.gms.internal.ads.xu;
 
 import java.util.ArrayDeque;
 
-import runtime.AdsRuntime;
+import app.ads3.AdsSettings;
 
-import appset.AppSetIdStore;
+import appset.client.AdvertisingCache;
 
 import common.DebugLog;
 
@@ -37,7 +37,7 @@ public final class DispatchTask implements Runnable {
         this.target = target;
     }
 
-    public DispatchTask(AppSetIdStore appSetIdInfoPersistence) {
+    public DispatchTask(AdvertisingCache appSetIdInfoPersistence) {
         this.kind = 5;
         this.target = appSetIdInfoPersistence;
     }
@@ -71,7 +71,7 @@ public final class DispatchTask implements Runnable {
                 }
 
                 if (videoPlayer.OooOoOO != null && videoPlayer.Oooo0O0 != null) {
-                    AdsRuntime plugin = AdsRuntime.instance;
+                    AdsSettings plugin = AdsSettings.instance;
                     plugin.clock.getClass();
 
                     long started = SystemClock.elapsedRealtime();
@@ -143,7 +143,7 @@ public final class DispatchTask implements Runnable {
             }
 
             default:   {
-                AppSetIdStore tracker = (AppSetIdStore)target;
+                AdvertisingCache tracker = (AdvertisingCache)target;
 
                 SharedPreferences prefs = tracker.context.getSharedPreferences("app_set_id_storage", 0);
                 long lastUsed = prefs.getLong("app_set_id_last_used_time", -1L);

@@ -15,9 +15,11 @@ import app.tasks.TaskCompletionSource;
 public final class AdvertisingCache {
     public static AdvertisingCache instance;
 
+    public final Context context;
     public final SharedPreferences preferences;
 
     public AdvertisingCache(Context context) {
+        this.context = context;
         this.preferences = context.getSharedPreferences("app_set_id_storage", Context.MODE_PRIVATE);
     }
 

@@ -5,7 +5,7 @@ import android.util.Log;
 
 /** Ads log. */
 public final class st {
-    static final String TAG = "Ads";
+    public static final String TAG = "Ads";
 
     /** Logs that an error of the given level was caught (the call site holds no message). */
     public static void OooO0oO(int level) {
