@@ -9,21 +9,21 @@ import com.google.android.gms.internal.ads.hr0;
 import com.google.android.gms.internal.ads.md2;
 import com.google.android.gms.internal.ads.st;
 
-import app.ads2.AdLoaderConfig;
+import adsdk.NativeAdLoader;
 
+import ads.wrapper.AdFrameImpl;
 import ads.wrapper.IObjectWrapper;
-import ads.wrapper.ObjectWrapper;
 
 import app.tasks.OnCompleteListener;
 import app.tasks.Task;
 import app.tasks.TaskListenerHolder;
 
-import app.flags.AppMetadata;
+import app.flags.ActionSession;
+import app.flags.AdLogger;
 import app.flags.EventLogger;
-import app.flags.MeasurementBinder;
-import app.flags.MeasurementRuntime;
+import app.flags.EventRecord;
 import app.flags.MeasurementService;
-import app.flags.MeasurementSettings;
+import app.flags.ScreenViewLogger;
 
 import app.signin.Preconditions;
 
@@ -68,13 +68,13 @@ public final class DispatchRunnable implements Runnable{
 			}
 		case 4:
 			Object consent = this.first;
-			MeasurementService service = (MeasurementService)this.second;
-			MeasurementBinder binder = service.remote;
+			ActionSession service = (ActionSession)this.second;
+			MeasurementService binder = service.service;
 			// Without a connected binder the consent settings are dropped and only an error is
 			// logged.
 			if (binder == null) {
-				EventLogger logger = service.runtime.logger;
-				MeasurementRuntime.checkInitialized(logger);
+				EventLogger logger = service.adLogger.logger;
+				AdLogger.checkInitialized(logger);
 				logger.error.log("Failed to send consent settings to service");
 			} else {
 				try {
@@ -82,19 +82,19 @@ public final class DispatchRunnable implements Runnable{
 					if (false) {
 						throw (RemoteException) null;
 					}
-					Preconditions.checkNotNull((AppMetadata)consent);
-					binder.sendConsentSettings((AppMetadata)consent);
-					service.onServiceCallDone();
+					Preconditions.checkNotNull((EventRecord)consent);
+					binder.removeAppData((EventRecord)consent);
+					service.markActive();
 				} catch (RemoteException e) {
-					EventLogger logger = service.runtime.logger;
-					MeasurementRuntime.checkInitialized(logger);
+					EventLogger logger = service.adLogger.logger;
+					AdLogger.checkInitialized(logger);
 					logger.error.log("Failed to send consent settings to the service", e);
 				}
 			}
 			return;
 		case 3:
 			Boolean result = (Boolean)this.first;
-			MeasurementSettings settings = (MeasurementSettings)this.second;
+			ScreenViewLogger settings = (ScreenViewLogger)this.second;
 			settings.updateEnabled(result, true);
 			return;
 		case 2:
@@ -117,7 +117,7 @@ public final class DispatchRunnable implements Runnable{
 			}
 			return;
 		case 1:
-			AdLoaderConfig adLoaderConfig = (AdLoaderConfig)this.first;
+			NativeAdLoader adLoaderConfig = (NativeAdLoader)this.first;
 			RequestConfiguration config = (RequestConfiguration)this.second;
 			try {
 				// keeps the RemoteException handler below valid
@@ -126,7 +126,7 @@ public final class DispatchRunnable implements Runnable{
 				}
 				AdLoader loader = adLoaderConfig.loader;
 				Context context = adLoaderConfig.context;
-				loader.loadAd(AdRequestConverter.convert(context, config));
+				loader.loadAd(RequestParcels.create(context, config));
 			} catch (RemoteException ad) {
 				st.OooO0oO(6);
 			}
@@ -135,7 +135,7 @@ public final class DispatchRunnable implements Runnable{
 			AdViewContainer wrapper2 = (AdViewContainer)this.first;
 			IObjectWrapper wrapper = (IObjectWrapper)this.second;
 			// The wrapper must hold a View, or the cast throws.
-			View frameImpl = (View)ObjectWrapper.unwrap(wrapper);
+			View frameImpl = (View)AdFrameImpl.unwrap(wrapper);
 			wrapper2.container.addView(frameImpl);
 			return;
 		}

@@ -3,6 +3,8 @@ package app.flags;
 import android.os.Bundle;
 import android.os.Parcelable;
 
+import ads.overlay.DispatchTask;
+
 import measurement.SessionState;
 
 /**
@@ -38,6 +40,17 @@ public final class ScreenViewLogger extends TrackerBase {
             session.service.resetAnalyticsData(session.buildEventRecord(false));
             session.drainQueue();
         });
+    }
+
+    /**
+     * Turns measurement on or off for this app (null: on); the service gets the app's metadata with the new
+     * state through the session (ads/overlay/DispatchTask's metadata send).
+     */
+    public final void updateEnabled(Boolean enabled, boolean fromApp) {
+        checkThread();
+        this.adLogger.collectionEnabled = enabled == null || enabled;
+        ActionSession session = this.adLogger.getEventDispatcher();
+        session.execute(new DispatchTask(session, session.buildEventRecord(false), 4));
     }
 
     public final void logEvent(long timestamp, Bundle params, String origin, String name) {
