@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.ads;
 
-// Stand-in for an obfuscated ads-SDK interface: gives a future of a result.
+// Stand-in for an obfuscated ads-SDK interface: builds the list (ql1) of the entries of one group.
 public interface as {
-    bo1 OooO00o_6();
+    ql1 OooO0O0(int index, w90 group, int[] support);
 }

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.ads;
 
-// Stand-in for an obfuscated ads-SDK interface: builds the list (ql1) of the entries of one group.
+// Stand-in for an obfuscated ads-SDK interface: gives a future of a result.
 public interface kn1 {
-    ql1 OooO0O0(int index, w90 group, int[] support);
+    bo1 OooO00o_6();
 }

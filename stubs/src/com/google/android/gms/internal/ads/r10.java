@@ -3,4 +3,6 @@ package com.google.android.gms.internal.ads;
 
 public interface r10 {
     void OooOo0O(int index, Object value);
+
+    void OooOo00(Object value);
 }

@@ -3,4 +3,5 @@ package com.google.android.gms.internal.ads;
 
 public class ra2 {
     public Object OooOO0o;
+    public Object OooO0o;
 }
