@@ -10,6 +10,7 @@ import android.content.pm.PackageManager;
 import java.util.HashMap;
 
 import app.ads4.AdUtil;
+import app.ads4.BitmapCache;
 import app.ads4.DebugSignalManager;
 import app.ads4.SettingsStore;
 import clock.ClockProvider;
@@ -28,6 +29,7 @@ public final class AdsSettings {
     public final e5 contentFetchState = new e5();
     public final app.ads4.NetworkPermissionChecker permissionChecker = new app.ads4.NetworkPermissionChecker();
     public final ErrorReporter errorReporter = new ErrorReporter();
+    public final BitmapCache bitmapCache = new BitmapCache();
 
     /** Logs an error caught at a named place of the ads client. */
     public static final class ErrorReporter {

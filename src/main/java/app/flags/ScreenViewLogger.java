@@ -5,6 +5,10 @@ import android.os.Parcelable;
 
 import java.util.EnumMap;
 
+import ads.overlay.DispatchTask;
+
+import measurement.SessionState;
+
 /**
  * The client host's event logger: an event it logs (screen views, engagement) or a user property it sets is
  * checked and sent through the client's session to the measurement service with the app's metadata.
@@ -16,9 +20,12 @@ public final class ScreenViewLogger extends TrackerBase {
     public int consentSource = 100;
     public long consentTimestamp;
     public long consentUpdate;
+    /** The campaign referrer job's state (app.ads.TaskRunnable). */
+    public final SessionState state;
 
     public ScreenViewLogger(AdLogger host) {
         super(host);
+        this.state = new SessionState(host);
     }
 
     @Override
@@ -41,6 +48,17 @@ public final class ScreenViewLogger extends TrackerBase {
             session.service.resetAnalyticsData(session.buildEventRecord(false));
             session.drainQueue();
         });
+    }
+
+    /**
+     * Turns measurement on or off for this app (null: on); the service gets the app's metadata with the new
+     * state through the session (ads/overlay/DispatchTask's metadata send).
+     */
+    public final void updateEnabled(Boolean enabled, boolean fromApp) {
+        checkThread();
+        this.adLogger.collectionEnabled = enabled == null || enabled;
+        ActionSession session = this.adLogger.getEventDispatcher();
+        session.execute(new DispatchTask(session, session.buildEventRecord(false), 4));
     }
 
     public final void logEvent(long timestamp, Bundle params, String origin, String name) {

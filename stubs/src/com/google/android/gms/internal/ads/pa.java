@@ -33,6 +33,12 @@ public final class pa {
     /** The id name of the view tag that marks views a content fetch has already read. */
     public static final fa Oooo = new fa("content_fetch_view_tag_key", "");
 
+    /** Release an ad object handed to an ad session (app.ads.TaskRunnable 3). */
+    public static final fa o00OoOo = new fa("release_ad_objects_in_session", false);
+    /** Milliseconds a JavaScript engine may take to load (ads/overlay/DispatchTask 1). */
+    public static final ga OooO0OO = new ga("js_engine_load_timeout_ms", 10000);
+    /** Keep no token of the LMD overlay's events (ads/overlay/OverlayEventDispatcher). */
+    public static final fa o0OOO0oO = new fa("lmd_overlay_skip_token", false);
     public static final ja OooO00o = new ja();
 
     /** Sets up the flag store from the context (once; FlagLoader reads the flag preferences). */

@@ -11,4 +11,7 @@ public interface r10 {
     /** Told whether the player plays when ready, with the reason of the change. */
     default void OooO00o(int reason, boolean playWhenReady) {
     }
+
+    /** Told a value. */
+    void OooOo00(Object value);
 }

@@ -6,4 +6,6 @@ public class ra2 {
     public boolean OooOO0o;
     /** The reason of the last play-when-ready change. */
     public int OooO0o0;
+    /** The value a listener is told of. */
+    public Object OooO0o;
 }
