@@ -67,8 +67,8 @@ class RecordUploadTest {
         loop.cancel()
 
         val received = handler.received()
-        assertTrue(received.map { it.getString("jennie") }.containsAll(listOf("halvah", "test_event")))
-        val event = received.first { it.getString("jennie") == "test_event" }
+        assertTrue(received.map { it.optString("jennie") }.containsAll(listOf("halvah", "test_event")))
+        val event = received.first { it.optString("jennie") == "test_event" }
         assertEquals("value", event.getJSONObject("meiosis").getString("key"))
         // Sent twice before the records were removed
         assertEquals(2, handler.batches.count { "test_event" in it })
