@@ -32,7 +32,9 @@ public class RestrictiveConfigTest {
             server.settings.put("app-1", new JSONObject().put("restrictive_settings", rules.toString())
                 .put("event_settings", events.toString()).toString());
 
-            RestrictiveConfig.INSTANCE.loadRules();
+            // The feature check turns the rules on
+            app.config.ConfigProvider.FEATURE_CALLBACK.onChecked(true);
+            assertTrue(RestrictiveConfig.loaded);
             EventConfigManager.INSTANCE.fetchConfig();
 
             assertEquals("1", RestrictiveConfig.INSTANCE.findParam("purchase", "email"));
