@@ -17,6 +17,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 
 import advertising.AdvertisingWrapper
 
+import adsdk.AdLoadError
 import adsdk.LoadRequest
 import adsdk.NativeAdLoader
 
@@ -149,9 +150,12 @@ fun load(advertisingUnit: AdSlot): Job? {
                                 if (manager != null) {
                                     manager.setAppOpenCallback(x5(callback, adUnitId))
                                     manager.loadAd(RequestParcels.create(application, requestData))
+                                } else {
+                                    callback.onAdShown(AdLoadError(0, "Internal error."))
                                 }
                             } catch (e: RemoteException) {
                                 st.OooO0o("#007 Could not call remote method.", e)
+                                callback.onAdShown(AdLoadError(0, "Internal error."))
                             }
                         }
                     }
