@@ -6,7 +6,7 @@ import app.ads.config.LinkManager
 import com.example.link.great.ui.SplashActivity
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
 import util.ProgressAnimator
 
 class SplashAdvertisingCoroutine(private val activity: SplashActivity) {
@@ -17,7 +17,7 @@ class SplashAdvertisingCoroutine(private val activity: SplashActivity) {
 
         delay(100)
 
-        withTimeout(15000) {
+        withTimeoutOrNull(15000) {
             launch {
                 ProgressAnimator.animate(
                     0,
