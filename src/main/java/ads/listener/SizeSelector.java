@@ -46,8 +46,8 @@ public final class SizeSelector implements Tagged, ab0, ii2 {
                 // If no format qualifies, min stays Integer.MAX_VALUE and maxPixels then means no
                 // limit.
                 int min = Integer.MAX_VALUE;
-                // Only the first format of the group is examined.
-                for (int i = 0; i < 1; ++i) {
+                // Every format of the group is examined.
+                for (int i = 0; i < group.OooO0OO.length; ++i) {
                     final oO0OO0O format = group.OooO0OO[i];
                     final int width = format.OooOOOo;
                     if (width > 0) {
@@ -100,7 +100,7 @@ public final class SizeSelector implements Tagged, ab0, ii2 {
             maxPixels = Integer.MAX_VALUE;
         }
         final ok1 builder = new ok1();
-        for (int j = 0; j < 1; ++j) {
+        for (int j = 0; j < group.OooO0OO.length; ++j) {
             final oO0OO0O format = group.OooO0OO[j];
             final int width = format.OooOOOo;
             int pixels;
