@@ -64,6 +64,10 @@ public final class BlurBackgroundTask extends BaseTask {
                     blurScript.forEach(out);
 
                     out.copyTo(blurBmp);
+                    in.destroy();
+                    out.destroy();
+                    blurScript.destroy();
+                    mContext.destroy();
 
                     bitmapDrawable = new BitmapDrawable(context.getResources(), blurBmp);
                 } catch (RuntimeException e) {
