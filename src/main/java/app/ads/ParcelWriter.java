@@ -9,7 +9,6 @@ import com.google.android.gms.internal.ads.m4;
 import com.google.android.gms.internal.ads.n81;
 import com.google.android.gms.internal.ads.tv0;
 import com.google.android.gms.internal.ads.w81;
-import com.google.android.gms.internal.ads.xp;
 import com.google.android.gms.internal.ads.yp;
 
 public final class ParcelWriter implements c71 {
@@ -31,14 +30,14 @@ public final class ParcelWriter implements c71 {
 
     @Override
     public final void OooO0o0(Object obj) {
-        xp param1 = (xp) this.extras;
+        Bundle param1 = (Bundle) this.extras;
         String param2 = (String) this.firstString;
         String param3 = (String) this.secondString;
 
         k4 writer = (yp) obj;
         Parcel parcel = writer.OooOooo();
 
-        m4.OooO0o0(parcel, param1);
+        m4.OooO0OO(parcel, param1);
         parcel.writeString(param2);
         parcel.writeString(param3);
         writer.oo000o(parcel, 2);
