@@ -141,7 +141,9 @@ public final class SearchAdWebView extends AdViewBase {
         Preconditions.checkMainThread("destroy must be called on the main UI thread.");
         // Both background jobs are cancelled before the WebView is destroyed; nulling webView
         // makes later loadAd calls fail.
-        this.loadTask.cancel(true);
+        if (this.loadTask != null) {
+            this.loadTask.cancel(true);
+        }
         this.pendingFrame.cancel(true);
         this.webView.destroy();
         this.webView = null;
