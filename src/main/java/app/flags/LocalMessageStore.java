@@ -146,7 +146,7 @@ public final class LocalMessageStore extends TrackerBase {
                 if (count >= 100000L) {
                     AdLogger.requireInitialized(healthMetrics.eventLogger);
                     healthMetrics.eventLogger.errorChannel.log("Data loss, local db full");
-                    long expected = 1L + (100000L - count);
+                    long expected = 1L + (count - 100000L);
                     long deleted = db.delete("messages", "rowid in (select rowid from " + "messages" + " order by rowid asc limit ?)", new String[] {Long.toString(expected)});
                     if (deleted != expected) {
                         AdLogger.requireInitialized(healthMetrics.eventLogger);
