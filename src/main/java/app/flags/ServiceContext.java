@@ -3699,7 +3699,7 @@ public final class ServiceContext implements ComponentProvider {
 						Integer boxedAudienceId = audienceId;
 						if (failedIds.contains(boxedAudienceId)) {
 							audienceService.getLogger().verbose().logWith("Skipping failed audience ID", boxedAudienceId);
-							break;
+							continue;
 						}
 						Iterator filterIterator = ((List) propertyFilters.get(boxedAudienceId)).iterator();
 						boolean passed = true;
