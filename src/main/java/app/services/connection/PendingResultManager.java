@@ -44,7 +44,7 @@ public final class PendingResultManager {
                     if (basePendingResult.OooO0O0()) {
                         continue;
                     }
-                    basePendingResult.OooO0OO(basePendingResult.OooO00o());
+                    basePendingResult.OooO0OO(basePendingResult.OooO00o(status));
                     basePendingResult.OooO0o0 = true;
                 }
             }

@@ -1,5 +1,7 @@
 package com.google.android.gms.common.api.internal;
 
+import com.google.android.gms.common.api.Status;
+
 /** A call's result that its caller waits for; the result trackers fail the ones still pending. */
 public abstract class BasePendingResult<R> {
     /** Guards the result. */
@@ -19,8 +21,8 @@ public abstract class BasePendingResult<R> {
     /** True once the result is there. */
     public abstract boolean OooO0O0();
 
-    /** The failed result that replaces one that never came. */
-    public abstract R OooO00o();
+    /** The failed result, with the given status, that replaces one that never came. */
+    public abstract R OooO00o(Status status);
 
     /** Sets the result. */
     public abstract void OooO0OO(R result);
