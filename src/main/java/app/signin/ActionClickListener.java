@@ -3,6 +3,7 @@ package app.signin;
 import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.os.Build;
+import android.util.Log;
 
 /**
  * Dialog click listener that runs an action and always dismisses the dialog.
@@ -15,6 +16,7 @@ public abstract class ActionClickListener implements DialogInterface.OnClickList
         try {
             performAction();
         } catch (ActivityNotFoundException e) {
+            Log.w("ActionClickListener", "No activity found to handle action", e);
             if (Build.FINGERPRINT.contains("generic")) {
                 return;
             }
