@@ -17,6 +17,6 @@ public final class AllTasksContinuation implements Continuation {
     public final Object then(Task task) {
         ArrayList list = new ArrayList();
         list.addAll(this.tasks);
-        return Tasks.whenAll(list);
+        return Tasks.forResult(list);
     }
 }
