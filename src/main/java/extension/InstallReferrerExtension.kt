@@ -4,6 +4,7 @@ import com.android.installreferrer.api.InstallReferrerClient
 import com.example.link.great.app.App
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resume
 import network.BuzzyRecord
 import network.launchRecord
 import analytics.holder.AnalyticsHolder
@@ -30,6 +31,8 @@ suspend fun parseInstallReferrer(
                 runCatching {
                     val client = InstallReferrerClient.newBuilder(App.AppHolder.app).build()
                     client.startConnection(InstallReferrerListener(endConnection, client))
+                }.onFailure {
+                    if (continuation.isActive) continuation.resume(null)
                 }
             } ?: ""
         if (referrer.isNotBlank())
