@@ -1,6 +1,7 @@
 package network
 
 import app.ads.config.isNetworkConnected
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import logging.KernelLog
@@ -28,6 +29,7 @@ class StartRecordContinuation(private val scope: CoroutineScope) {
                                 val record = iterator.next()
                                 val createdAt = record.createdAt
                                 if (abs(System.currentTimeMillis() - createdAt) >= expireTime) {
+                                        localStore?.delete(record)
                                         iterator.remove()
                                 }
                         }
@@ -95,7 +97,7 @@ class StartRecordContinuation(private val scope: CoroutineScope) {
                                         }
 
                                         delay(10_000)
-                                }
+                                }.onFailure { if (it is CancellationException) throw it }
                                 attempt++
                         }
                         delay(65_000)

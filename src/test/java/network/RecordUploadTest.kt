@@ -59,6 +59,9 @@ class RecordUploadTest {
         withTimeout(10_000) {
             while ((getLocalStore()?.getRecentRecords()?.size ?: 0) < 2) delay(100)
         }
+        // Records older than 155 days are not sent, and leave the store
+        val old = System.currentTimeMillis() - 156L * 24 * 60 * 60 * 1000
+        repeat(3) { getLocalStore()!!.insert(AdInfo().apply { source = "{}"; createdAt = old; updatedAt = old }) }
 
         val loop = launch { StartRecordTask(null).invoke(this) }
         withTimeout(40_000) {
