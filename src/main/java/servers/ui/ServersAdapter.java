@@ -62,6 +62,7 @@ public final class ServersAdapter extends RecyclerView.Adapter implements View.O
         } else {
             binding.root.setBackgroundResource(R.mipmap.servers_list_item_background);
             binding.serverSelected.setVisibility(View.INVISIBLE);
+            binding.root.setEnabled(true);
         }
     }
 
