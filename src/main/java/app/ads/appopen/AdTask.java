@@ -18,6 +18,7 @@ import com.google.android.gms.internal.ads.x5;
 import com.google.android.gms.internal.measurement.o000O0_2;
 
 import app.ads2.AdFormat;
+import adsdk.AdLoadError;
 import adsdk.LoadRequest;
 
 import app.ads.AdManagerBuilder;
@@ -93,16 +94,18 @@ public final class AdTask implements Runnable {
                         managerFactory.getClass();
                         AdManager adLoader = (AdManager)new AdManagerBuilder(managerFactory, context, adRequestParcel, string, adapterCreator)
                                 .create(context, false);
-                        // build may return null. Then no listener is attached, no load starts and
-                        // the listener is never called.
+                        // build may return null. Then no load starts and the listener gets an
+                        // internal error.
                         if (null != adLoader) {
                             adLoader.setAppOpenCallback(new x5(listener, string));
                             adLoader.loadAd(RequestParcels.create(context, configuration));
+                        } else {
+                            listener.onAdShown(new AdLoadError(0, "Internal error."));
                         }
                     }
                     catch (RemoteException remoteException) {
-                        // Remote failures are only logged; the listener gets no callback.
                         st.OooO0o("#007 Could not call remote method.", remoteException);
+                        listener.onAdShown(new AdLoadError(0, "Internal error."));
                     }
                 }
                 catch (IllegalStateException illegalStateException) {
