@@ -16,7 +16,6 @@ import com.google.android.gms.internal.ads.na;
 import com.google.android.gms.internal.ads.oa;
 import com.google.android.gms.internal.ads.od0;
 import com.google.android.gms.internal.ads.pa;
-import com.google.android.gms.internal.ads.q92;
 import com.google.android.gms.internal.ads.r10;
 import com.google.android.gms.internal.ads.ra2;
 import com.google.android.gms.internal.ads.sv1;
@@ -172,7 +171,6 @@ public final class FlagLoader implements wi1, od0, c71, sv1, ey0, UploadCallback
             default: {
                 final ra2 state = (ra2) this.payload;
                 final r10 listener = (r10) o;
-                final int ignored = q92.OoooOOO;
                 final boolean flag = state.OooOO0o;
                 listener.OooO00o(state.OooO0o0, flag);
                 break;

@@ -7,7 +7,6 @@ import com.google.android.gms.internal.ads.bb1;
 import com.google.android.gms.internal.ads.ci2;
 import com.google.android.gms.internal.ads.eb1;
 import com.google.android.gms.internal.ads.ii2;
-import com.google.android.gms.internal.ads.kd1;
 import com.google.android.gms.internal.ads.mi2;
 import com.google.android.gms.internal.ads.ni2;
 import com.google.android.gms.internal.ads.oO0OO0O;
@@ -73,11 +72,9 @@ public final class SizeSelector implements Tagged, ab0, ii2 {
                             // derived side up. Format 1000x500 in 800x800: 800000 >= 400000, so
                             // point is (800, 400).
                             if (widthProduct >= heightProduct) {
-                                final int ignored = kd1.OooO00o;
                                 point = new Point(targetWidth, (heightProduct + width - 1) / width);
                             }
                             else {
-                                final int ignored = kd1.OooO00o;
                                 point = new Point((widthProduct + height - 1) / height, targetHeight);
                             }
                             final int formatWidth = format.OooOOOo;

@@ -10,7 +10,6 @@ import com.google.android.gms.internal.ads.bj;
 import com.google.android.gms.internal.ads.ga;
 import com.google.android.gms.internal.ads.ib2;
 import com.google.android.gms.internal.ads.jj;
-import com.google.android.gms.internal.ads.kd1;
 import com.google.android.gms.internal.ads.kj;
 import com.google.android.gms.internal.ads.mk2;
 import com.google.android.gms.internal.ads.n92;
@@ -140,7 +139,6 @@ public final class DispatchTask implements Runnable {
                 mk2 host = (mk2) this.target;
                 String adUnitId = (String) this.payload;
                 host.getClass();
-                int retryHint = kd1.OooO00o;
                 vb2 messageEmitter = ((n92) host.OooO0O0).OooOo0.OooOOOo;
                 ib2 recordForMessage = messageEmitter.Oooo0();
                 messageEmitter.Oooo000(recordForMessage, 1019, new yf0(recordForMessage, adUnitId));

@@ -23,7 +23,6 @@ import com.google.android.gms.internal.ads.m8;
 import com.google.android.gms.internal.ads.oj1;
 import com.google.android.gms.internal.ads.oo00;
 import com.google.android.gms.internal.ads.q81;
-import com.google.android.gms.internal.ads.q92;
 import com.google.android.gms.internal.ads.r10;
 import com.google.android.gms.internal.ads.ra2;
 import com.google.android.gms.internal.ads.s22;
@@ -119,7 +118,6 @@ public final class o0OOO0o_2 implements kn1, oo00, oj1, d7, x50, ab0, ey0 {
       case 8:
         ra2 item = (ra2) obj2;
         r10 target = (r10) obj;
-        int flag = q92.OoooOOO;
         target.OooOo00(item.OooO0o);
         return;
       default:

@@ -1,7 +1,6 @@
 package app.solver;
 
 import com.google.android.gms.internal.ads.ey0;
-import com.google.android.gms.internal.ads.q92;
 import com.google.android.gms.internal.ads.r10;
 import com.google.android.gms.internal.ads.ra2;
 
@@ -38,7 +37,6 @@ public final class ObjectPool implements ey0 {
         ra2 source = (ra2) this.storage;
         int index = this.size;
         r10 listener = (r10) obj;
-        int staticValue = q92.OoooOOO;
         listener.OooOo0O(index, source.OooOO0o);
     }
 }

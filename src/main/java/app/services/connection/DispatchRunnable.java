@@ -7,7 +7,6 @@ import android.util.Log;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.internal.ads.ai0;
-import com.google.android.gms.internal.ads.kd1;
 import com.google.android.gms.internal.ads.kw1;
 import com.google.android.gms.internal.ads.m01;
 import com.google.android.gms.internal.ads.mk2;
@@ -51,10 +50,8 @@ public final class DispatchRunnable implements Runnable {
                 final ai0 ai0 = (ai0)this.secondary;
                 // The getClass() calls throw NullPointerException at once if a reference is null.
                 mk2.getClass();
-                final int kd1Code = kd1.OooO00o;
                 final n92 n92Holder = (n92)mk2.OooO0O0;
                 n92Holder.getClass();
-                final int q92Code = q92.OoooOOO;
                 final q92 request = n92Holder.OooOo0;
                 request.getClass();
                 final kw1 kw1 = new kw1(ai0);

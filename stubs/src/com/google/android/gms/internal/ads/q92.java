@@ -1,9 +1,7 @@
-// Stand-in for an obfuscated ads-SDK class: the video player; its static int constant is read and its
-// listener set (OooOO0O) takes events.
+// Stand-in for an obfuscated ads-SDK class: the video player; its listener set (OooOO0O) takes events.
 package com.google.android.gms.internal.ads;
 
 public class q92 {
-    public static int OoooOOO;
     public final m01 OooOO0O = new m01();
     /** The player's analytics collector. */
     public vb2 OooOOOo;
