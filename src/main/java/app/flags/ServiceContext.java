@@ -905,7 +905,7 @@ public final class ServiceContext implements ComponentProvider {
 
         executor.checkInitialized();
         Boolean lastBundleCommitTimestamp_1 = record.conversionCode;
-        long visitCount = record.getVisitCount();
+        long firstSessionTime = record.getFirstSessionTime();
         executor = recordContext.executor;
         AdLogger.checkNotNull(executor);
 
@@ -920,7 +920,7 @@ public final class ServiceContext implements ComponentProvider {
         long triggeredTimestamp = record.timeoutTimestamp;
         // The constructor is positional: argument order must match EventRecord's parameters
         // exactly, including the fixed null, false, 0 and "" values.
-        EventRecord newAppMetadata = new EventRecord(appId, appInstanceId_1, gmpAppId_1, appId_4, triggerEventName, measurementEnabled_1, firebaseInstanceId_12, null, firebaseInstanceIdTemporary_1, false, userProperties, 0L, 0, value_1, false, previousAppVersion_12, lastBundleCommitTimestamp_1, visitCount, bundleSequenceId, lastBundleIndex, "", null, lastBundleCommitTimestampTemporary, triggeredTimestamp);
+        EventRecord newAppMetadata = new EventRecord(appId, appInstanceId_1, gmpAppId_1, appId_4, triggerEventName, measurementEnabled_1, firebaseInstanceId_12, null, firebaseInstanceIdTemporary_1, false, userProperties, 0L, 0, value_1, false, previousAppVersion_12, lastBundleCommitTimestamp_1, firstSessionTime, bundleSequenceId, lastBundleIndex, "", null, lastBundleCommitTimestampTemporary, triggeredTimestamp);
 
         this.processEvent(service, newAppMetadata);
     }
@@ -2638,7 +2638,7 @@ public final class ServiceContext implements ComponentProvider {
             AdLogger.checkNotNull(taskHandle);
             taskHandle.ensureReady();
             Boolean dataCollectionEnabled = session.conversionCode;
-            long timezoneOffsetMinutes = session.getVisitCount();
+            long firstSessionTime = session.getFirstSessionTime();
             taskHandle = taskScheduler.taskHandle;
             AdLogger.checkNotNull(taskHandle);
             taskHandle.ensureReady();
@@ -2653,7 +2653,7 @@ public final class ServiceContext implements ComponentProvider {
             long eventsProcessed2 = session.timeoutTimestamp;
             return new EventRecord(packageName, appId, appName, sessionCount, userId, userIdVal, appPackageId,
                     null, consentState, false, appVersion, 0L, 0, eventsProcessed,
-                    false, osVersion, dataCollectionEnabled, timezoneOffsetMinutes, eventsLast24Hours,
+                    false, osVersion, dataCollectionEnabled, firstSessionTime, eventsLast24Hours,
                     fingerprint, "", null, eventsLast24Hours2, eventsProcessed2);
         }
     }

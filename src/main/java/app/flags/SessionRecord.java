@@ -311,7 +311,7 @@ public final class SessionRecord {
         return userId;
     }
 
-    public final long getVisitCount() {
+    public final long getFirstSessionTime() {
         TaskExecutor executor = measurementContext.taskExecutor;
         AdLogger.requireInitialized(executor);
         executor.checkOnWorkerThread();
