@@ -23,22 +23,22 @@ public final class PendingResultManager {
     }
 
     /**
-     * Fails tracked work with the given status. When b is true every entry is affected; otherwise
+     * Fails tracked work with the given status. When all is true every entry is affected; otherwise
      * only entries whose value is true.
      */
-    public final void cancelAll(final boolean b, final Status status) {
-        final HashMap<BasePendingResult<?>, Boolean> hashMap3;
+    public final void cancelAll(final boolean all, final Status status) {
+        final HashMap<BasePendingResult<?>, Boolean> results;
         // Each map is copied under its own lock, so callbacks run outside the lock and later
         // changes to the maps cannot disturb the loops below.
         synchronized (this.pendingResults) {
-            hashMap3 = new HashMap<>(this.pendingResults);
+            results = new HashMap<>(this.pendingResults);
         }
-        final HashMap<TaskCompletionSource<?>, Boolean> hashMap4;
+        final HashMap<TaskCompletionSource<?>, Boolean> callbacks;
         synchronized (this.pendingCallbacks) {
-            hashMap4 = new HashMap<>(this.pendingCallbacks);
+            callbacks = new HashMap<>(this.pendingCallbacks);
         }
-        for (final Map.Entry<BasePendingResult<?>, Boolean> entry : hashMap3.entrySet()) {
-            if (b || entry.getValue()) {
+        for (final Map.Entry<BasePendingResult<?>, Boolean> entry : results.entrySet()) {
+            if (all || entry.getValue()) {
                 final BasePendingResult basePendingResult = entry.getKey();
                 synchronized (basePendingResult.OooO00o) {
                     if (basePendingResult.OooO0O0()) {
@@ -49,8 +49,8 @@ public final class PendingResultManager {
                 }
             }
         }
-        for (final Map.Entry<TaskCompletionSource<?>, Boolean> entry2 : hashMap4.entrySet()) {
-            if (b || entry2.getValue()) {
+        for (final Map.Entry<TaskCompletionSource<?>, Boolean> entry2 : callbacks.entrySet()) {
+            if (all || entry2.getValue()) {
                 entry2.getKey().setException(new StatusException(status));
             }
         }
