@@ -36,9 +36,9 @@ public final class BlurBackgroundTask extends BaseTask {
         Integer count = base.overlayInfo.Oooo0.count;
 
         // When no bitmap is cached for this key, nothing is posted.
-        Bitmap b = (Bitmap) ((Map) bitmapCache.map).get(count);
+        Bitmap cached = (Bitmap) ((Map) bitmapCache.map).get(count);
 
-        if (b != null) {
+        if (cached != null) {
             BitmapDrawable bitmapDrawable;
             final SettingsParcel settings = this.host.overlayInfo.Oooo0;
 
@@ -48,16 +48,16 @@ public final class BlurBackgroundTask extends BaseTask {
                 Context context = this.host.activity;
                 try {
                     float radius = settings.ratio;
-                    Bitmap output = Bitmap.createScaledBitmap(b, b.getWidth(), b.getHeight(),
+                    Bitmap output = Bitmap.createScaledBitmap(cached, cached.getWidth(), cached.getHeight(),
                             false);
                     Bitmap blurBmp = Bitmap.createBitmap(output);
 
-                    RenderScript mContext = RenderScript.create(context);
+                    RenderScript renderScript = RenderScript.create(context);
 
                     ScriptIntrinsicBlur blurScript =
-                            ScriptIntrinsicBlur.create(mContext, Element.U8_4(mContext));
-                    Allocation in = Allocation.createFromBitmap(mContext, output);
-                    Allocation out = Allocation.createFromBitmap(mContext, blurBmp);
+                            ScriptIntrinsicBlur.create(renderScript, Element.U8_4(renderScript));
+                    Allocation in = Allocation.createFromBitmap(renderScript, output);
+                    Allocation out = Allocation.createFromBitmap(renderScript, blurBmp);
 
                     blurScript.setRadius(radius);
                     blurScript.setInput(in);
@@ -67,14 +67,14 @@ public final class BlurBackgroundTask extends BaseTask {
                     in.destroy();
                     out.destroy();
                     blurScript.destroy();
-                    mContext.destroy();
+                    renderScript.destroy();
 
                     bitmapDrawable = new BitmapDrawable(context.getResources(), blurBmp);
                 } catch (RuntimeException e) {
-                    bitmapDrawable = new BitmapDrawable(context.getResources(), b);
+                    bitmapDrawable = new BitmapDrawable(context.getResources(), cached);
                 }
             } else {
-                bitmapDrawable = new BitmapDrawable(this.host.activity.getResources(), b);
+                bitmapDrawable = new BitmapDrawable(this.host.activity.getResources(), cached);
             }
 
             // The drawable is built on this task's thread and handed to the main handler through
