@@ -46,7 +46,7 @@ public final class ServersAdapter extends RecyclerView.Adapter implements View.O
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ServerViewHolder holder1 = (ServerViewHolder) holder;
-        Server server = (Server)this.items.get(position);
+        Server server = this.items.get(position);
         ServerItemBinding binding = holder1.binding;
         ImageFilterView flagView = binding.serverFlag;
         int countResource = FlagResolver.getFlagResource(server.country);
@@ -99,7 +99,7 @@ public final class ServersAdapter extends RecyclerView.Adapter implements View.O
         RecyclerView recyclerView = this.recyclerView;
         if (recyclerView != null) {
             int position = recyclerView.getChildAdapterPosition(v);
-            Server server = (Server)this.items.get(position);
+            Server server = this.items.get(position);
             listener.invoke(server);
         } else {
             Checks.throwUninitialized("recyclerView");
