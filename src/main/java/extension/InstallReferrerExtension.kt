@@ -15,7 +15,7 @@ import app.ads.config.InstallReferrerListener
 suspend fun parseInstallReferrer(
 ) {
     var referrer: String = ""
-    val fl = arrayOf<String>(
+    val storedSources = arrayOf<String>(
         "fb4a",
         "gclid",
         "not%20set",
@@ -53,9 +53,9 @@ suspend fun parseInstallReferrer(
     App.AppHolder.app.putBoolean("isParsedForce", true)
 
     var gclid = false
-    val fg =
+    val adsSources =
         arrayOf("gclid", "not%20set", "youtubeads")
-    for (i in fg) {
+    for (i in adsSources) {
         if (referrer.contains(i)) {
             AnalyticsHolder.firebaseAnalytics.setUserProperty("greatv_place", "a")
             gclid = true
@@ -73,7 +73,7 @@ suspend fun parseInstallReferrer(
             }
         AnalyticsHolder.firebaseAnalytics.setUserProperty("greatv_place", result)
     }
-    for (i in fl) {
+    for (i in storedSources) {
         if (referrer.contains(i)) {
             App.AppHolder.app.putString("installReferrer", referrer)
             break
