@@ -2197,7 +2197,7 @@ public final class ServiceContext implements ComponentProvider {
             com.google.android.gms.internal.measurement.o0OO0O0.Oooo((com.google.android.gms.internal.measurement.o0OO0O0) metadata.OooOo0O,
                     dynamiteVersion);
             requireInitialized(measurementUtils);
-            com.google.android.gms.internal.measurement.oO0Ooooo flagSnapshot = com.google.android.gms.internal.measurement.oO0Ooooo.OooO00o(measurementUtils.service.getContext()
+            com.google.android.gms.internal.measurement.UriFlagStore flagSnapshot = com.google.android.gms.internal.measurement.UriFlagStore.OooO00o(measurementUtils.service.getContext()
                     .getContentResolver(),
                     com.google.android.gms.internal.measurement.oO000Oo.OooO00o(),
                     CounterIncrementer.INSTANCE);

@@ -15,7 +15,7 @@ import java.util.Map;
  * One instance per uri, registered as a content observer on it; the loaded
  * map is kept until it is replaced.
  */
-public final class oO0Ooooo 
+public final class UriFlagStore 
 {
 	/**
 	 * Instances keyed by uri, guarded by the class lock.
@@ -25,7 +25,7 @@ public final class oO0Ooooo
 			"value"
 	};
 	public volatile Map OooO0o;
-	public final oO000O0O OooO0Oo = new oO000O0O(this);
+	public final UriFlagStoreObserver OooO0Oo = new UriFlagStoreObserver(this);
 	public final Object OooO0o0 = new Object();
 	public final ArrayList OooO0oO = new ArrayList<>();
 	public final ContentResolver OooO00o;
@@ -36,19 +36,19 @@ public final class oO0Ooooo
 	 * The callback is used only when a new instance is created. Returns null when construction
 	 * throws SecurityException.
 	 */
-	public static oO0Ooooo OooO00o(ContentResolver resolver,
+	public static UriFlagStore OooO00o(ContentResolver resolver,
 			Uri uri, Runnable changeCallback) 
 	{
-		synchronized (oO0Ooooo.class)
+		synchronized (UriFlagStore.class)
 		{
 			android.util.ArrayMap instances = OooO0oo;
-			oO0Ooooo contentProviderFlags = (oO0Ooooo) instances
+			UriFlagStore contentProviderFlags = (UriFlagStore) instances
 					.getOrDefault(uri, null);
 			if (contentProviderFlags == null)
 			{
 				try
 				{
-					contentProviderFlags = new oO0Ooooo(resolver,
+					contentProviderFlags = new UriFlagStore(resolver,
 							uri, changeCallback);
 				}
 				catch (SecurityException expected)
@@ -148,7 +148,7 @@ public final class oO0Ooooo
 		}
 	}
 
-	public oO0Ooooo(ContentResolver contentResolver, Uri uri, Runnable callback)
+	public UriFlagStore(ContentResolver contentResolver, Uri uri, Runnable callback)
 	{
 		// Throws on a null resolver or uri before any observer is registered.
 		contentResolver.getClass();
@@ -168,7 +168,7 @@ public final class oO0Ooooo
 		Iterator iterator = OooO0oo.values().iterator();
 		while (iterator.hasNext())
 		{
-			final oO0Ooooo contentResolverFlag = (oO0Ooooo) iterator.next();
+			final UriFlagStore contentResolverFlag = (UriFlagStore) iterator.next();
 			contentResolverFlag.OooO00o.unregisterContentObserver(contentResolverFlag.OooO0Oo);
 		}
 		OooO0oo.clear();
