@@ -6,7 +6,7 @@ import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
- * Stand-in for the obfuscated shared state of the SDK's settings reader (oO0Oo0oo): the provider's address, the
+ * Stand-in for the obfuscated shared state of the SDK's settings reader (SettingsValueLookup): the provider's address, the
  * cache of values read (a null value: the provider has no row), the caches a reset empties, the pending-reset flag
  * and the token a reset replaces. No such provider is installed here, so every read gives null.
  */

@@ -10,7 +10,7 @@ import java.util.HashMap;
  * Looks up a string value by key through the provider at
  * {@code oO0000o0.OooO00o}, caching each result until the cache is reset.
  */
-public final class oO0Oo0oo 
+public final class SettingsValueLookup 
 {
 	public final ooOOOOoo OooO00o;
 
@@ -113,7 +113,7 @@ public final class oO0Oo0oo
 		return null;
 	}
 
-	public oO0Oo0oo(ooOOOOoo context, String key)
+	public SettingsValueLookup(ooOOOOoo context, String key)
 	{
 		this.OooO00o = context;
 		this.OooO0O0 = key;
