@@ -8,7 +8,7 @@ import java.nio.charset.Charset;
  */
 public abstract class oO {
     /** The shared empty value. */
-    public static final oO0oO000 OooOo0O = new oO0oO000(new byte[0]);
+    public static final ArrayByteString OooOo0O = new ArrayByteString(new byte[0]);
 
     public int OooOo0;
 

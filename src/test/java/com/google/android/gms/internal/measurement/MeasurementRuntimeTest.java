@@ -32,13 +32,13 @@ public class MeasurementRuntimeTest {
             }
         };
         writer.OooO00o(1, -2);
-        writer.OooO0o(2, new oO0oO000(new byte[]{1, 2, 3}));
+        writer.OooO0o(2, new ArrayByteString(new byte[]{1, 2, 3}));
         writer.OooOOOO(5, (m, w) -> w.OooO0OO(1, 150), message);
         out.flush();
 
         assertArrayEquals(new byte[]{8, 3, 18, 3, 1, 2, 3, 42, 3, 8, (byte) 0x96, 1}, bytes.toByteArray());
-        assertTrue(new oO0oO000(new byte[]{1, 2, 3}).equals(new oO0oO000(new byte[]{1, 2, 3})));
-        assertEquals(1026, new oO0oO000(new byte[]{2, 3}).OooOO0(1, 2));
+        assertTrue(new ArrayByteString(new byte[]{1, 2, 3}).equals(new ArrayByteString(new byte[]{1, 2, 3})));
+        assertEquals(1026, new ArrayByteString(new byte[]{2, 3}).OooOO0(1, 2));
     }
 
     @Test

@@ -2,7 +2,7 @@ package com.google.android.gms.internal.measurement;
 
 import java.nio.charset.Charset;
 
-public class oO0oO000 extends oO0o0000 
+public class ArrayByteString extends oO0o0000 
 {
 	public final byte[] OooOo0o;
 
@@ -45,9 +45,9 @@ public class oO0oO000 extends oO0o0000
 		{
 			return true;
 		}
-		if (other instanceof oO0oO000) 
+		if (other instanceof ArrayByteString) 
 		{
-			oO0oO000 literalByteString = (oO0oO000) other;
+			ArrayByteString literalByteString = (ArrayByteString) other;
 			int i2 = literalByteString.OooOo0;
 			// Cached hashes that differ mean the contents differ.
 			if (i != 0 && i2 != 0 && i != i2) 
@@ -88,7 +88,7 @@ public class oO0oO000 extends oO0o0000
 		return other.equals(this);
 	}
 
-	public oO0oO000(byte[] bytes) 
+	public ArrayByteString(byte[] bytes) 
 	{
 		bytes.getClass();
 		this.OooOo0o = bytes;
@@ -113,7 +113,7 @@ public class oO0oO000 extends oO0o0000
 	}
 
 	@Override
-	public final oO0oO000 OooOO0O() 
+	public final ArrayByteString OooOO0O() 
 	{
 		// A zero length returns the shared empty instance instead of a new wrapper.
 		int length = oO.OooOOOO(0, 47, OooO());
