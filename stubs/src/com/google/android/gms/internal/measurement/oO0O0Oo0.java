@@ -146,7 +146,7 @@ public abstract class oO0O0Oo0 implements j {
             ByteArrayOutputStream bytes = new ByteArrayOutputStream();
             CodedOutputStream out = CodedOutputStream.newInstance(bytes);
             oOO0000 output = new oOO0000(out);
-            schema.OooO0oo(this, new oOO00(output));
+            schema.OooO0oo(this, new ProtoFieldWriter(output));
             out.flush();
             return bytes.size();
         } catch (IOException e) {

@@ -5,7 +5,7 @@ package com.google.android.gms.internal.measurement;
  * writer that nested messages come back through.
  */
 public abstract class oOO000o {
-    public oOO00 OooOoO0;
+    public ProtoFieldWriter OooOoO0;
 
     /** writeFixed32 */
     public abstract void OooOo0(int field, int value);

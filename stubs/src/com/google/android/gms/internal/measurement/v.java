@@ -5,5 +5,5 @@ package com.google.android.gms.internal.measurement;
  * fields through a writer.
  */
 public interface v {
-    void OooO0oo(Object message, oOO00 writer);
+    void OooO0oo(Object message, ProtoFieldWriter writer);
 }

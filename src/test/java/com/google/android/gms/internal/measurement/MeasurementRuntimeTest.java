@@ -19,7 +19,7 @@ public class MeasurementRuntimeTest {
     public void writerEncodesFields() throws Exception {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         CodedOutputStream out = CodedOutputStream.newInstance(bytes);
-        oOO00 writer = new oOO00(new oOO0000(out));
+        ProtoFieldWriter writer = new ProtoFieldWriter(new oOO0000(out));
         oO0O0Oo0 message = new oO0O0Oo0() {
             @Override
             public int kind(int number) {

@@ -2,14 +2,14 @@ package com.google.android.gms.internal.measurement;
 
 import java.nio.charset.Charset;
 
-public final class oOO00 
+public final class ProtoFieldWriter 
 {
 	public final oOO000o OooO00o;
 
 	/**
 	 * Links itself into the output so that nested message writes come back through this writer.
 	 */
-	public oOO00(oOO0000 output) 
+	public ProtoFieldWriter(oOO0000 output) 
 	{
 		Charset charset = oOOO0OOO.OooO00o;
 		this.OooO00o = output;
