@@ -44,7 +44,7 @@ public class MeasurementRuntimeTest {
     @Test
     public void scriptReadsAndChangesTheEvent() {
         OooO0O0_2 event = new OooO0O0_2("purchase", 1000L, Collections.singletonMap("value", 5L));
-        oOO script = new oOO(new OooO0OO_2(event));
+        ScriptEventWrapper script = new ScriptEventWrapper(new OooO0OO_2(event));
         oo0ooO evaluator = new oo0ooO();
 
         assertEquals("purchase", script.OooOO0("getEventName", evaluator, new ArrayList<>()).OooO0oO());

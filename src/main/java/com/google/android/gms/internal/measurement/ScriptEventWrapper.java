@@ -8,7 +8,7 @@ import java.util.Set;
  * Script-facing wrapper around an event, exposing its name, timestamp and
  * parameters.
  */
-public final class oOO extends Oooo000_2 
+public final class ScriptEventWrapper extends Oooo000_2 
 {
 	public final OooO0OO_2 OooOo0O;
 
@@ -114,7 +114,7 @@ public final class oOO extends Oooo000_2
 		return new oo000o_2(state.OooO0O0.OooO00o);
 	}
 
-	public oOO(OooO0OO_2 state)
+	public ScriptEventWrapper(OooO0OO_2 state)
 	{
 		this.OooOo0O = state;
 	}
