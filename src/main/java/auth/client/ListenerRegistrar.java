@@ -6,16 +6,16 @@ import android.os.RemoteException;
 import android.util.Pair;
 
 import com.google.android.gms.internal.measurement.o00OO0O0_2;
-import com.google.android.gms.internal.measurement.o00Oo00_2;
+import com.google.android.gms.internal.measurement.AnalyticsClient;
 import com.google.android.gms.internal.measurement.oo0oOO0_2;
 
 import app.flags.MeasurementEventListener;
 
 public final class ListenerRegistrar {
-    public final o00Oo00_2 client;
+    public final AnalyticsClient client;
 
     public final void addListener(RegistrarListener listener) {
-        o00Oo00_2 measurementClient = this.client;
+        AnalyticsClient measurementClient = this.client;
         o00OO0O0_2 wrapper;
         synchronized (measurementClient.OooO0o0_2) {
             for (int i = 0; i < measurementClient.OooO0o0_2.size(); i++) {
@@ -37,7 +37,7 @@ public final class ListenerRegistrar {
         measurementClient.OooO0O0(new oo0oOO0_2(measurementClient, wrapper));
     }
 
-    public ListenerRegistrar(o00Oo00_2 client) {
+    public ListenerRegistrar(AnalyticsClient client) {
         this.client = client;
     }
 

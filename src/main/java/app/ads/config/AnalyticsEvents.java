@@ -3,8 +3,8 @@ package app.ads.config;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 
-import com.google.android.gms.internal.measurement.o00O_2;
-import com.google.android.gms.internal.measurement.o00Oo00_2;
+import com.google.android.gms.internal.measurement.LogEventCall;
+import com.google.android.gms.internal.measurement.AnalyticsClient;
 
 import events.EventRecorder;
 
@@ -16,8 +16,8 @@ public final class AnalyticsEvents {
     }
 
     public static final void logEvent(Bundle bundle, String str) {
-        o00Oo00_2 analytics = FirebaseServices.analytics.OooO00o;
-        analytics.OooO0O0(new o00O_2(analytics, null, str, bundle, false));
+        AnalyticsClient analytics = FirebaseServices.analytics.OooO00o;
+        analytics.OooO0O0(new LogEventCall(analytics, null, str, bundle, false));
         if (bundle.isEmpty()) {
             logTag("analytics_tag", str);
         } else {

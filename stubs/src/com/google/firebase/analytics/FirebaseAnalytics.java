@@ -2,13 +2,13 @@
 package com.google.firebase.analytics;
 
 import app.flags.UserAttributeParcel;
-import com.google.android.gms.internal.measurement.o00Oo00_2;
+import com.google.android.gms.internal.measurement.AnalyticsClient;
 
 /**
  * The analytics entry the app holds: its client takes the calls. User properties are kept here as well.
  */
 public final class FirebaseAnalytics {
-    public final o00Oo00_2 OooO00o = new o00Oo00_2();
+    public final AnalyticsClient OooO00o = new AnalyticsClient();
     public final java.util.Map<String, String> userProperties = new java.util.concurrent.ConcurrentHashMap<>();
 
     public final void setUserProperty(String name, String value) {

@@ -7,10 +7,10 @@ import android.os.RemoteException;
  * analytics client until its service is there; without the service it stays queued.
  */
 public final class oo0oOO0_2 implements Runnable {
-    public final o00Oo00_2 OooO00o;
+    public final AnalyticsClient OooO00o;
     public final o00OO0O0_2 OooO0O0;
 
-    public oo0oOO0_2(o00Oo00_2 client, o00OO0O0_2 handler) {
+    public oo0oOO0_2(AnalyticsClient client, o00OO0O0_2 handler) {
         this.OooO00o = client;
         this.OooO0O0 = handler;
     }

@@ -9,15 +9,15 @@ import app.flags.ValueBundle;
  * A queued logEvent call of the analytics client: it hands the event (name, origin, parameters, the time of the
  * call) to the client, which sends it to the measurement service with the app's metadata once the app is up.
  */
-public final class o00O_2 implements Runnable {
-    public final o00Oo00_2 OooO00o;
+public final class LogEventCall implements Runnable {
+    public final AnalyticsClient OooO00o;
     public final String OooO0O0;
     public final String OooO0OO;
     public final Bundle OooO0Oo;
     public final boolean OooO0o0;
     public final long OooO0o = System.currentTimeMillis();
 
-    public o00O_2(o00Oo00_2 client, String origin, String name, Bundle params, boolean fromApp) {
+    public LogEventCall(AnalyticsClient client, String origin, String name, Bundle params, boolean fromApp) {
         this.OooO00o = client;
         this.OooO0O0 = origin;
         this.OooO0OO = name;

@@ -20,7 +20,7 @@ import tracking.AppTracker;
  * through the measurement client's session (OooO0o) to the measurement service; before that, the events and user
  * properties they set wait in its pending list.
  */
-public final class o00Oo00_2 {
+public final class AnalyticsClient {
     public final ExecutorService OooO0OO = Executors.newSingleThreadExecutor();
     public final List<Parcelable> OooO0Oo = new ArrayList<>();
     public ActionSession OooO0o;
