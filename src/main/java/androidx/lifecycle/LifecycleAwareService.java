@@ -10,8 +10,8 @@ import runtime.Checks;
  * Service that is also a LifecycleOwner. Each framework callback passes a matching event to the
  * registry before calling super.
  */
-public class o00oO0o_2 extends Service implements LifecycleOwner {
-    public final o0000O0_2 registry = new o0000O0_2(this);
+public class LifecycleAwareService extends Service implements LifecycleOwner {
+    public final ServiceLifecycleForwarder registry = new ServiceLifecycleForwarder(this);
 
     @Override
     public final IBinder onBind(Intent intent) {

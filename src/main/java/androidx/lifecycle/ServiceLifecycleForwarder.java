@@ -1,15 +1,15 @@
 package androidx.lifecycle;
 
 /**
- * The service's lifecycle dispatcher under the name LifecycleService (o00oO0o_2) calls; it hands
+ * The service's lifecycle dispatcher under the name LifecycleService (LifecycleAwareService) calls; it hands
  * each event on to the library's ServiceLifecycleDispatcher, whose destroy step sends ON_STOP and
  * then ON_DESTROY.
  */
-public final class o0000O0_2 {
+public final class ServiceLifecycleForwarder {
     public final ServiceLifecycleDispatcher dispatcher;
     public final Lifecycle OooO00o;
 
-    public o0000O0_2(LifecycleOwner owner) {
+    public ServiceLifecycleForwarder(LifecycleOwner owner) {
         dispatcher = new ServiceLifecycleDispatcher(owner);
         OooO00o = dispatcher.getLifecycle();
     }
