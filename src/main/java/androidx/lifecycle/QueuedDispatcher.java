@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers;
 
 import runtime.Checks;
 
-public final class o0O0O00_2 extends CoroutineDispatcher {
+public final class QueuedDispatcher extends CoroutineDispatcher {
     public final DispatchQueue queue = new DispatchQueue();
 
     @Override
