@@ -1,6 +1,6 @@
 package androidx.lifecycle;
 
-public interface o0OO00O_2<T> {
+public interface ValueReceiver<T> {
     /**
      * Callback that receives one value of type T.
      */
