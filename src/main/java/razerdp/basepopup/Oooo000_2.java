@@ -1,11 +1,11 @@
 package razerdp.basepopup;
 
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.o0Oo0oo_2;
+import androidx.lifecycle.SettableLiveData;
 
 import java.util.ArrayList;
 
-public final class Oooo000_2<T> extends o0Oo0oo_2<T>
+public final class Oooo000_2<T> extends SettableLiveData<T>
 {
 	//obs缓存
 	public ArrayList OooOO0o;

@@ -1,6 +1,6 @@
 package androidx.lifecycle;
 
-public class o0Oo0oo_2<T> extends LiveData<T> {
+public class SettableLiveData<T> extends LiveData<T> {
     public void OooO0oo(T obj) {
         // The version increases on every call, even when obj equals the current value.
         setValue(obj);
@@ -10,10 +10,10 @@ public class o0Oo0oo_2<T> extends LiveData<T> {
         observeForever(observer);
     }
 
-    public o0Oo0oo_2() {
+    public SettableLiveData() {
     }
 
-    public o0Oo0oo_2(Boolean obj) {
+    public SettableLiveData(Boolean obj) {
         super((T) obj);
     }
 }
