@@ -1,6 +1,6 @@
 package androidx.lifecycle;
 
-public interface o0OoOo0_2 extends LifecycleObserver {
+public interface LifecycleChangeObserver extends LifecycleObserver {
     /**
      * Receives the owner whose lifecycle changed, together with the event.
      */
