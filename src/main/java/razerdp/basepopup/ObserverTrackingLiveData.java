@@ -5,7 +5,7 @@ import androidx.lifecycle.SettableLiveData;
 
 import java.util.ArrayList;
 
-public final class Oooo000_2<T> extends SettableLiveData<T>
+public final class ObserverTrackingLiveData<T> extends SettableLiveData<T>
 {
 	//obs缓存
 	public ArrayList OooOO0o;
