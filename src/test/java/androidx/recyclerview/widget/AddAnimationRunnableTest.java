@@ -34,7 +34,7 @@ public class AddAnimationRunnableTest {
         ArrayList batch = new ArrayList(Arrays.asList(a, b));
         animator.OooOO0o.add(batch);
 
-        new OooO(animator, batch).run();
+        new AddAnimationRunnable(animator, batch).run();
         assertEquals(Arrays.asList(a, b), animator.OooOOOO);
         assertTrue(batch.isEmpty());
         assertTrue(animator.OooOO0o.isEmpty());

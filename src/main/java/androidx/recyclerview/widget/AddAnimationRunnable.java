@@ -10,7 +10,7 @@ import java.util.Iterator;
  * Runnable that fades in one batch of holders for the item animator OooOo00_2, then removes that
  * batch from it.
  */
-public final class OooO implements Runnable {
+public final class AddAnimationRunnable implements Runnable {
     public final OooOo00_2 OooOo0O;
     public final ArrayList OooOo0;
 
@@ -44,7 +44,7 @@ public final class OooO implements Runnable {
         anim.OooOO0o.remove(list);
     }
 
-    public OooO(OooOo00_2 itemAnimator, ArrayList list) {
+    public AddAnimationRunnable(OooOo00_2 itemAnimator, ArrayList list) {
         OooOo0O = itemAnimator;
         OooOo0 = list;
     }
