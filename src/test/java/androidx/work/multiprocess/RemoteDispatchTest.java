@@ -30,7 +30,7 @@ public class RemoteDispatchTest {
         OooOO0O_2 session = new OooOO0O_2();
         SessionFuture<Object> bound = new SessionFuture<>();
         bound.complete(service);
-        new OooO(executor, bound, session, (s, to) -> {
+        new RemoteDispatchRunnable(executor, bound, session, (s, to) -> {
             delivered[0] = s;
             delivered[1] = to;
         }).run();
@@ -41,7 +41,7 @@ public class RemoteDispatchTest {
         OooOO0O_2 failed = new OooOO0O_2();
         SessionFuture<Object> notBound = new SessionFuture<>();
         notBound.completeExceptionally(new IllegalStateException("no service"));
-        new OooO(executor, notBound, failed, (s, to) -> delivered[0] = null).run();
+        new RemoteDispatchRunnable(executor, notBound, failed, (s, to) -> delivered[0] = null).run();
         assertTrue(failed.OooOo0O.isCompletedExceptionally());
         try {
             failed.OooOo0O.get();

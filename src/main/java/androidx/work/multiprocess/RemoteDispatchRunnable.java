@@ -18,7 +18,7 @@ import java.util.concurrent.ExecutionException;
  * Waits for the remote service, ties the session to the binder's lifetime, then hands the service
  * to the callback on the task executor.
  */
-public final class OooO implements Runnable {
+public final class RemoteDispatchRunnable implements Runnable {
     public final OooOO0_2 OooOo;
     public final ListenableFuture OooOo0;
     public final OooOO0O_2 OooOo0O;
@@ -56,7 +56,7 @@ public final class OooO implements Runnable {
             OooOo.OooO0O0.execute(new Runnable() {
                 @Override
                 public final void run() {
-                    OooO self = OooO.this;
+                    RemoteDispatchRunnable self = RemoteDispatchRunnable.this;
                     try {
                         self.OooOo0o.deliver(service, self.OooOo0O);
                     } catch (Throwable t) {
@@ -76,7 +76,7 @@ public final class OooO implements Runnable {
         }
     }
 
-    public OooO(OooOO0_2 taskExecutor, SessionFuture sessionFuture, OooOO0O_2 session, ResultCallback callback) {
+    public RemoteDispatchRunnable(OooOO0_2 taskExecutor, SessionFuture sessionFuture, OooOO0O_2 session, ResultCallback callback) {
         OooOo = taskExecutor;
         OooOo0 = sessionFuture;
         OooOo0O = session;
