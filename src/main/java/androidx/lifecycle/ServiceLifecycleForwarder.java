@@ -1,7 +1,7 @@
 package androidx.lifecycle;
 
 /**
- * The service's lifecycle dispatcher under the name LifecycleService (LifecycleAwareService) calls; it hands
+ * The service's lifecycle dispatcher that LifecycleAwareService calls; it hands
  * each event on to the library's ServiceLifecycleDispatcher, whose destroy step sends ON_STOP and
  * then ON_DESTROY.
  */
