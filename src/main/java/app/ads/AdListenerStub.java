@@ -29,6 +29,7 @@ public abstract class AdListenerStub extends l4 implements AdListener {
                 onAdFailedToLoadWithCode(errorCode);
                 break;
             case 3:
+                onAdImpression();
                 break;
             case 4:
                 onAdLeftApplication();

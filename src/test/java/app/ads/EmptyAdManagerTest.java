@@ -21,7 +21,10 @@ import adsdk.AdLifecycleListener;
 import adsdk.AdLoadError;
 import adsdk.LoadRequest;
 
-/** A native load with no ad service to ask: the local builder's loader answers failure code 1. */
+/**
+ * A native load with no ad service to ask: the local builder's loader answers failure code 1. The ad listener's
+ * events reach the app's listener through the binder.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class EmptyAdManagerTest {
@@ -39,5 +42,18 @@ public class EmptyAdManagerTest {
         builder.build().loadAd(RequestParcels.create(app, new LoadRequest(new LoadRequest.Builder()).data));
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of(1), codes);
+    }
+
+    @Test
+    public void anImpressionThroughTheBinderReachesTheListener() {
+        List<String> events = new ArrayList<>();
+        AdListenerWrapper listener = new AdListenerWrapper(new AdLifecycleListener() {
+            @Override
+            public void onImpression() {
+                events.add("impression");
+            }
+        });
+        new AdListenerProxy(listener.asBinder()).onAdImpression();
+        assertEquals(List.of("impression"), events);
     }
 }
