@@ -83,7 +83,7 @@ public final class DispatchRunnable implements Runnable{
 						throw (RemoteException) null;
 					}
 					Preconditions.checkNotNull((EventRecord)consent);
-					binder.removeAppData((EventRecord)consent);
+					binder.sendConsentSettings((EventRecord)consent);
 					service.markActive();
 				} catch (RemoteException e) {
 					EventLogger logger = service.adLogger.logger;

@@ -28,6 +28,8 @@ public interface MeasurementService extends IInterface {
 
     void removeAppData(EventRecord appMetadata) throws android.os.RemoteException;
 
+    void sendConsentSettings(EventRecord appMetadata);
+
     byte[] collectEventBytes(EventParcel eventParcel, String appId);
 
     /** collectEventBytes under the name the ad task calls. */

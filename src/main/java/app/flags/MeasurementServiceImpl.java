@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.os.Process;
 import android.text.TextUtils;
 
+import app.services.connection.TaskRunner;
 import app.signin.Preconditions;
 
 import java.util.ArrayList;
@@ -147,6 +148,13 @@ public final class MeasurementServiceImpl extends MeasurementServiceStub {
             this.serviceContext.initializeStorage();
             this.serviceContext.updateRecord(metadata);
         });
+    }
+
+    /** Stores the consent the metadata carries. */
+    @Override
+    public final void sendConsentSettings(EventRecord metadata) {
+        checkAppMetadata(metadata);
+        runOnWorker(new TaskRunner(this, metadata, 3));
     }
 
     @Override

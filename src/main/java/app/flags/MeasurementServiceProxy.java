@@ -115,6 +115,13 @@ public final class MeasurementServiceProxy extends com.google.android.gms.intern
     }
 
     @Override
+    public final void sendConsentSettings(EventRecord appMetadata) {
+        Parcel data = OooOooo();
+        com.google.android.gms.internal.measurement.o0000_2.OooO0OO(data, appMetadata);
+        oo000o(data, 21);
+    }
+
+    @Override
     public final byte[] collectEventBytes(EventParcel eventParcel, String appId) {
         Parcel data = OooOooo();
         com.google.android.gms.internal.measurement.o0000_2.OooO0OO(data, eventParcel);

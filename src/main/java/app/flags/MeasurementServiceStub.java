@@ -220,6 +220,14 @@ public abstract class MeasurementServiceStub extends com.google.android.gms.inte
                 reply.writeNoException();
                 return true;
             }
+            case 21: {
+                EventRecord appMetadata = (EventRecord)
+                        com.google.android.gms.internal.measurement.o0000_2.OooO00o(parcel, EventRecord.CREATOR);
+                com.google.android.gms.internal.measurement.o0000_2.OooO0O0(parcel);
+                sendConsentSettings(appMetadata);
+                reply.writeNoException();
+                return true;
+            }
             default:
                 return false;
         }

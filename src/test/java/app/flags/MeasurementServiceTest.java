@@ -79,8 +79,12 @@ public class MeasurementServiceTest {
     }
 
     private static EventRecord metadata(String appId) {
+        return metadata(appId, "G1");
+    }
+
+    private static EventRecord metadata(String appId, String consent) {
         return new EventRecord(appId, "1:1:android:1", "1.0", 1L, "manual_install", 77000L, 0L, null, true, false, null,
-            System.currentTimeMillis(), 0, true, false, null, null, 0L, null, "G1", "", null, false, 35L);
+            System.currentTimeMillis(), 0, true, false, null, null, 0L, null, consent, "", null, false, 35L);
     }
 
     private static EventParcel event(String name, long timestamp) {
@@ -211,6 +215,20 @@ public class MeasurementServiceTest {
         java.util.List properties = binder.getUserProperties(null, "tier", false, metadata);
         assertEquals(1, properties.size());
         assertEquals("gold", ((UserAttributeParcel) properties.get(0)).getValue());
+    }
+
+    @Test
+    public void consentSettingsSentByTheSessionAreStored() throws Exception {
+        ServiceContext service = startService();
+        String appId = RuntimeEnvironment.getApplication().getPackageName();
+        AdLogger host = new AdLogger(RuntimeEnvironment.getApplication());
+        ActionSession session = host.getEventDispatcher();
+        session.service = new MeasurementServiceImpl(service);
+        host.worker.submit(() -> {
+            new app.ads.DispatchRunnable(metadata(appId, "G1-0"), 4, session).run();
+            return null;
+        }).get(20, TimeUnit.SECONDS);
+        waitFor(() -> "G1-0".equals(onWorker(service, () -> service.getConsent(appId).toConsentString())));
     }
 
     @Test
